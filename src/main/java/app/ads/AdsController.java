@@ -1,0 +1,236 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import app.di.Dispatcher;
+import e.g.g1.Logger;
+import e.g.g1.LoggerFactory;
+import game.remote.RemoteConfig;
+import game.event.BannerAdClicked;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.FullscreenAdClicked;
+import game.event.RewardActionWatchAdSeen;
+import e.g.w0.c.BoardUtil;
+
+/**
+ * One interstitial serves both fullscreen and reward ads; the banner is a separate view that
+ * callers attach via getBannerView.
+ */
+public class AdsController implements AdsApi, Dispatcher {
+  /**
+   * Reward waiting for the interstitial listener; dispatch sets it on the UI thread, and it is
+   * cleared right after it runs.
+   */
+  public Runnable pendingReward;
+  public final e.f.b.c.a.i_2 interstitial;
+  public final e.f.b.c.a.f_2 bannerView;
+  public final int fullScreenChance;
+  public final Logger logger;
+  public final Activity activity;
+  public final Activity hostActivity;
+  public final long lastFullScreenTime;
+  public final AdRemovalStore adPrefs;
+
+  public AdsController(Activity activity, AdsConfig config,
+      RemoteConfig remoteConfig, LoggerFactory loggerFactory,
+      AdRemovalStore adPrefs, final EventBus<Event> eventBus,
+      final Activity hostActivity) {
+    logger = loggerFactory.create(AdsController.class);
+    this.activity = activity;
+    this.adPrefs = adPrefs;
+    this.hostActivity = hostActivity;
+    // Remote value wins over the local default; the long is narrowed to int.
+    fullScreenChance = (int) remoteConfig.getLong("full_screen_chance", config.fullScreenChance.defaultValue);
+
+    final e.f.b.c.a.f_2 adView = new e.f.b.c.a.f_2(activity);
+    adView.setAdSize(adSize());
+    adView.setAdUnitId(config.bannerAdUnitId);
+    adView.setId(43294238);
+
+    RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, 14 is CENTER_HORIZONTAL and -1 is
+    // RelativeLayout.TRUE, so the banner sits bottom-centre.
+    adParams.addRule(12, -1);
+    adParams.addRule(14, -1);
+    adView.setLayoutParams(adParams);
+    // Opaque black fills any width the banner does not cover.
+    adView.setBackgroundColor(0xff000000);
+    bannerView = adView;
+    bannerView.setAdListener(new e.f.b.c.a.b() {
+      @Override
+      public void D() {
+        eventBus.publishAsync(new BannerAdClicked());
+      }
+    });
+    interstitial = new e.f.b.c.a.i_2(activity);
+    interstitial.d(config.interstitialAdUnitId);
+    interstitial.c(new e.f.b.c.a.b() {
+      @Override
+      public void D() {
+        eventBus.publishAsync(new FullscreenAdClicked());
+      }
+
+      @Override
+      public void a() {
+        // Reloads first, then runs and clears the pending reward; only this path publishes
+        // RewardActionWatchAdSeen.
+        loadInterstitial();
+        final Runnable runnable = pendingReward;
+        if (runnable != null) {
+          runnable.run();
+          pendingReward = null;
+          eventBus.publishAsync(new RewardActionWatchAdSeen());
+        }
+      }
+
+      @Override
+      public void b(int i) {
+        // Still grants the pending reward, but without reloading or publishing an event.
+        final Runnable runnable = pendingReward;
+        if (runnable != null) {
+          runnable.run();
+          pendingReward = null;
+        }
+      }
+    });
+    loadInterstitial();
+    // The 30 s gap in showFullscreenAd is measured from this moment.
+    lastFullScreenTime = System.currentTimeMillis();
+
+    try {
+      c.a.a.a.a.Y(hostActivity, NoopAdListener.INSTANCE);
+    } catch (RuntimeException exp) {
+      exp.getMessage();
+    }
+    final e.f.c.a.i_2 filter = RewardEventFilter.INSTANCE;
+
+    // Reloads the banner with a fitting size whenever a matching event arrives.
+    final Runnable func = new Runnable() {
+      @Override
+      public void run() {
+        // Views may only be changed on the UI thread, and the event may arrive on another thread.
+        hostActivity.runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+
+            try {
+              adView.setAdSize(adSizeOf(AdsController.this));
+              loadBanner();
+            } catch (RuntimeException exp) {
+              exp.getMessage();
+            }
+          }
+        });
+      }
+    };
+
+    // The filter passes only ScreenResized, so the banner is re-sized and reloaded only after a
+    // screen resize.
+    eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.y0(filter, func, event));
+  }
+
+  public static e.f.b.c.a.e_2 adSizeOf(AdsController controller) {
+    return controller.adSize();
+  }
+
+  @Override
+  public void dispatch(final Runnable r) {
+    try {
+      // Drops any earlier reward that was still waiting, so it can no longer run.
+      pendingReward = null;
+      logger.info("Receive a request to show reward ad", new Object[0]);
+      hostActivity.runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          try {
+            if (interstitial.a()) {
+              logger.info("Reward ad is loaded - showing", new Object[0]);
+              pendingReward = r;
+              interstitial.f();
+            } else {
+              logger.info("Reward ad is not loaded - consider earned.", new Object[0]);
+              // No ad is ready: the reward is granted straight away.
+              r.run();
+            }
+          } catch (RuntimeException exp) {
+            logger.error("Unable to show reward ad on main %s", exp.getMessage());
+          }
+
+        }
+      });
+    } catch (RuntimeException exp) {
+      logger.error("Unable to show reward ad %s", exp.getMessage());
+    }
+
+  }
+
+  // Adaptive banner size for the full screen width in dp.
+  public final e.f.b.c.a.e_2 adSize() {
+    Display display = activity.getWindowManager().getDefaultDisplay();
+    DisplayMetrics outMetrics = new DisplayMetrics();
+    display.getMetrics(outMetrics);
+    float density = outMetrics.density;
+    float adWidthPixels = (float) outMetrics.widthPixels;
+    // Width in dp, truncated: 1080 px at density 2.75 gives 392.
+    int adWidth = (int) (adWidthPixels / density);
+    return e.f.b.c.a.e_2.a(activity, adWidth);
+  }
+
+  public View getBannerView() {
+    return bannerView;
+  }
+
+  public final void loadInterstitial() {
+
+    try {
+      Bundle extras = new Bundle();
+      e.f.b.c.a.d_2.a builder = new e.f.b.c.a.d_2.a();
+      builder.a(AdMobAdapter.class, extras);
+      interstitial.b(new e.f.b.c.a.d_2(builder, null));
+    } catch (RuntimeException exp) {
+      exp.getMessage();
+    }
+  }
+
+  public void showFullscreenAd() {
+    // Only fullscreen ads check ad removal; dispatch does not.
+    if (adPrefs.isAdsRemoved()) {
+      return;
+    }
+    logger.info("Receive a request to show fullscreen ad", new Object[0]);
+    long durationSinceLastAd = BoardUtil.millisSince(lastFullScreenTime);
+
+    // 30000 ms is 30 s.
+    if (durationSinceLastAd < 30000L) {
+      logger.info("It is too early to show fullscreen ad", new Object[0]);
+    } else {
+      // Both checks must pass; otherwise the request is dropped silently.
+      if (interstitial.a() && BoardUtil.rollChance(fullScreenChance)) {
+        interstitial.f();
+      }
+
+    }
+  }
+
+  public void loadBanner() {
+
+
+    try {
+      Bundle extras = new Bundle();
+      e.f.b.c.a.d_2.a builder = new e.f.b.c.a.d_2.a();
+      builder.a(AdMobAdapter.class, extras);
+      bannerView.b(new e.f.b.c.a.d_2(builder, null));
+    } catch (RuntimeException exp) {
+      exp.getMessage();
+    }
+  }
+}

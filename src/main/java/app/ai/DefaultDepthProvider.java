@@ -1,0 +1,13 @@
+package app.ai;
+
+import com.rensalix.serializable.settings.AIDifficulty;
+
+public class DefaultDepthProvider implements DepthProvider {
+
+  @Override
+  public int getFallbackDepth(AIDifficulty difficulty) {
+    // Same values as DefaultDifficultySettings.getSampleDepth; changing one does not change the
+    // other.
+    return AIDifficulty.get(difficulty, 1, 3, 5, 7);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ai;
+
+import f.b.c_2;
+
+public final class DefaultDepthProviderFactory implements c_2 {
+
+  @Override
+  public Object get() {
+    // Returns a new provider on each call; only the factory itself is shared through Holder.
+    return new DefaultDepthProvider();
+  }
+
+  public static final class Holder {
+    public static final DefaultDepthProviderFactory INSTANCE = new DefaultDepthProviderFactory();
+  }
+}

@@ -1,0 +1,60 @@
+package app.ai;
+
+import game.checkers.config.GameConfig;
+import game.checkers.variant.GameOptions;
+import game.checkers.variant.GameVariants;
+import com.rensalix.serializable.settings.AIDifficulty;
+
+/**
+ * The default game related settings that controls the AI search behaviour.
+ *
+ */
+public class DefaultDifficultySettings implements DifficultySettings {
+
+  public final GameConfig settings;
+
+  public DefaultDifficultySettings(GameConfig settings) {
+    this.settings = settings;
+  }
+
+  @Override
+  public int getDepth(AIDifficulty difficulty) {
+    // Variants are compared by reference, so only these exact GameVariants constants match; any
+    // other variant takes the last branch.
+    GameOptions variation = settings.variant;
+    if (variation == GameVariants.NARROW_SEARCH) {
+      // Values follow the argument order of AIDifficulty.get; the narrow and medium variants share
+      // this table.
+      return AIDifficulty.get(difficulty, 2, 1, 0, 0);
+    } else if (variation == GameVariants.MEDIUM_SEARCH) {
+      return AIDifficulty.get(difficulty, 2, 1, 0, 0);
+    } else {
+      return AIDifficulty.get(difficulty, 3, 2, 1, 0);
+    }
+  }
+
+  @Override
+  public int getSampleDepth(AIDifficulty difficulty) {
+    return AIDifficulty.get(difficulty, 1, 3, 5, 7);
+  }
+
+  @Override
+  public int getBreadth(AIDifficulty difficulty) {
+    GameOptions variation = settings.variant;
+    if (variation == GameVariants.NARROW_SEARCH) {
+      // SearchEngineFactory passes this to FallbackMoveEngine as the chance given to
+      // BoardUtil.rollChance.
+      return AIDifficulty.get(difficulty, 14, 10, 6, 0);
+    } else if (variation == GameVariants.MEDIUM_SEARCH) {
+      return AIDifficulty.get(difficulty, 18, 12, 6, 0);
+    } else {
+      return AIDifficulty.get(difficulty, 30, 20, 10, 0);
+    }
+  }
+
+  @Override
+  public int getMaxPly(AIDifficulty difficulty) {
+    // Used as the move-count limit for random fallbacks, the same for every difficulty.
+    return 14;
+  }
+}

@@ -1,0 +1,36 @@
+package app.ai.search;
+
+import app.ai.MoveEngine;
+import app.checkers.game.CheckersGame;
+import app.game.engine.AbstractBoardGame;
+import app.game.engine.BoardGame;
+import app.util.common.BoardUtil;
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.timecontrol.TimeProfile;
+import e.f.c.a.p_2;
+
+import java.util.List;
+
+public class RandomMoveEngine implements MoveEngine {
+
+  @Override
+  public PieceMove chooseMove(BoardGame game, GameSide side, TimeProfile timeProfile) {
+    try {
+      // Fixed 200 ms pause before answering; an interrupt is rethrown unchecked.
+      Thread.sleep(200L);
+    } catch (InterruptedException ex) {
+      p_2.e(ex);
+      throw new RuntimeException(ex);
+    }
+    // Works only on a CheckersGame; any other game fails with ClassCastException.
+    List<CheckersPieceMove> moves = ((CheckersGame) (AbstractBoardGame) game).rules.getAvailableMoves();
+    // Having no legal move throws rather than returning null.
+    if (moves.isEmpty()) {
+      throw new RuntimeException("There is no legal move. Something is wrong.");
+    } else {
+      return BoardUtil.pickRandom(moves);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.board;
+
+import game.board.view.CellIndexer;
+
+public final class BoardConfig {
+    public final String name;
+    public final String label;
+    public final boolean enabled;
+    public final CellIndexer style;
+
+
+    // style and label are not stored; both fields stay null
+    public BoardConfig(CellIndexer style, String name, String label, boolean enabled) {
+        this.name = name;
+        this.label = null;
+        this.enabled = enabled;
+
+        this.style = null;
+    }
+}

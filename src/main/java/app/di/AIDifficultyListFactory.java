@@ -1,0 +1,27 @@
+package app.di;
+
+import app.ai.DifficultyList;
+import app.util.common.BoardUtil;
+
+import com.rensalix.serializable.settings.AIDifficulty;
+
+import f.b.c_2;
+
+import java.util.Arrays;
+
+public final class AIDifficultyListFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public AIDifficultyListFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Lists every AIDifficulty in declaration order in a fixed-size list, so adding or reordering
+    // constants changes it directly.
+    DifficultyList list = new DifficultyList(Arrays.asList(AIDifficulty.values()));
+    BoardUtil.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
+    return list;
+  }
+}

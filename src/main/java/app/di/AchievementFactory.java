@@ -1,0 +1,28 @@
+package app.di;
+
+import app.menu.BoardLayout;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AchievementFactory implements Factory<BoardLayout> {
+  public final CheckersBoardModule module;
+
+  public final Provider<BoardLayout> provider;
+
+  public AchievementFactory(CheckersBoardModule module, Provider<BoardLayout> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public BoardLayout get() {
+    // Delegates to the provider each time without caching. A null layout is rejected before it
+    // reaches callers.
+    BoardLayout layout = provider.get();
+    BoardUtil.checkNotNull(layout, "Cannot return null from a non-@Nullable @Provides method");
+    return layout;
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class ActivityProvider implements c_2 {
+  public final ActivityModule module;
+
+  public ActivityProvider(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Reads the activity held by the module at call time. Nothing is cached here.
+    Activity activity = module.activity;
+    BoardUtil.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
+    return activity;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.game.mirror.BoardMirror;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+public final class AnalyticsFactory implements Factory<BoardMirror.MirrorSettings> {
+  public final CheckersBoardModule module;
+
+  public AnalyticsFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BoardMirror.MirrorSettings get() {
+    // Always built with true, as a new settings object on each call.
+    BoardMirror.MirrorSettings settings = new BoardMirror.MirrorSettings(true);
+    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    return settings;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.menu.ChildrenMode;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class AnalyticsFlagFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public AnalyticsFlagFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Always a new ChildrenMode built with false. No setting or input changes it.
+    ChildrenMode mode = new ChildrenMode(false);
+    BoardUtil.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
+    return mode;
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.Gdx;
+
+import app.ads.AdRemovalStore;
+import app.platform.Platform;
+
+public class AppExitHandler implements Task {
+
+  public final Platform platform;
+
+  public final AdRemovalStore network;
+
+  /**
+   * Public and mutable. It starts null, is assigned from outside, and execute() tolerates it still
+   * being null.
+   */
+  public Activity activity;
+
+  public AppExitHandler(Platform platform, AdRemovalStore network) {
+    this.platform = platform;
+    this.network = network;
+  }
+
+  @Override
+  public void execute() {
+    if (activity == null || platform != Platform.GOOGLE) {
+      Gdx.app.exit();
+    }
+    if (network.isAdsRemoved()) {
+      Gdx.app.exit();
+    }
+    Gdx.app.exit();
+  }
+}

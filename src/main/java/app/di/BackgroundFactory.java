@@ -1,0 +1,22 @@
+package app.di;
+
+import app.menu.assets.AssetName;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class BackgroundFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public BackgroundFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Always names the asset "background". A new AssetName object is built on each call.
+    AssetName background = new AssetName("background");
+    BoardUtil.checkNotNull(background, "Cannot return null from a non-@Nullable @Provides method");
+    return background;
+  }
+}

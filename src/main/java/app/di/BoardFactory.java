@@ -1,0 +1,23 @@
+package app.di;
+
+import app.serialization.StateSerializer;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class BoardFactory implements c_2 {
+  public final CheckersRequestModule module;
+
+  public BoardFactory(CheckersRequestModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    CheckersRequestModule module = this.module;
+    // A new holder and serializer are built on each call, both tied to this factory's module.
+    StateSerializer serializer = new StateSerializer<>(new CheckersStateHolder(module));
+    BoardUtil.checkNotNull(serializer, "Cannot return null from a non-@Nullable @Provides method");
+    return serializer;
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import com.rensalix.serializable.tile.Dimension;
+
+import game.checkers.config.GameConfig;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class BoardSizeFactory implements Factory<Dimension> {
+  public final CheckersBoardModule module;
+
+  public final Provider<GameConfig> provider;
+
+  public BoardSizeFactory(CheckersBoardModule module, Provider<GameConfig> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Dimension get() {
+    // A null config throws NullPointerException on the next line, before the null check is
+    // reached. That check covers only the dimension.
+    GameConfig config = provider.get();
+    Dimension dimension = config.dimension;
+    BoardUtil.checkNotNull(dimension, "Cannot return null from a non-@Nullable @Provides method");
+    return dimension;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.ai.CheckersEngineRules;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class BoardStateFactory implements Factory<CheckersEngineRules> {
+  public final CheckersBoardModule module;
+
+  public final Provider<CheckersEngineRules> provider;
+
+  public BoardStateFactory(CheckersBoardModule module,
+      Provider<CheckersEngineRules> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CheckersEngineRules get() {
+    // Delegates to the provider on every call without caching. A null rules object is rejected
+    // before it is returned.
+    CheckersEngineRules rules = provider.get();
+    BoardUtil.checkNotNull(rules, "Cannot return null from a non-@Nullable @Provides method");
+    return rules;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.promo2.ShareMessenger;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class CheckersNameFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public CheckersNameFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Always the literal "Checkers", built anew per call, so it never varies by state.
+    ShareMessenger.Token token = new ShareMessenger.Token("Checkers");
+    BoardUtil.checkNotNull(token, "Cannot return null from a non-@Nullable @Provides method");
+    return token;
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.rensalix.serializable.side.GameSide;
+
+import app.ai.MoveEngine;
+
+import game.player.AiPlayer;
+
+import app.player.Player;
+
+public class CheckersRequestModule {
+  /**
+   * Builder fields are read as each player is created, so reassigning them later does not affect
+   * existing players.
+   */
+  public static Player createRequest(AiPlayer.Factory builder, GameSide side, String name, MoveEngine moveEngine) {
+    return new AiPlayer<>(builder.referee, builder.moveGenerator, builder.evaluator, builder.executor,
+        builder.callback, side, name, moveEngine);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import e.f.c.e.h_2;
+
+/**
+ * Fixes the holder's type to checkers board states. The module supplies no values.
+ */
+public class CheckersStateHolder extends h_2<TwoPlayerBoardGameState<Cell, Dimension, CheckersPieceMove>> {
+  public CheckersStateHolder(CheckersRequestModule module) {
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.gameservices.ModeSpecs;
+import app.gameservices.leaderboard.ServiceId;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class DailyChallengeConfigFactory implements c_2 {
+  public final ProvidersModule module;
+
+  public DailyChallengeConfigFactory(ProvidersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // ModeSpecs takes the three identifiers by position, so swapping the literals changes which
+    // identifier fills which role.
+    ModeSpecs specs = new ModeSpecs(ServiceId.of("CgkI_7uC3sISEAIQAQ"), ServiceId.of("CgkI_7uC3sISEAIQAg"),
+        ServiceId.of("DAILYCHALLENGE"));
+    BoardUtil.checkNotNull(specs, "Cannot return null from a non-@Nullable @Provides method");
+    return specs;
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.types.DefaultFilter;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+public final class DefaultFilterFactory implements Factory<DefaultFilter> {
+  public final CheckersBoardModule module;
+
+  public DefaultFilterFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DefaultFilter get() {
+    // Always the shared DEFAULT constant, so every injection point receives the same instance.
+    DefaultFilter filter = DefaultFilter.DEFAULT;
+    BoardUtil.checkNotNull(filter, "Cannot return null from a non-@Nullable @Provides method");
+    return filter;
+  }
+}

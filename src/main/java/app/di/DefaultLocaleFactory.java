@@ -1,0 +1,23 @@
+package app.di;
+
+import app.i18n.Locale;
+import app.i18n.Locales;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class DefaultLocaleFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public DefaultLocaleFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Returns whatever Locales.DEFAULT holds when called. No new Locale is created.
+    Locale locale = Locales.DEFAULT;
+    BoardUtil.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
+    return locale;
+  }
+}

@@ -1,0 +1,234 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.rensalix.checkersru.R;
+
+import e.f.b.c.p.h_2;
+import e.f.b.c.p.r;
+import e.f.e.m.d.k_2;
+import app.util.function.Callback;
+import app.logging.Logger;
+import app.logging.LoggerFactory;
+import game.event.DynamicSharingLinkCreated;
+import game.event.Event;
+import game.event.EventBus;
+import app.events.ShareClicked;
+import game.rating.Rank;
+import app.common.util.BoardUtil;
+
+import app.promo2.ActionScheduler;
+import app.promo2.DynamicLinkParams;
+
+import java.util.Locale;
+import java.util.concurrent.Executor;
+
+/**
+ * Implements ActionScheduler in two parts: building a short share link for an action, and showing
+ * a share confirmation that opens the system share sheet.
+ */
+public class DynamicLinkSharer implements ActionScheduler
+{
+    public final Logger logger;
+    public final Executor executor;
+    public final Activity activity;
+    public final EventBus<Event> analyticsPublisher;
+    public final Locale locale;
+    public final DynamicLinkParams linkParams;
+
+    public DynamicLinkSharer(LoggerFactory loggerFactory, Executor executor, Activity activity,
+                             EventBus<Event> analyticsPublisher, Locale locale,
+                             DynamicLinkParams linkParams)
+    {
+        logger = loggerFactory.create(DynamicLinkSharer.class);
+        this.executor = executor;
+        this.activity = activity;
+        this.analyticsPublisher = analyticsPublisher;
+        this.locale = locale;
+        this.linkParams = linkParams;
+    }
+
+    /**
+     * Hands the callback a short dynamic link for the action. An empty action, a failed request or
+     * a cancelled request all answer with the fallback "/get" link instead. A null action throws
+     * NullPointerException.
+     */
+    @Override
+    public void fetch(String action, Callback<String> callback)
+    {
+        String prefix = "https://" + activity.getString(R.string.app_type) +
+                ".games.example/links";
+        String fallbackLink = prefix + "/get";
+        if (action.isEmpty()) {
+            callback.onResult(fallbackLink);
+            return;
+        }
+        String dynamicLink = this.linkParams.prefix + "open?" + action + "ppk";
+        Uri link = Uri.parse(dynamicLink);
+        logger.info("Dynamic link url %s", dynamicLink);
+        logger.info("Dynamic link uri %s", link.toString());
+        logger.info("Dynamic link uri query %s", link.getQuery());
+
+        // This is built from String.hashCode, so the same link always gets the same campaign tag.
+        // The hash may be negative, e.g. "inappshare-123".
+        String nonce = "inappshare" + dynamicLink.hashCode();
+        e.f.e.m.d.f_2 firebaseDynamicLinks = (e.f.e.m.d.f_2) e.f.e.m.a.a();
+
+        // Request parameters for the short dynamic link
+        Bundle builderParameters = new Bundle();
+        e.f.e.d_2.b();
+        e.f.e.d_2 firebaseApp = e.f.e.d_2.b();
+        firebaseApp.a();
+        builderParameters.putString("apiKey", firebaseApp.c.a);
+        Bundle linkParameters = new Bundle();
+        builderParameters.putBundle("parameters", linkParameters);
+        linkParameters.putParcelable("link", link);
+
+        if (prefix.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$") ||
+                prefix.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
+            builderParameters.putString("domain", prefix.replace("https://", ""));
+        }
+        builderParameters.putString("domainUriPrefix", prefix);
+
+        Bundle androidParameters = new Bundle();
+        androidParameters.putString("apn", this.linkParams.androidPackage);
+        // putAll flattens every group into one bundle, so keys must stay distinct across groups:
+        // apn, ibi, isi, utm_*, pt, ct, st, sd, si.
+        linkParameters.putAll(androidParameters);
+
+        Bundle iosParameters = new Bundle();
+        iosParameters.putString("ibi", this.linkParams.iosBundleId);
+        iosParameters.putString("isi", this.linkParams.iosAppStoreId);
+        linkParameters.putAll(iosParameters);
+
+        Bundle analyticsParameters = new Bundle();
+        analyticsParameters.putString("utm_source", "inappshare");
+        analyticsParameters.putString("utm_medium", "social");
+        analyticsParameters.putString("utm_campaign", nonce);
+        linkParameters.putAll(analyticsParameters);
+
+        Bundle itunesParameters = new Bundle();
+        itunesParameters.putString("pt", "inappshare");
+        itunesParameters.putString("ct", nonce);
+        linkParameters.putAll(itunesParameters);
+
+        Bundle socialParameters = new Bundle();
+        socialParameters.putString("st", linkParams.socialTitle);
+        socialParameters.putString("sd", linkParams.socialDescription);
+        socialParameters.putParcelable("si", Uri.parse(linkParams.socialImageUrl));
+        linkParameters.putAll(socialParameters);
+
+        // These checks run after the bundle is complete and before the request, so a missing key
+        // or prefix throws IllegalArgumentException right here.
+        if (builderParameters.getString("apiKey") == null) {
+            throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
+        }
+        builderParameters.putInt("suffix", 2);
+        Uri existingLink = (Uri) builderParameters.getParcelable("dynamicLink");
+        if (TextUtils.isEmpty(builderParameters.getString("domainUriPrefix")) && existingLink == null) {
+            throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
+        }
+        h_2 shortLinkTask = firebaseDynamicLinks.a.doWrite(new k_2(builderParameters));
+
+        // On success the caller gets the short link before analytics runs. A RuntimeException
+        // thrown here, including one from the callback, is logged and not rethrown.
+        e.f.b.c.p.c_2 onComplete = task -> {
+            try {
+                if (task.i()) {
+                    Uri deepLink = ((e.f.e.m.c_2) task.g()).n0();
+                    callback.onResult(deepLink.toString());
+                    analyticsPublisher.publishAsync(new DynamicSharingLinkCreated(deepLink.toString()));
+                    Uri mindboggingDeveloperPriviledgedProperty =
+                            ((e.f.e.m.c_2) task.g()).U0();
+                    logger.info("Flow chart link %s", mindboggingDeveloperPriviledgedProperty);
+                } else {
+                    callback.onResult(fallbackLink);
+                    logger.error("Failed to get short dynamic link %s", task.f().getMessage());
+                }
+            }
+            catch (RuntimeException e) {
+                logger.error("Failed to get short dynamic link for exception %s", e.getMessage());
+            }
+        };
+        // Register the listeners bound to the activity's lifecycle
+        e.f.b.c.p.c0 taskImpl = (e.f.b.c.p.c0) shortLinkTask;
+        r completeListener = new r<>(e.f.b.c.p.j_2.a, onComplete);
+        taskImpl.b.b(completeListener);
+        e.f.b.c.p.c0.a.a(activity).b(completeListener);
+        taskImpl.o();
+
+        // Cancellation also answers with the fallback, so the caller gets a URL on success,
+        // failure or cancel.
+        e.f.b.c.p.b onCanceled = new e.f.b.c.p.b()
+        {
+            @Override
+            public void b()
+            {
+                callback.onResult(fallbackLink);
+            }
+        };
+        e.f.b.c.p.p_2 canceledListener = new e.f.b.c.p.p_2<>(e.f.b.c.p.j_2.a, onCanceled);
+        taskImpl.b.b(canceledListener);
+        e.f.b.c.p.c0.a.a(activity).b(canceledListener);
+        taskImpl.o();
+    }
+
+    /**
+     * Every "%appName" in the title is replaced with the app_name string, e.g. "Get %appName"
+     * becomes "Get Foo". The result is both the dialog text and the shared text.
+     */
+    @Override
+    public void schedule(String strTitle, String strSubtitle, long timeout,
+                         Rank currentRank, Rank newRank, Runnable onShared)
+    {
+        try {
+            Runnable runnable = () -> {
+                String appName = activity.getString(R.string.app_name);
+                final String shareBody = strTitle.replace("%appName", appName);
+
+                new AlertDialog.Builder(activity)
+                        .setIcon(android.R.drawable.ic_menu_share)
+                        .setTitle(BoardUtil.getShareTitle(locale))
+                        .setMessage(shareBody)
+                        .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                            // Analytics is handed to the executor so the click handler does not
+                            // run the dispatch itself. It fires even if the chooser then fails to
+                            // start.
+                            executor.execute(() -> analyticsPublisher.dispatch(new ShareClicked()));
+                            try {
+                                Intent sharingIntent =
+                                        new Intent(android.content.Intent.ACTION_SEND);
+                                sharingIntent.setType("text/plain");
+                                sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
+                                        appName);
+                                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                                activity.startActivity(
+                                        Intent.createChooser(sharingIntent, "Share"));
+                                // This runs once the chooser has been started, not after the user
+                                // picks a target. It is skipped if startActivity throws, and null
+                                // is allowed.
+                                if (onShared != null) {
+                                    onShared.run();
+                                }
+                            }
+                            catch (RuntimeException e) {
+                                e.getMessage();
+                            }
+                        })
+                        .setNegativeButton(android.R.string.no, null)
+                        .show();
+            };
+            // AlertDialog must be built and shown on the UI thread, so callers may use any thread.
+            // This method returns before the user answers.
+            activity.runOnUiThread(runnable);
+        }
+        catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.types.GameType;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+public final class GameTypeFactory implements Factory<GameType> {
+  public final AppModule module;
+
+  public GameTypeFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GameType get() {
+    // Fixed to CHECKERS_RUSSIAN on every call. The module's state is never consulted.
+    GameType gameType = GameType.CHECKERS_RUSSIAN;
+    BoardUtil.checkNotNull(gameType, "Cannot return null from a non-@Nullable @Provides method");
+    return gameType;
+  }
+}

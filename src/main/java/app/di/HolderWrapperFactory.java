@@ -1,0 +1,30 @@
+package app.di;
+
+import game.modes.leaderboard.LeaderboardPrefs;
+import app.gameservices.leaderboard.LeaderboardSource;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class HolderWrapperFactory implements c_2 {
+  public final ActivityModule module;
+  public final a<LeaderboardPrefs> holderProvider;
+
+  public HolderWrapperFactory(ActivityModule module,
+      a<LeaderboardPrefs> holderProvider) {
+    this.module = module;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public Object get() {
+    LeaderboardPrefs holder = holderProvider.get();
+    // Each call wraps the prefs in a new adapter and source. The prefs object itself comes
+    // unchanged from holderProvider.
+    LeaderboardSource source = new LeaderboardSource(new LeaderboardPrefsAdapter(holder));
+    BoardUtil.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    return source;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.ads.AdSize;
+import app.ads.BannerAdUnit;
+
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new BannerAdUnit with two fixed unit ids and the BANNER_HIGH_FULLSCREEN
+ * size.
+ */
+public final class ModuleAdFactory implements Factory {
+  public final ProvidersModule module;
+
+  public ModuleAdFactory(ProvidersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    BannerAdUnit adUnit = new BannerAdUnit("AD_UNIT_ID_PLACEHOLDER_1",
+        "AD_UNIT_ID_PLACEHOLDER_2", AdSize.BANNER_HIGH_FULLSCREEN);
+    BoardUtil.checkNotNull(adUnit, "Cannot return null from a non-@Nullable @Provides method");
+    return adUnit;
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.account.Auth;
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever authProvider yields as Auth. A null goes to BoardUtil.checkNotNull with the
+ * non-nullable binding message.
+ */
+public final class ModuleAuthFactory implements Factory {
+  public final GameModule module;
+
+  public final Provider<Auth> authProvider;
+
+  public ModuleAuthFactory(
+      GameModule module,
+      Provider<Auth> authProvider) {
+    this.module = module;
+    this.authProvider = authProvider;
+  }
+
+  @Override
+  public Object get() {
+    Auth auth = authProvider.get();
+    BoardUtil.checkNotNull(auth, "Cannot return null from a non-@Nullable @Provides method");
+    return auth;
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.menu.IdentityTransformer;
+
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever playersProvider yields as an IdentityTransformer. A null goes to
+ * BoardUtil.checkNotNull with the non-nullable binding message.
+ */
+public final class ModuleDataFactory implements Factory {
+  public final GameModule module;
+
+  public final Provider<IdentityTransformer> playersProvider;
+
+  public ModuleDataFactory(
+      GameModule module,
+      Provider<IdentityTransformer> playersProvider) {
+    this.module = module;
+    this.playersProvider = playersProvider;
+  }
+
+  @Override
+  public Object get() {
+    IdentityTransformer transformer = playersProvider.get();
+    BoardUtil.checkNotNull(transformer, "Cannot return null from a non-@Nullable @Provides method");
+    return transformer;
+  }
+}

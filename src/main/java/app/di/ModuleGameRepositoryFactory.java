@@ -1,0 +1,41 @@
+package app.di;
+
+import app.checkers.game.CheckersGame;
+import game.checkers.board.state.BoardState;
+import game.checkers.config.GameConfig;
+import app.history.MoveHistory;
+
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new CheckersGame with a new, empty MoveHistory, taking rules and options
+ * from the same GameConfig. A null config throws NullPointerException when its fields are read.
+ */
+public final class ModuleGameRepositoryFactory implements Factory {
+  public final GameModule module;
+
+  public final Provider<BoardState> boardStateProvider;
+
+  public final Provider<GameConfig> sessionConfigProvider;
+
+  public ModuleGameRepositoryFactory(
+      GameModule module,
+      Provider<BoardState> boardStateProvider,
+      Provider<GameConfig> sessionConfigProvider) {
+    this.module = module;
+    this.boardStateProvider = boardStateProvider;
+    this.sessionConfigProvider = sessionConfigProvider;
+  }
+
+  @Override
+  public Object get() {
+    BoardState boardState = boardStateProvider.get();
+    GameConfig sessionConfig = sessionConfigProvider.get();
+    CheckersGame game = new CheckersGame(sessionConfig.rules, new MoveHistory(), boardState, sessionConfig.options);
+    BoardUtil.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
+    return game;
+  }
+}

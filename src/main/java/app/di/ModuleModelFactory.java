@@ -1,0 +1,30 @@
+package app.di;
+
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever settingsProvider yields as AppSettings. A null goes to BoardUtil.checkNotNull
+ * with the non-nullable binding message.
+ */
+public final class ModuleModelFactory implements Factory {
+  public final ActivityModule module;
+
+  public final Provider<AppSettings> settingsProvider;
+
+  public ModuleModelFactory(
+      ActivityModule module,
+      Provider<AppSettings> settingsProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppSettings settings = settingsProvider.get();
+    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    return settings;
+  }
+}

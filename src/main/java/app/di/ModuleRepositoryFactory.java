@@ -1,0 +1,32 @@
+package app.di;
+
+import app.checkers.game.CheckersGame;
+
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever checkersGameProvider yields, so whether the game is shared depends on that
+ * provider's scope. A null goes to BoardUtil.checkNotNull.
+ */
+public final class ModuleRepositoryFactory implements Factory {
+  public final GameModule module;
+
+  public final Provider<CheckersGame> checkersGameProvider;
+
+  public ModuleRepositoryFactory(
+      GameModule module,
+      Provider<CheckersGame> checkersGameProvider) {
+    this.module = module;
+    this.checkersGameProvider = checkersGameProvider;
+  }
+
+  @Override
+  public Object get() {
+    CheckersGame game = checkersGameProvider.get();
+    BoardUtil.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
+    return game;
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.ai.SearchEngineFactory;
+import app.ai.search.RandomMoveEngine;
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() wraps a new RandomMoveEngine in a new EngineProvider, so callers never share an
+ * engine instance.
+ */
+public final class ModuleResultAdapterFactory implements Factory {
+  public final GameModule module;
+
+  public ModuleResultAdapterFactory(GameModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    SearchEngineFactory.EngineProvider engineProvider =
+        new SearchEngineFactory.EngineProvider<>(new RandomMoveEngine());
+    BoardUtil.checkNotNull(engineProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return engineProvider;
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import tile.selection.TileSelection;
+
+import app.common.util.BoardUtil;
+
+/**
+ * Returns whatever selectionProvider yields. A null is passed to BoardUtil.checkNotNull with the
+ * non-nullable binding message.
+ */
+public final class ModuleServiceFactory implements Factory {
+  public final GameModule module;
+
+  public final Provider<TileSelection> selectionProvider;
+
+  public ModuleServiceFactory(
+      GameModule module,
+      Provider<TileSelection> selectionProvider) {
+    this.module = module;
+    this.selectionProvider = selectionProvider;
+  }
+
+  @Override
+  public Object get() {
+    TileSelection selection = selectionProvider.get();
+    BoardUtil.checkNotNull(selection, "Cannot return null from a non-@Nullable @Provides method");
+    return selection;
+  }
+}

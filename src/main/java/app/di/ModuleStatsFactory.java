@@ -1,0 +1,31 @@
+package app.di;
+
+import app.prefs.Stats;
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever statsProvider yields as Stats. A null goes to BoardUtil.checkNotNull with the
+ * non-nullable binding message.
+ */
+public final class ModuleStatsFactory implements Factory {
+  public final SessionModule module;
+
+  public final Provider<Stats> statsProvider;
+
+  public ModuleStatsFactory(
+      SessionModule module,
+      Provider<Stats> statsProvider) {
+    this.module = module;
+    this.statsProvider = statsProvider;
+  }
+
+  @Override
+  public Object get() {
+    Stats stats = statsProvider.get();
+    BoardUtil.checkNotNull(stats, "Cannot return null from a non-@Nullable @Provides method");
+    return stats;
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.account.Wallet;
+import app.common.util.BoardUtil;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns whatever walletProvider yields. A null goes to BoardUtil.checkNotNull with the
+ * non-nullable binding message.
+ */
+public final class ModuleWalletFactory implements Factory {
+  public final ActivityModule module;
+
+  public final Provider<Wallet> walletProvider;
+
+  public ModuleWalletFactory(
+      ActivityModule module,
+      Provider<Wallet> walletProvider) {
+    this.module = module;
+    this.walletProvider = walletProvider;
+  }
+
+  @Override
+  public Object get() {
+    Wallet wallet = walletProvider.get();
+    BoardUtil.checkNotNull(wallet, "Cannot return null from a non-@Nullable @Provides method");
+    return wallet;
+  }
+}

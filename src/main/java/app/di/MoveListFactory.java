@@ -1,0 +1,33 @@
+package app.di;
+
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+
+import app.ai.SearchEngineFactory;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MoveListFactory implements Factory<SearchEngineFactory<CheckersPieceMove>> {
+  public final CheckersBoardModule module;
+
+  public final Provider<SearchEngineFactory<CheckersPieceMove>> provider;
+
+  public MoveListFactory(CheckersBoardModule module,
+      Provider<SearchEngineFactory<CheckersPieceMove>> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Asks the provider again on each call, so whether engine factories are shared depends on that
+   * provider's scope. A null result is rejected before it is returned.
+   */
+  @Override
+  public SearchEngineFactory<CheckersPieceMove> get() {
+    SearchEngineFactory<CheckersPieceMove> engineFactory = provider.get();
+    BoardUtil.checkNotNull(engineFactory, "Cannot return null from a non-@Nullable @Provides method");
+    return engineFactory;
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+
+import game.player.AiPlayer;
+import game.player.PlayerFactory;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class MoveListenerFactory implements c_2 {
+
+  public final CheckersRequestModule module;
+  public final a<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider;
+
+  public MoveListenerFactory(CheckersRequestModule module,
+      a<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider) {
+    this.module = module;
+    this.gameStateProvider = gameStateProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The factory is fetched once per get(), and every player the returned lambda builds shares
+    // it.
+    AiPlayer.Factory gameState = gameStateProvider.get();
+    // Arguments pass straight to createRequest in the same order: side, name, move engine.
+    PlayerFactory playerFactory =
+        (side, name, moveEngine) -> CheckersRequestModule.createRequest(gameState, side, name, moveEngine);
+    BoardUtil.checkNotNull(playerFactory, "Cannot return null from a non-@Nullable @Provides method");
+    return playerFactory;
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.board.DimmingConfig;
+import app.layout.Spacing;
+import app.platform.Platform;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PlatformConfigFactory implements Factory<DimmingConfig> {
+  public final CheckersBoardModule module;
+
+  public final Provider<Platform> platformProvider;
+
+  public PlatformConfigFactory(CheckersBoardModule module,
+      Provider<Platform> platformProvider) {
+    this.module = module;
+    this.platformProvider = platformProvider;
+  }
+
+  @Override
+  public DimmingConfig get() {
+    Platform platform = platformProvider.get();
+    DimmingConfig config;
+    // Only OSX gets the enabled config with default spacing. Every other platform, including a
+    // null one, falls to the all-zero disabled config.
+    if (platform == Platform.OSX) {
+      config = new DimmingConfig(true, Spacing.DEFAULT, 2, 0, false);
+    } else {
+      config = new DimmingConfig(false, 0, 0, 0, false);
+    }
+    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import game.board.view.Index;
+import app.prefs.Preference;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class PrefsFactory implements c_2 {
+  public final CheckersBoardModule module;
+
+  public PrefsFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call wraps Preference.DEFAULT in a new Index. No stored preference is consulted.
+    Index index = new Index(Preference.DEFAULT);
+    BoardUtil.checkNotNull(index, "Cannot return null from a non-@Nullable @Provides method");
+    return index;
+  }
+}

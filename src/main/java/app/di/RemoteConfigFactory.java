@@ -1,0 +1,22 @@
+package app.di;
+
+import app.remote.RemoteConfig;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class RemoteConfigFactory implements c_2 {
+  public final ProvidersModule module;
+
+  public RemoteConfigFactory(ProvidersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // The project id is a fixed literal. Every call builds a new RemoteConfig with it.
+    RemoteConfig config = new RemoteConfig("example-project-id");
+    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
+  }
+}

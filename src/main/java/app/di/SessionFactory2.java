@@ -1,0 +1,30 @@
+package app.di;
+
+import app.game.screen.GameSession;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SessionFactory2 implements Factory<GameSession> {
+  public final CheckersBoardModule module;
+
+  public final Provider<GameSession> provider;
+
+  public SessionFactory2(CheckersBoardModule module, Provider<GameSession> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Each call goes back to the provider, so session sharing is decided by that provider's scope,
+   * not by this factory.
+   */
+  @Override
+  public GameSession get() {
+    GameSession session = provider.get();
+    BoardUtil.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
+    return session;
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import game.checkers.config.GameConfig;
+import game.checkers.config.GameConfigs;
+import app.ui.common.BoardUtil;
+
+import dagger.internal.Factory;
+
+public final class ThemeColorFactory implements Factory<GameConfig> {
+  public final AppModule module;
+
+  public ThemeColorFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GameConfig get() {
+    // Always returns the shared GameConfigs.DEFAULT constant. The module is never consulted.
+    GameConfig config = GameConfigs.DEFAULT;
+    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
+  }
+}

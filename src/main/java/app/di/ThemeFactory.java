@@ -1,0 +1,30 @@
+package app.di;
+
+import app.menu.ModeHolder;
+import app.platform.Platform;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class ThemeFactory implements c_2 {
+  public final CheckersBoardModule module;
+  public final a<Platform> modeProvider;
+
+  public ThemeFactory(CheckersBoardModule module,
+      a<Platform> modeProvider) {
+    this.module = module;
+    this.modeProvider = modeProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The platform is requested but does not affect the chosen mode.
+    modeProvider.get();
+    // The mode is always MAIN, and a new holder is built on each call, whatever the platform.
+    ModeHolder holder = new ModeHolder(ModeHolder.Mode.MAIN);
+    BoardUtil.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
+  }
+}

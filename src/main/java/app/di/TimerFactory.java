@@ -1,0 +1,23 @@
+package app.di;
+
+import app.menu.NewGameFlag;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class TimerFactory implements c_2 {
+
+  public final CheckersBoardModule module;
+
+  public TimerFactory(CheckersBoardModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Always a fresh NewGameFlag set to false, so no caller inherits another caller's flag.
+    NewGameFlag flag = new NewGameFlag(false);
+    BoardUtil.checkNotNull(flag, "Cannot return null from a non-@Nullable @Provides method");
+    return flag;
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.scale.Scale;
+import app.util.common.BoardUtil;
+
+import f.b.c_2;
+
+public final class UnitScaleFactory implements c_2 {
+  public final ScaleModule module;
+
+  /**
+   * Builds a fresh Scale of 1.0 on every call, so instances are never shared.
+   */
+  public UnitScaleFactory(ScaleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    Scale scale = new Scale(1.0F);
+    BoardUtil.checkNotNull(scale, "Cannot return null from a non-@Nullable @Provides method");
+    return scale;
+  }
+}

@@ -1,0 +1,33 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.game.common.util.BoardUtil;
+import game.piece.PieceType;
+import app.game.session.PositionTracker;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class BoardMoveFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public final a<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider;
+
+  public BoardMoveFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+                    a<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider) {
+    this.module = module;
+    this.positionTrackerProvider = positionTrackerProvider;
+  }
+
+  @Override
+  public Object get() {
+    PositionTracker<TYPE, Cell, Dimension, MOVE> tracker = positionTrackerProvider.get();
+    BoardUtil.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

@@ -1,0 +1,21 @@
+package app.game.factory;
+
+import app.game.common.util.BoardUtil;
+import app.game.screen.FeatureFlags;
+
+import f.b.c_2;
+
+public final class DefaultOptionsFactory implements c_2 {
+  public final PlaceholderMoveModule module;
+
+  public DefaultOptionsFactory(PlaceholderMoveModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    FeatureFlags flags = new FeatureFlags(false, null, false);
+    BoardUtil.checkNotNull(flags, "Cannot return null from a non-@Nullable @Provides method");
+    return flags;
+  }
+}

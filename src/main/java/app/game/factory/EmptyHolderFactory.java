@@ -1,0 +1,37 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import app.common.util.BoardUtil;
+import app.events.collection.EmptyCollection;
+
+import dagger.internal.Factory;
+
+import game.piece.PieceType;
+
+import app.moves.view.RenderData;
+
+/**
+ * Needs only a ProvidersBase module, no provider; the type parameters never reach the raw
+ * EmptyCollection returned.
+ */
+public final class EmptyHolderFactory<
+        TYPE extends PieceType,
+        MOVE extends PieceMove,
+        RENDER extends RenderData>
+        implements Factory<EmptyCollection>
+{
+    public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+    public EmptyHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) { this.module = module; }
+
+    @Override
+    public EmptyCollection get()
+    {
+        // A new instance per call, so the null check cannot fail.
+        EmptyCollection collection = new EmptyCollection<>();
+        BoardUtil.checkNotNull(collection,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return collection;
+    }
+}

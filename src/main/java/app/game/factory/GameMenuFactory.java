@@ -1,0 +1,95 @@
+package app.game.factory;
+
+import app.game.common.util.BoardUtil;
+import app.game.control.GameController;
+import app.game.menu.Menu;
+import app.game.menu.MenuContext;
+import app.game.menu.MenuItem;
+import app.game.menu.MenuModel;
+import app.game.platform.Platform;
+
+import e.f.c.b.h_2;
+
+import f.b.c_2;
+
+import j.a.a;
+
+import app.promo2.GamePromo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GameMenuFactory implements c_2 {
+  public final GameModule module;
+
+  public final a<MenuContext> menuContextProvider;
+
+  public GameMenuFactory(GameModule module,
+                    a<MenuContext> menuContextProvider) {
+    this.module = module;
+    this.menuContextProvider = menuContextProvider;
+  }
+
+  @Override
+  public Object get() {
+    final MenuContext context = menuContextProvider.get();
+
+    final ArrayList<MenuItem> items = new ArrayList<>();
+    // Common items come first and are always followed by a separator, even when that list is
+    // empty.
+    items.addAll(context.commonItems.get());
+    items.add(MenuItem.separator());
+    if (context.replay.enabled) {
+      items.add(context.item("Replay Game", 'R', GameController::replay));
+    }
+
+    items.add(context.item("Save Game", 'S', GameController::save));
+    items.add(context.item("Load Game", 'L', GameController::load));
+
+    final Menu gameMenu = new Menu("Game", items);
+
+    final ArrayList<MenuItem> playItems = new ArrayList<>();
+    playItems.add(context.item("Undo", 'Z', GameController::undo));
+    final List<MenuItem> undoItems = context.undo.get();
+    // Separators go in only before a non-empty group, so an empty group leaves no stray separator.
+    if (!undoItems.isEmpty()) {
+      playItems.add(MenuItem.separator());
+      playItems.addAll(undoItems);
+    }
+
+    if (context.restart.enabled) {
+      playItems.add(MenuItem.separator());
+      // Restart has no shortcut key; its label text comes from the context.
+      playItems.add(context.item(context.restart.label.text, null, GameController::restart));
+    }
+
+    final Menu playMenu = new Menu("Play", playItems);
+
+    final Platform ios = Platform.IOS;
+    final Platform osx = Platform.OSX;
+
+    final ArrayList<MenuItem> storeItems = new ArrayList<>();
+    storeItems.add(MenuItem.link("Love this game? Please rate it.", null, context.rating::open));
+    // OS X promos are listed before iOS promos, each group after its own separator.
+    final List<GamePromo> osxPromos = context.promos.forPlatform(osx);
+    if (!osxPromos.isEmpty()) {
+      storeItems.add(MenuItem.separator());
+      for (GamePromo promo : osxPromos) {
+        storeItems.add(context.promoItem(osx, promo));
+      }
+    }
+
+    final List<GamePromo> iosPromos = context.promos.forPlatform(ios);
+    if (!iosPromos.isEmpty()) {
+      storeItems.add(MenuItem.separator());
+      for (GamePromo promo : iosPromos) {
+        storeItems.add(context.promoItem(ios, promo));
+      }
+    }
+
+    final h_2 menus = h_2.u(gameMenu, playMenu, new Menu("Store", storeItems));
+    final MenuModel model = new MenuModel(menus);
+    BoardUtil.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    return model;
+  }
+}

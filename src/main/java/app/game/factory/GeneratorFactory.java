@@ -1,0 +1,54 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.board.event.BoardEvent;
+import app.board.generator.BoardGenerator;
+import app.common.util.BoardUtil;
+import app.events.callback.Callback;
+import app.events.collection.EmptyCollection;
+import app.moves.view.RenderData;
+
+import dagger.internal.Factory;
+
+import game.piece.PieceType;
+
+import javax.inject.Provider;
+
+public final class GeneratorFactory<
+        TYPE extends PieceType,
+        MOVE extends PieceMove,
+        RENDER extends RenderData>
+        implements Factory<EmptyCollection>
+{
+    public final ProvidersBase<TYPE, MOVE, RENDER> module;
+    public final Provider<EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>>> provider;
+
+    public GeneratorFactory(
+            ProvidersBase<TYPE, MOVE, RENDER> module,
+            Provider<EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>>> provider)
+    {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * Each call builds a new raw EmptyCollection with its own forwarding listener, and asks the
+     * provider again.
+     */
+    @Override
+    public EmptyCollection get()
+    {
+        // The generators collection is fetched first because the listener below binds to this
+        // exact instance; a null one throws when the method reference is created.
+        EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>> generators = provider.get();
+        EmptyCollection collection = new EmptyCollection<>();
+        // Forwards every event of the new collection to the provided generators
+        collection.addListener((Callback<BoardEvent>) generators::notifyListeners);
+        BoardUtil.checkNotNull(collection,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return collection;
+    }
+}

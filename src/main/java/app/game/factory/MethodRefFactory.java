@@ -1,0 +1,21 @@
+package app.game.factory;
+
+import app.game.common.util.BoardUtil;
+import app.game.screens.GameScreenSource;
+
+import f.b.c_2;
+
+public final class MethodRefFactory implements c_2 {
+  public final PlaceholderMoveModule module;
+
+  public MethodRefFactory(PlaceholderMoveModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    GameScreenSource source = PlaceholderMoveModule::createPlaceholderMoveService;
+    BoardUtil.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    return source;
+  }
+}

@@ -1,0 +1,33 @@
+package app.game.factory;
+
+import app.common.util.BoardUtil;
+import app.promo2.ShareMessenger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for ShareMessenger held by an AppModuleHolder module that get() never reads.
+ */
+public final class ModuleTaskFactory implements Factory<ShareMessenger>
+{
+    public final AppModuleHolder module;
+    public final Provider<ShareMessenger> provider;
+
+    public ModuleTaskFactory(AppModuleHolder module, Provider<ShareMessenger> shareMessengerProvider)
+    {
+        this.module = module;
+        this.provider = shareMessengerProvider;
+    }
+
+    @Override
+    public ShareMessenger get()
+    {
+        // Fetched anew on every call.
+        ShareMessenger shareMessenger = provider.get();
+        BoardUtil.checkNotNull(shareMessenger,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return shareMessenger;
+    }
+}

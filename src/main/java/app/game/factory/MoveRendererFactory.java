@@ -1,0 +1,31 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import app.game.common.util.BoardUtil;
+import game.checkers.session.MoveValidator;
+import game.piece.PieceType;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class MoveRendererFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public final a<MoveValidator<MOVE, RENDER>> moveValidatorProvider;
+
+  public MoveRendererFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+                    a<MoveValidator<MOVE, RENDER>> moveValidatorProvider) {
+    this.module = module;
+    this.moveValidatorProvider = moveValidatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    MoveValidator<MOVE, RENDER> validator = moveValidatorProvider.get();
+    BoardUtil.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
+    return validator;
+  }
+}

@@ -1,0 +1,33 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.game.common.util.BoardUtil;
+import app.game.movement.MoveRule;
+import game.piece.PieceType;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class MoveRuleFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public final a<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider;
+
+  public MoveRuleFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+                    a<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider) {
+    this.module = module;
+    this.moveRuleProvider = moveRuleProvider;
+  }
+
+  @Override
+  public Object get() {
+    MoveRule<TYPE, Cell, Dimension, MOVE> moveRule = moveRuleProvider.get();
+    BoardUtil.checkNotNull(moveRule, "Cannot return null from a non-@Nullable @Provides method");
+    return moveRule;
+  }
+}

@@ -1,0 +1,31 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import app.game.common.util.BoardUtil;
+import game.checkers.session.MoveProcessor;
+import game.piece.PieceType;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class MoveSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public final a<MoveProcessor<MOVE, RENDER>> moveProcessorProvider;
+
+  public MoveSourceFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+                    a<MoveProcessor<MOVE, RENDER>> moveProcessorProvider) {
+    this.module = module;
+    this.moveProcessorProvider = moveProcessorProvider;
+  }
+
+  @Override
+  public Object get() {
+    MoveProcessor<MOVE, RENDER> processor = moveProcessorProvider.get();
+    BoardUtil.checkNotNull(processor, "Cannot return null from a non-@Nullable @Provides method");
+    return processor;
+  }
+}

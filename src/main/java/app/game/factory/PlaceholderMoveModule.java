@@ -1,0 +1,15 @@
+package app.game.factory;
+
+import app.game.control.GameController;
+import tile.geometry.Size;
+import app.menu.Screen;
+
+public class PlaceholderMoveModule {
+  /**
+   * Always returns null; MethodRefFactory exposes this as a GameScreenSource.
+   */
+  public static Screen createPlaceholderMoveService(GameController controller, Size canvas) {
+    // no screen is available
+    return null;
+  }
+}

@@ -1,0 +1,31 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import game.board.view.BoardActor;
+import app.game.common.util.BoardUtil;
+import game.piece.PieceType;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class PlayerListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public final a<BoardActor.Params<TYPE>> paramsProvider;
+
+  public PlayerListFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+                    a<BoardActor.Params<TYPE>> paramsProvider) {
+    this.module = module;
+    this.paramsProvider = paramsProvider;
+  }
+
+  @Override
+  public Object get() {
+    BoardActor.Params<TYPE> params = paramsProvider.get();
+    BoardUtil.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
+    return params;
+  }
+}

@@ -1,0 +1,34 @@
+package app.game.factory;
+
+import app.common.util.BoardUtil;
+import app.render.RendererData;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for RendererData; get() forwards the provider's result through the null check.
+ */
+public final class RendererFactory implements Factory<RendererData>
+{
+    public final AppModuleHolder module;
+    public final Provider<RendererData> provider;
+
+    public RendererFactory(AppModuleHolder module,
+                                    Provider<RendererData> provider)
+    {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public RendererData get()
+    {
+        // Requested again on every call; module is never read.
+        RendererData rendererData = provider.get();
+        BoardUtil.checkNotNull(rendererData,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return rendererData;
+    }
+}

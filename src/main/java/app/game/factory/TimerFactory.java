@@ -1,0 +1,25 @@
+package app.game.factory;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import app.game.common.util.BoardUtil;
+import app.game.data.collection.EmptyCollection;
+import game.piece.PieceType;
+import app.moves.view.RenderData;
+
+import f.b.c_2;
+
+public final class TimerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+  public final ProvidersBase<TYPE, MOVE, RENDER> module;
+
+  public TimerFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    EmptyCollection collection = new EmptyCollection<>();
+    BoardUtil.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
+    return collection;
+  }
+}

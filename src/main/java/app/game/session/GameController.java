@@ -1,0 +1,93 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.serializable.timecontrol.TwoPlayerTimeProfile;
+
+import app.game.logging.LoggerFactory;
+import game.model.CoordinateSet;
+import app.game.model.CurrentPlayer;
+import app.game.model.GameOverCheck;
+import game.piece.PieceType;
+import app.game.timer.GameTimer;
+import app.game.timer.TimeLeftProvider;
+import app.game.timer.TimerHolder;
+import app.game.timer.TimerListener;
+import app.game.util.holder.EmptyCollection;
+
+/**
+ * Ties the turn timer to the end of the game. Timer callbacks land here, and expiry or a loaded
+ * out-of-time clock finishes the game.
+ */
+public class GameController<
+        TYPE extends PieceType,
+        COORD extends Coordinate,
+        DIM extends DimensionType<COORD>,
+        MOVE extends PieceMove>
+        implements TimerListener, TimeLeftProvider, GameOverCheck {
+
+    public final GameFinisher<TYPE, COORD, DIM, MOVE> finisher;
+    public final GamePresenter<MOVE> presenter;
+    public final CurrentPlayer playerInfo;
+    public final TimerHolder holder;
+    public final GameTimer gameSession;
+    public final CoordinateSet<COORD> coordinates;
+
+    public GameController(
+            LoggerFactory loggerFactory,
+            TimerHolder holder,
+            GamePresenter<MOVE> presenter,
+            GameFinisher<TYPE, COORD, DIM, MOVE> finisher,
+            CurrentPlayer playerInfo,
+            EmptyCollection<GameTimer> gameControllerHolder,
+            CoordinateSet<COORD> coordinates
+    ) {
+        this.coordinates = coordinates;
+        // The timer receives this before presenter and finisher are assigned below, so those
+        // fields are still null while GameTimer's constructor runs. The side is read through a
+        // method reference, so each lookup sees the current turn.
+        this.gameSession = new GameTimer(
+                loggerFactory, this, this, playerInfo::getSide, this.coordinates
+        );
+
+        final GameTimer holderSession = this.gameSession;
+        // Publishes the timer into the shared holder that GamePersistence and GamePresenter read.
+        gameControllerHolder.set(holderSession);
+
+        this.holder = holder;
+        this.presenter = presenter;
+        this.finisher = finisher;
+        this.playerInfo = playerInfo;
+    }
+
+    @Override
+    public boolean isGameOver() {
+        // Only timer expiry counts here; board outcomes are not checked.
+        return this.gameSession.isExpired();
+    }
+
+    public void onTurnTimeout() {
+        finisher.finishGame();
+    }
+
+    public void onMoveMade() {
+        this.presenter.updateTimers();
+    }
+
+    public void loadTimeProfile(TwoPlayerTimeProfile timeProfile) {
+        gameSession.clock.loadState(timeProfile);
+        this.presenter.updateTimers();
+
+        // A restored profile where either side has no time left ends the game right after loading.
+        if (this.gameSession.isOutOfTime(GameSide.FIRST) || this.gameSession.isOutOfTime(GameSide.SECOND)) {
+            finisher.finishGame();
+        }
+    }
+
+    @Override
+    public int getTimeLeftForSideSec(GameSide side) {
+        return this.gameSession.clock.getTimeLeftForSideSec(side);
+    }
+}

@@ -1,0 +1,70 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+
+import app.game.logging.LoggerFactory;
+import game.model.CoordinateSet;
+import app.game.model.CurrentPlayer;
+import game.piece.PieceType;
+import app.game.timer.GameTimer;
+import app.game.timer.TimerHolder;
+import app.game.util.holder.EmptyCollection;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GameController. Each get builds a new controller, and each controller creates
+ * its own GameTimer and passes it to the shared holder's set.
+ */
+public final class GameControllerFactory<
+        TYPE extends PieceType,
+        COORD extends Coordinate,
+        DIM extends DimensionType<COORD>,
+        MOVE extends PieceMove> implements Factory {
+    public final Provider<LoggerFactory> loggerFactoryProvider;
+    public final Provider<TimerHolder> timerHolderProvider;
+    public final Provider<GamePresenter<MOVE>> presenterProvider;
+    public final Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider;
+    public final Provider<CurrentPlayer> playerInfoProvider;
+    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
+    public final Provider<CoordinateSet<COORD>> coordinatesProvider;
+
+    public GameControllerFactory(
+            Provider<LoggerFactory> loggerFactoryProvider,
+            Provider<TimerHolder> timerHolderProvider,
+            Provider<GamePresenter<MOVE>> presenterProvider,
+            Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider,
+            Provider<CurrentPlayer> playerInfoProvider,
+            Provider<EmptyCollection<GameTimer>> sessionsProvider,
+            Provider<CoordinateSet<COORD>> coordinatesProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.timerHolderProvider = timerHolderProvider;
+        this.presenterProvider = presenterProvider;
+        this.finisherProvider = finisherProvider;
+        this.playerInfoProvider = playerInfoProvider;
+        this.sessionsProvider = sessionsProvider;
+        this.coordinatesProvider = coordinatesProvider;
+    }
+
+    @Override
+    public Object get() {
+        LoggerFactory loggerFactory = this.loggerFactoryProvider.get();
+        TimerHolder holder = this.timerHolderProvider.get();
+        GamePresenter<MOVE> presenter = this.presenterProvider.get();
+        GameFinisher<TYPE, COORD, DIM, MOVE> finisher = this.finisherProvider.get();
+        // The controller's timer looks up the side to move through this CurrentPlayer.
+        CurrentPlayer playerInfo = this.playerInfoProvider.get();
+        EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
+        CoordinateSet<COORD> coordinates = this.coordinatesProvider.get();
+
+        // Argument order matches the GameController constructor.
+        return new GameController<>(loggerFactory, holder,
+                presenter,
+                finisher,
+                playerInfo,
+                sessions,
+                coordinates);
+    }
+}

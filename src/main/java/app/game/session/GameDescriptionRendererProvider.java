@@ -1,0 +1,35 @@
+package app.game.session;
+
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+import com.rensalix.serializable.tile.Coordinate;
+
+import app.game.PlayerMode;
+import game.model.CoordinateSet;
+import app.game.platform.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new GameDescriptionRenderer on every get(). Each of the five dependencies is drawn from
+ * its provider at call time, including the context, and they are passed in constructor order.
+ */
+public final class GameDescriptionRendererProvider<COORD extends Coordinate> implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<CoordinateSet<COORD>> boardInfoProvider;
+    public final Provider<PlayerMode> playerModeProvider;
+    public final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
+
+    public GameDescriptionRendererProvider(Provider<Context> provider, Provider<SessionStore> provider2, Provider<CoordinateSet<COORD>> provider3, Provider<PlayerMode> provider4, Provider<AIDifficultyRenderingConfigurator> provider5) {
+        this.contextProvider = provider;
+        this.sessionStoreProvider = provider2;
+        this.boardInfoProvider = provider3;
+        this.playerModeProvider = provider4;
+        this.difficultyConfiguratorProvider = provider5;
+    }
+
+    @Override
+    public Object get() {
+        return new GameDescriptionRenderer<>(contextProvider.get(), sessionStoreProvider.get(), this.boardInfoProvider.get(), this.playerModeProvider.get(), this.difficultyConfiguratorProvider.get());
+    }
+}

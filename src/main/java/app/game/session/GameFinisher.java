@@ -1,0 +1,142 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+
+import app.game.board.util.BoardUtil;
+import app.game.engine.GameEngine;
+import game.event.Event;
+import game.event.EventBus;
+import app.game.event.GameFinishedEvent;
+import game.event.NewProgressScore;
+import app.game.logging.LogWriter;
+import game.model.Activatable;
+import game.piece.PieceType;
+import app.game.player.MatchRecord;
+import app.game.result.GameResult;
+import game.modes.leaderboard.GameMode;
+import app.game.turn.TurnHolder;
+import app.game.util.collections.EmptyCollection;
+
+/**
+ * Ends a game in a fixed order. It publishes the result, updates the board view, records
+ * leaderboard scores at most once per game, and then resets the session.
+ */
+public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Activatable {
+    public final GameEngine<TYPE, COORD, DIM, MOVE> game;
+    public final GamePresenter<MOVE> state;
+    public final ScoreTracker scoreTracker;
+    public final EmptyCollection<TurnHolder> sessionHolder;
+    public final EventBus<Event> resultPublisher;
+    public final SessionStore sessionStore;
+
+    public GameFinisher(GameEngine<TYPE, COORD, DIM, MOVE> gameEngine, GamePresenter<MOVE> presenter, ScoreTracker scoreTracker2, EmptyCollection<TurnHolder> emptyCollection, EventBus<Event> resultPublisher2, SessionStore sessionStore2) {
+        this.game = gameEngine;
+        this.state = presenter;
+        this.scoreTracker = scoreTracker2;
+        this.sessionHolder = emptyCollection;
+        this.resultPublisher = resultPublisher2;
+        this.sessionStore = sessionStore2;
+    }
+
+    /**
+     * Active while the outcome is over, and that outcome includes the forfeit rule in
+     * currentOutcome.
+     */
+    @Override
+    public boolean isActive() {
+        return currentOutcome().isOver();
+    }
+
+    /**
+     * While the engine has not ended, a side flagged by isComputer loses. FIRST is checked first,
+     * so if both sides are flagged, SECOND wins.
+     */
+    public GameResult currentOutcome() {
+        GameResult state2 = this.game.getState();
+        if (state2.isOver()) {
+            return state2;
+        }
+        if (this.sessionHolder.get().isComputer(GameSide.FIRST)) {
+            return GameResult.winnerOf(GameSide.SECOND);
+        }
+        return this.sessionHolder.get().isComputer(GameSide.SECOND) ? GameResult.winnerOf(GameSide.FIRST) : GameResult.ONGOING;
+    }
+
+    public void finishGame() {
+        GameSetup setup = this.sessionStore.requireSession();
+        // The outcome and aiScore are computed once, so the event and the board view show the same
+        // values.
+        GameResult result = currentOutcome();
+        ScoreTracker tracker = this.scoreTracker;
+        GameSide winner = result.winner;
+        Integer aiScore = null;
+        // Score gained for beating an AI opponent, if the winner beat one.
+        if (winner != null) {
+            GameSetup current = tracker.sessionStore.requireSession();
+            GameSide loser = winner.opponent();
+            if (current.settings.isAI(loser)) {
+                AIDifficulty difficulty = current.settings.getDifficulty();
+                aiScore = tracker.difficultyScores.getScore(difficulty);
+            }
+        }
+        this.resultPublisher.dispatch(new GameFinishedEvent(setup.settings, result, aiScore));
+        this.state.finishGame();
+        GamePresenter<MOVE> presenter = this.state;
+        presenter.view.getBoardView().setTurnIndicators(false, false);
+        presenter.view.getBoardView().showResult(result, aiScore);
+        this.sessionHolder.get().judging = false;
+        ScoreTracker scores = this.scoreTracker;
+        GameSide humanWinner = result.winner;
+        // A human win is recorded on the leaderboards only once per game.
+        if (scores.options.enabled && humanWinner != null) {
+            GameSetup current = scores.sessionStore.requireSession();
+            if (current.settings.isHuman(humanWinner)) {
+                // For gameId 42 the key is "store_judged_42". The key is stored before any score
+                // is written, so a second call for the same game changes nothing.
+                String judgedKey = "store_judged_" + current.gameId;
+                ((LogWriter) scores.logger).log("Store Judge Key %s", new Object[]{judgedKey});
+                if (scores.judgedStore.contains(judgedKey)) {
+                    ((LogWriter) scores.logger).log("Score for game %s is already judged.", new Object[]{current.gameId});
+                } else {
+                    scores.judgedStore.add(judgedKey);
+                    GameSide loser = humanWinner.opponent();
+                    if (current.settings.isAI(loser)) {
+                        AIDifficulty difficulty = current.settings.getDifficulty();
+                        long previousBest = scores.preferences.getBestScore(GameMode.SINGLE);
+                        // With a previous best of 120 and a difficulty score of 30, 150 is
+                        // submitted and announced as progress from 120.
+                        long newBest = scores.difficultyScores.getScore(difficulty) + previousBest;
+                        ((LogWriter) scores.logger).log("Won AI %s, new best score = %d", new Object[]{difficulty, newBest});
+                        scores.preferences.submitScore(GameMode.SINGLE, newBest);
+                        scores.scoreEvents.dispatch(new NewProgressScore(previousBest, newBest));
+                        if (scores.sessionStore.requireSession().dailyChallenge) {
+                            ((LogWriter) scores.logger).log("Submit daily challenge score %d", new Object[]{newBest});
+                            scores.preferences.submitScore(GameMode.DAILY_CHALLENGE, newBest);
+                        }
+                    } else if (current.settings.isNetworkPlayer(loser)) {
+                        MatchRecord record = current.record;
+                        // A null record counts as unranked. A ranked win adds one to the stored
+                        // count, so 7 becomes 8.
+                        if (record == null ? false : record.ranked) {
+                            long onlineWins = scores.preferences.getBestScore(GameMode.ONLINE) + 1L;
+                            ((LogWriter) scores.logger).log("Won an online match, new best score = %d", new Object[]{onlineWins});
+                            scores.preferences.submitScore(GameMode.ONLINE, onlineWins);
+                        } else {
+                            ((LogWriter) scores.logger).log("Won an online match, but it was a friendly game. Do not update score.", new Object[0]);
+                        }
+                    }
+                }
+            }
+        }
+        // The finished state is replaced only after scoring and the view have read the outcome.
+        // The players are released last.
+        this.state.notifyGameUpdated();
+        setup.gameState = BoardUtil.createInitialState();
+        setup.firstPlayer.release();
+        setup.secondPlayer.release();
+    }
+}

@@ -1,0 +1,86 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+
+import app.game.model.CurrentPlayer;
+import app.game.timer.GameTimer;
+import app.game.ui.Presenter;
+import app.game.util.holder.EmptyCollection;
+
+/**
+ * Pushes session state to the Presenter held in presenters. Only notifyGameUpdated tolerates an
+ * empty holder; the other methods call get directly.
+ */
+public class GamePresenter<MOVE extends PieceMove> {
+
+    public final SessionStore sessionStore;
+    public final CurrentPlayer playerInfo;
+    public final PlayerFactory<MOVE> playerFactory;
+    public final EmptyCollection<Presenter> presenters;
+    public final EmptyCollection<GameTimer> sessions;
+    public final AIDifficultyRenderingConfigurator aiDifficulty;
+
+    public GamePresenter(
+            PlayerFactory<MOVE> playerFactory,
+            SessionStore sessionStore,
+            CurrentPlayer playerInfo,
+            EmptyCollection<GameTimer> sessions,
+            EmptyCollection<Presenter> presenterProvider,
+            AIDifficultyRenderingConfigurator aiDifficulty,
+            EmptyCollection<GameUpdateListener> listeners
+    ) {
+        this.playerFactory = playerFactory;
+        this.sessionStore = sessionStore;
+        this.playerInfo = playerInfo;
+        this.sessions = sessions;
+        this.presenters = presenterProvider;
+        this.aiDifficulty = aiDifficulty;
+        // Registers notifyGameUpdated as the update listener when the presenter is constructed.
+        listeners.set(this::notifyGameUpdated);
+    }
+
+    public void finishGame() {
+        Presenter presenter = this.presenters.get();
+        presenter.refresh();
+    }
+
+    public void notifyGameUpdated() {
+        this.presenters.ifPresent(p -> {
+            // A RuntimeException from player info or from showPlayers is caught here and never
+            // reaches the caller.
+            try {
+                p.showPlayers(
+                        playerFactory.firstPlayerInfo(),
+                        playerFactory.primaryInfo(GameSide.FIRST),
+                        playerFactory.secondaryInfo(GameSide.FIRST),
+                        playerFactory.secondPlayerInfo(),
+                        playerFactory.primaryInfo(GameSide.SECOND),
+                        playerFactory.secondaryInfo(GameSide.SECOND));
+            } catch (RuntimeException e) {
+                e.getMessage();
+            }
+        });
+    }
+
+    public void updateTimers() {
+        final GameSetup setup = sessionStore.requireSession();
+        Presenter presenter = this.presenters.get();
+        // Both sides' remaining time comes from the same GameTimer instance in sessions.
+        presenter.showTimers(
+                setup.settings.isNoTimeLimit(),
+                this.sessions.get().getTimeLeft(GameSide.FIRST),
+                this.sessions.get().getTimeLeft(GameSide.SECOND));
+    }
+
+    public void updateTurnView() {
+        final GameSetup setup = sessionStore.requireSession();
+        final GameSide side = this.playerInfo.getSide();
+        // isAI is derived for the side to move, not for the local player.
+        final boolean isAI = !this.playerInfo.isHuman();
+        final boolean noTimeLimit = setup.settings.isNoTimeLimit();
+        Presenter presenter = this.presenters.get();
+        presenter.showTurn(side, isAI, noTimeLimit);
+    }
+}

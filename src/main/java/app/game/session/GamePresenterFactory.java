@@ -1,0 +1,58 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+
+import app.game.model.CurrentPlayer;
+import app.game.timer.GameTimer;
+import app.game.ui.Presenter;
+import app.game.util.holder.EmptyCollection;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GamePresenter. Each get builds a new presenter, and each one passes its
+ * notifyGameUpdated to the listeners holder.
+ */
+public final class GamePresenterFactory<MOVE extends PieceMove> implements Factory {
+    public final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<CurrentPlayer> playerInfoProvider;
+    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
+    public final Provider<EmptyCollection<Presenter>> presentersProvider;
+    public final Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider;
+    public final Provider<EmptyCollection<GameUpdateListener>> listenersProvider;
+
+    public GamePresenterFactory(
+            Provider<PlayerFactory<MOVE>> playerFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<CurrentPlayer> playerInfoProvider,
+            Provider<EmptyCollection<GameTimer>> sessionsProvider,
+            Provider<EmptyCollection<Presenter>> presentersProvider,
+            Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider,
+            Provider<EmptyCollection<GameUpdateListener>> listenersProvider) {
+        this.playerFactoryProvider = playerFactoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.playerInfoProvider = playerInfoProvider;
+        this.sessionsProvider = sessionsProvider;
+        this.presentersProvider = presentersProvider;
+        this.aiDifficultyProvider = aiDifficultyProvider;
+        this.listenersProvider = listenersProvider;
+    }
+
+    @Override
+    public Object get() {
+        PlayerFactory<MOVE> playerFactory = this.playerFactoryProvider.get();
+        SessionStore sessionStore = this.sessionStoreProvider.get();
+        CurrentPlayer playerInfo = this.playerInfoProvider.get();
+        EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
+        // Despite the name presenterProvider, this is the Presenter holder, not a Provider.
+        EmptyCollection<Presenter> presenterProvider = this.presentersProvider.get();
+        AIDifficultyRenderingConfigurator aiDifficulty = this.aiDifficultyProvider.get();
+        EmptyCollection<GameUpdateListener> emptyCollection = this.listenersProvider.get();
+
+        // Argument order follows the GamePresenter constructor: player factory, session store,
+        // current player, timer holder, presenter holder, difficulty, listeners.
+        return new GamePresenter<>(playerFactory, sessionStore, playerInfo, sessions, presenterProvider, aiDifficulty, emptyCollection);
+    }
+}

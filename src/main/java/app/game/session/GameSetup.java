@@ -1,0 +1,42 @@
+package app.game.session;
+
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+
+import game.player.GameRecord;
+import app.game.player.PlayerEntry;
+import e.f.b.c.d.n.v.f_2;
+
+/**
+ * Per-session setup. gameRecord and playerName stay mutable and are null until set later.
+ */
+public class GameSetup {
+    public final String playerId;
+    public final TwoPlayerBoardGameSettings settings;
+    public final boolean challenge;
+    public final PlayerEntry firstPlayer, secondPlayer;
+
+    public GameRecord gameRecord = null;
+    public String playerName = null;
+
+    public GameSetup(String playerId, TwoPlayerBoardGameSettings settings, PlayerEntry firstPlayer, PlayerEntry secondPlayer) {
+        // These four checks compare both entries' sides with FIRST and SECOND, and both entries'
+        // player ids with playerId.
+        f_2.J(firstPlayer.side == GameSide.FIRST);
+        f_2.J(firstPlayer.playerId.equals(playerId));
+        f_2.J(secondPlayer.side == GameSide.SECOND);
+        f_2.J(secondPlayer.playerId.equals(playerId));
+
+        this.playerId = playerId;
+        this.settings = settings;
+        this.firstPlayer = firstPlayer;
+        this.secondPlayer = secondPlayer;
+        // True only for the exact custom-settings text "currentchallenge". A null custom setting
+        // gives false, because equals is called on the literal.
+        this.challenge = "currentchallenge".equals(settings.getCustomSettings());
+    }
+
+    public boolean isSetupReady() {
+        return gameRecord != null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.GameSettingsType;
+
+import game.event.Event;
+import game.event.EventBus;
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.a.i_2;
+
+public final class GameStartupPresenter<MOVE extends PieceMove> {
+    public final GamePresenter<MOVE> presenter;
+
+    public GameStartupPresenter(
+            GamePresenter<MOVE> presenter,
+            EventBus<Event> eventBus
+    ) {
+        this.presenter = presenter;
+
+        final i_2 filter = StateTypeFilter.INSTANCE;
+        final Runnable runnable = this::startGame;
+
+        // Because the subscription is made in the constructor, every instance reacts to bus events
+        // through the filter and startGame as soon as it is built.
+        eventBus.subscribe((Event event) -> f_2.y0(filter, runnable, event));
+    }
+
+    public void startGame() {
+        GamePresenter<MOVE> game = this.presenter;
+        // Reset comes first so that timers and player info are drawn on a cleared view.
+        game.presenters.get().reset();
+        game.updateTimers();
+        game.notifyGameUpdated();
+
+        GamePresenter<MOVE> gamePresenter = this.presenter;
+        GameSetup setup = gamePresenter.sessionStore.requireSession();
+        // A difficulty description is shown only in ONE_PLAYER games; other game types pass null.
+        GameSettingsType gameSettingsType = setup.settings.getType();
+        gamePresenter.presenters.get().showGameType(
+                gameSettingsType,
+                gameSettingsType == GameSettingsType.ONE_PLAYER ?
+                        gamePresenter.aiDifficulty.getDescription(setup.settings.getDifficulty()) : null);
+
+        final GamePresenter<MOVE> presenter = this.presenter;
+        presenter.updateTurnView();
+        // Here finishGame only refreshes the presenter.
+        presenter.finishGame();
+    }
+}

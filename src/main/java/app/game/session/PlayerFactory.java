@@ -1,0 +1,143 @@
+package app.game.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+
+import app.ai.EngineFactory;
+import app.game.logging.LoggerFactory;
+import app.game.model.BoardModel;
+import app.game.model.LocalSide;
+import app.game.model.MatchModel;
+import app.game.player.ComputerPlayerFactory;
+import game.player.NetworkPlayer;
+import game.player.NetworkPlayerFactory;
+import game.player.NullPlayer;
+import app.game.player.Player;
+import app.game.player.PlayerInfo;
+import game.player.PlayerType;
+import game.player.RemoteGameChannel;
+import app.gameservices.Assets;
+import game.modes.leaderboard.GameMode;
+import app.game.session.scoring.AiScoring;
+
+import java.util.List;
+
+public class PlayerFactory<MOVE extends PieceMove> {
+    public final EngineFactory<MOVE> moveRules;
+    public final NetworkPlayerFactory networkFactories;
+    public final ComputerPlayerFactory computerFactory;
+    public final SessionStore stateHolder;
+    public final LocalSide sideSource;
+    public final Assets resources;
+    public final AiScoring aiScoring;
+
+    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> moveRuleFactory, NetworkPlayerFactory networkPlayerFactory, ComputerPlayerFactory playerFactory, LocalSide localSide, Assets resources2, AiScoring aiScoring2) {
+        this.stateHolder = sessionStore;
+        this.moveRules = moveRuleFactory;
+        this.networkFactories = networkPlayerFactory;
+        this.computerFactory = playerFactory;
+        this.sideSource = localSide;
+        this.resources = resources2;
+        this.aiScoring = aiScoring2;
+    }
+
+    /**
+     * Any local side other than FIRST maps to the second player.
+     */
+    public Player currentPlayer() {
+        GameSetup setup = this.stateHolder.requireSession();
+        return this.sideSource.getSide() == GameSide.FIRST ? setup.firstPlayer : setup.secondPlayer;
+    }
+
+    /**
+     * Returns null until setup is ready or when no players are recorded. Otherwise it returns the
+     * first recorded name.
+     */
+    public String firstPlayerName() {
+        GameSetup setup = this.stateHolder.requireSession();
+        if (!setup.isSetupReady()) {
+            return null;
+        }
+        List<PlayerInfo> playerInfos = setup.record.players;
+        if (playerInfos.size() >= 1) {
+            return playerInfos.get(0).name;
+        }
+        return null;
+    }
+
+    /**
+     * Unlike firstPlayerName, fewer than two recorded players yields the literal "+1" rather than
+     * null.
+     */
+    public String secondPlayerName() {
+        GameSetup setup = this.stateHolder.requireSession();
+        if (!setup.isSetupReady()) {
+            return null;
+        }
+        List<PlayerInfo> playerInfos = setup.record.players;
+        return playerInfos.size() >= 2 ? playerInfos.get(1).name : "+1";
+    }
+
+    /**
+     * Returns null for a side the AI does not play. A single difficulty applies to whichever side
+     * is AI.
+     */
+    public AIDifficulty aiDifficulty(GameSide gameSide) {
+        GameSetup setup = this.stateHolder.requireSession();
+        return setup.settings.isAI(gameSide) ? setup.settings.getDifficulty() : null;
+    }
+
+    public Integer aiScoreFor(GameSide player) {
+        GameSetup currentSetup = this.stateHolder.requireSession();
+        // Only settings types at ordinals 0 and 2 yield a score, so reordering that enum changes
+        // the result. Ordinal 0 returns the stored single-mode best, narrowed to int, and only for
+        // a human side.
+        int ordinal = currentSetup.settings.getType().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                return null;
+            }
+            return this.aiScoring.scoreFor(player);
+        } else if (currentSetup.settings.isHuman(player)) {
+            return Integer.valueOf((int) this.resources.getBestScore(GameMode.SINGLE));
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * HUMAN yields a NullPlayer. Each COMPUTER player gets its own new engine at the settings'
+     * difficulty.
+     */
+    public Player createPlayer(TwoPlayerBoardGameSettings settings, String playerName, GameSide gameSide) {
+        PlayerType playerType = settings.getPlayerTypeForSide(gameSide);
+        if (playerType == PlayerType.HUMAN) {
+            return new NullPlayer(gameSide, playerName);
+        } else if (playerType == PlayerType.COMPUTER) {
+            return this.computerFactory.create(gameSide, playerName, this.moveRules.createEngine(settings.getDifficulty()));
+        } else if (playerType == PlayerType.NETWORK) {
+            NetworkPlayerFactory networkFactory = this.networkFactories;
+            // The network dependencies are fetched in this order. Each one, then the side and the
+            // name, goes to checkNotNull with its own index before the player is built.
+            Object loggerFactory = networkFactory.loggerFactoryProvider.get();
+            NetworkPlayerFactory.checkNotNull(loggerFactory, 1);
+            Object channel = networkFactory.channelProvider.get();
+            NetworkPlayerFactory.checkNotNull(channel, 2);
+            Object boardModel = networkFactory.boardModelProvider.get();
+            NetworkPlayerFactory.checkNotNull(boardModel, 3);
+            Object sessionStore = networkFactory.sessionStoreProvider.get();
+            NetworkPlayerFactory.checkNotNull(sessionStore, 4);
+            Object matchModel = networkFactory.matchModelProvider.get();
+            NetworkPlayerFactory.checkNotNull(matchModel, 5);
+            NetworkPlayerFactory.checkNotNull(gameSide, 6);
+            NetworkPlayerFactory.checkNotNull(playerName, 7);
+            return new NetworkPlayer((LoggerFactory) loggerFactory, (RemoteGameChannel) channel, (BoardModel) boardModel, (SessionStore) sessionStore, (MatchModel) matchModel, gameSide, playerName);
+        } else {
+            // Reached only for a player type other than the three above, and then returns null.
+            e.f.b.c.d.n.v.f_2.K(false, "Cannot get here");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.game.session;
+
+import app.ai.DepthProvider;
+import game.event.Event;
+import game.event.EventBus;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.gameservices.Assets;
+
+import storage.KeySet;
+
+/**
+ * Collaborators that GameFinisher reads when recording leaderboard scores. The logger is created
+ * once per tracker for this class.
+ */
+public class ScoreTracker {
+    public final EventBus<Event> scoreEvents;
+    public final ScoreOptions options;
+    public final Assets preferences;
+    public final DepthProvider difficultyScores;
+    public final Logger logger;
+    public final KeySet judgedStore;
+    public final SessionStore sessionStore;
+
+    public static final class ScoreOptions {
+        /**
+         * When false, finishGame submits no leaderboard score and records no judged key.
+         */
+        public final boolean enabled;
+
+        public ScoreOptions(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    public ScoreTracker(LoggerFactory loggerFactory, Assets assets, DepthProvider depthProvider, KeySet judgedStore2, SessionStore sessionStore2, ScoreOptions options2, EventBus<Event> scoreEvents2) {
+        this.logger = loggerFactory.createLogger(ScoreTracker.class);
+        this.preferences = assets;
+        this.difficultyScores = depthProvider;
+        this.judgedStore = judgedStore2;
+        this.sessionStore = sessionStore2;
+        this.options = options2;
+        this.scoreEvents = scoreEvents2;
+    }
+}

@@ -1,0 +1,110 @@
+package app.gameservices;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import app.common.callback.Callback;
+import app.gamehelper.GameHelper;
+import app.gameservices.leaderboard.LeaderboardService;
+import game.modes.leaderboard.ModeSpec;
+import app.logging.LoggerFactory;
+import app.tasks.TaskQueue;
+import e.f.b.c.h.c_2;
+import e.f.b.c.h.j.k_2;
+import e.f.b.c.h.j.r;
+
+/**
+ * Leaderboard access through the Games client. Reads and writes are scheduled on the task queue;
+ * the synchronous read is not supported.
+ */
+public class GamesLeaderboards implements LeaderboardService {
+
+  public final ModeSpec ids;
+  public final GameHelper gameHelper;
+  public final TaskQueue taskQueue;
+
+  public GamesLeaderboards(LoggerFactory logFactory, GameHelper helper,
+      TaskQueue data, ModeSpec ids) {
+    logFactory.getLogger(GamesLeaderboards.class);
+    gameHelper = helper;
+    this.ids = ids;
+    this.taskQueue = data;
+  }
+
+  @Override
+  public Long getScore(String id) {
+    // Always throws; callers must use loadScoreAsync.
+    throw new UnsupportedOperationException("Not Implemented");
+  }
+
+  @Override
+  public void loadScoreAsync(String id, Callback<Long> callback) {
+    taskQueue.schedule("loadScoreAsync",
+        () -> loadScoreFromServer(callback), (e.f.c.a.g_2) e.f.c.a.a.a);
+  }
+
+  @Override
+  public void submitScoreAsync(String id, long score) {
+    taskQueue.schedule("submitScore", () -> submitScoreToServer(score),
+        (e.f.c.a.g_2) e.f.c.a.a.a);
+  }
+
+  /**
+   * The leaderboard id is ids.name.
+   */
+  public void loadScoreFromServer(Callback callback) {
+    GoogleApiClient client = gameHelper.getApiClient();
+    String leaderboardId = ids.name;
+    client.enqueue(new e.f.b.c.i.j.d_2(client, leaderboardId, 2, 0))
+        .setResultCallback(
+            scoreResult -> {
+              e.f.b.c.h.k.a score = scoreResult.F();
+              // The callback fires only when a score is returned; otherwise it is never called, so
+              // callers must not wait on it.
+              if (score != null) {
+                callback.onResult(score.y0());
+              }
+            });
+  }
+
+  public void submitScoreToServer(long score) {
+    GoogleApiClient client = gameHelper.getApiClient();
+    String leaderboardId = ids.name;
+    e.f.b.c.d.n.b clientImpl = c_2.b(client, false);
+    // With no client implementation available, the score is dropped without error.
+    if (clientImpl != null) {
+      try {
+        // keeps the checked RemoteException catchable
+        if (false) {
+          throw (RemoteException) null;
+        }
+        // Neither SecurityException nor RemoteException reaches the caller, and nothing is
+        // retried.
+        try {
+          ((k_2) clientImpl.h()).q4(null, leaderboardId, score, null);
+        }
+        catch (SecurityException ex) {
+          r.t(null);
+        }
+      }
+      catch (RemoteException ex) {
+        e.f.b.c.h.j.g_2.a("LeaderboardsImpl", "service died");
+      }
+    }
+  }
+
+  public static final class ServiceBundle {
+
+    public final LoggerFactory loggerProvider;
+    public final GameHelper helperProvider;
+    public final TaskQueue taskQueueProvider;
+
+    public ServiceBundle(LoggerFactory loggerProvider,
+        GameHelper helperProvider, TaskQueue taskQueueProvider) {
+      this.loggerProvider = loggerProvider;
+      this.helperProvider = helperProvider;
+      this.taskQueueProvider = taskQueueProvider;
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package app.gameservices;
+
+import com.google.common.collect.ImmutableList;
+
+import app.game.common.util.BoardUtil;
+import app.game.inject.lazy.EmptyCollection;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.game.menu.LeaderboardData;
+import app.game.menu.LeaderboardEntry;
+import game.player.GameListener;
+import game.player.GameRecord;
+import game.player.PlayerInfo;
+import game.modes.leaderboard.GameMode;
+import game.modes.leaderboard.ModeSpec;
+import app.game.services.leaderboard.ScoreType;
+import app.game.services.leaderboard.SortOrder;
+import app.game.ui.GameController;
+import e.f.b.c.d.n.v.f_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GamesService implements Assets {
+    public final EmptyCollection<GameListener> onlineService;
+    public final ModeRegistry modes;
+    public final String playerName;
+    public final Map<GameMode, Long> highScores = new HashMap<>();
+    public final EmptyCollection<GameController> controller;
+    public final Logger log;
+
+
+    public CloudSnapshot savedGame;
+
+    public GamesService(
+            LoggerFactory loggerFactory,
+            EmptyCollection<GameListener> onlineService,
+            ModeRegistry modes,
+            EmptyCollection<GameController> leaderboardProvider) {
+        this.log = loggerFactory.getLogger(GamesService.class);
+
+        this.onlineService = onlineService;
+        this.modes = modes;
+        String tempPlayerName;
+        try {
+            // The fallback name covers both a missing property and a RuntimeException such as a
+            // SecurityException.
+            tempPlayerName = System.getProperty("user.name");
+            if (tempPlayerName == null) {
+                tempPlayerName = "You";
+            }
+        } catch (RuntimeException e) {
+            tempPlayerName = "You";
+        }
+        playerName = tempPlayerName;
+        this.controller = leaderboardProvider;
+    }
+
+    @Override
+    public void showPlayOnlineScreen() {
+        ((LogWriter) log).info("Show Play Online Screen");
+    }
+
+    @Override
+    public void showOnlineInvitations() {
+        ((LogWriter) log).info("Show Online Invitations");
+    }
+
+    @Override
+    public void showLeaderboard(GameMode category, boolean disableWeb) {
+        ((LogWriter) log).info("Show leaderboard for category %s", category);
+        ModeSpec spec = modes.getModes().get(category);
+        ScoreType valueType = spec.valueType;
+        GameController gameController = controller.get();
+        String categoryName = spec.name;
+        String globalEntryDisplayName = playerName;
+        // Falls back to the default from getHighScore when no score was submitted for this
+        // category.
+        long globalEntryScore = getHighScore(category);
+        String friendPlayerName = spec.name;
+
+        String globalScore;
+
+        if (valueType == null) {
+            throw null;
+        }
+        if (valueType == ScoreType.INTEGER) {
+            globalScore = String.valueOf(globalEntryScore);
+        } else if (valueType == ScoreType.TIME_RECORD) {
+            // The stored value is divided by 1000 before being formatted as seconds, e.g. 83000
+            // gives 83.
+            int ms = (int)(globalEntryScore / 1000L);
+            globalScore = BoardUtil.formatSeconds(ms);
+        } else  {
+            globalScore = String.valueOf(globalEntryScore);
+        }
+
+        // Only one entry is shown: the local player's best, ranked 1.
+        ImmutableList<LeaderboardEntry> entries = ImmutableList.of(
+                new LeaderboardEntry(
+                        1,
+                        1,
+                        globalEntryDisplayName,
+                        globalScore,
+                        playerName));
+        gameController.setLeaderboard(new LeaderboardData(categoryName, entries, false, false, disableWeb, friendPlayerName));
+        controller.get().showLeaderboardScreen();
+    }
+
+    @Override
+    public void showAllLeaderboards() {
+        ((LogWriter) log).info("Show all leaderboards");
+        controller.get().showLeaderboardScreen();
+    }
+
+
+    @Override
+    public void startQuickMatch() {
+        ((LogWriter) log).info("Quick Match click");
+        GameListener listener = onlineService.get();
+        // A fresh id is generated on each call, so every quick match starts a separate game
+        // record.
+        String gameId = BoardUtil.generateId();
+        PlayerInfo self = new PlayerInfo("MYID", "Myself");
+        // The players list puts the local player first, matching self.
+        ImmutableList<PlayerInfo> players = ImmutableList.of(
+                new PlayerInfo("MYID", "Myself"),
+                new PlayerInfo("TheirID", "SimulatedNetwork"));
+        f_2.D(gameId, "gameId");
+        listener.onGameChanged(
+                new GameRecord(
+                        gameId,
+                        self,
+                        players,
+                        null,
+                        0,
+                        true)
+        , true);
+    }
+
+    @Override
+    public void unlockAchievement(String achievement) {
+    }
+
+    @Override
+    public long getHighScore(GameMode category) {
+        ModeSpec spec = modes.getModes().get(category);
+        f_2.D(spec, category.label);
+        SortOrder sortPolicy = spec.sortOrder;
+        boolean containsThisKey = highScores.containsKey(category);
+
+        // The default loses to any real score. For MIN_FIRST it is 99999999, so lower scores
+        // replace it. For MAX_FIRST it is 0, so any positive score replaces it.
+        return (containsThisKey) ? highScores.get(category)
+                : sortPolicy == SortOrder.MIN_FIRST ? 99999999 : 0;
+    }
+
+    @Override
+    public String getPlayerName() {
+        return playerName;
+    }
+
+    @Override
+    public void submitHighScore(GameMode category, long score) {
+        ((LogWriter) log).info("Submit new high score %d for category %s", score, category);
+        ModeSpec spec = modes.getModes().get(category);
+        SortOrder sortPolicy = spec.sortOrder;
+        long cur = getHighScore(category);
+        // The comparison is strict, so an equal score is not stored. A category with neither sort
+        // order never stores a score.
+        if (sortPolicy == SortOrder.MIN_FIRST && score < cur
+                || sortPolicy == SortOrder.MAX_FIRST && score > cur) {
+            this.highScores.put(category, score);
+        }
+    }
+
+    @Override
+    public void onStatusMessage(final String message, boolean isLong) {
+    }
+
+
+
+    @Override
+    public void onQuickMatchClick() {
+        startQuickMatch();
+    }
+
+    @Override
+    public boolean isConnecting() {
+        return true;
+    }
+
+    @Override
+    public boolean isSigningIn() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void showAchievements() {
+    }
+
+    @Override
+    public void onAccountChanged(String playerId) {
+    }
+
+    @Override
+    public void syncSavedGame(SnapshotRequest saveOptions) {
+        // When nothing has been saved, a load request never calls loadCallback.
+        if (saveOptions.load) {
+            if (savedGame != null) {
+                ((LogWriter) log).info("Load game with size = %d, title = %s", savedGame.data.length, savedGame.title);
+                saveOptions.loadCallback.onLoaded(savedGame);
+            }
+        } else {
+            if (saveOptions.snapshot != null) {
+                ((LogWriter) log).info("Save game with size = %d, title = %s", saveOptions.snapshot.data.length, saveOptions.snapshot.title);
+            }
+            // A null snapshot clears the stored game, and onSaved still runs.
+            savedGame = saveOptions.snapshot;
+            saveOptions.onSaved.run();
+        }
+    }
+}

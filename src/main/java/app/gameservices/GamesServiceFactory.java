@@ -1,0 +1,45 @@
+package app.gameservices;
+
+import app.game.inject.lazy.EmptyCollection;
+import app.game.logging.LoggerFactory;
+import game.player.GameListener;
+import app.game.ui.GameController;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GamesService from fresh provider values. Instances are shared only where
+ * the providers themselves return shared objects.
+ */
+public final class GamesServiceFactory implements Factory {
+
+    /**
+     * gamesProvider supplies the LoggerFactory and settingsProvider the ModeRegistry. The argument
+     * order in get() must match the GamesService constructor.
+     */
+    public final Provider<LoggerFactory> gamesProvider;
+    public final Provider<EmptyCollection<GameListener>> onlineServiceProvider;
+    public final Provider<ModeRegistry> settingsProvider;
+    public final Provider<EmptyCollection<GameController>> leaderboardProvider;
+
+    public GamesServiceFactory(
+            Provider<LoggerFactory> gamesProvider,
+            Provider<EmptyCollection<GameListener>> onlineServiceProvider,
+            Provider<ModeRegistry> settingsProvider,
+            Provider<EmptyCollection<GameController>> leaderboardProvider) {
+        this.gamesProvider = gamesProvider;
+        this.onlineServiceProvider = onlineServiceProvider;
+        this.settingsProvider = settingsProvider;
+        this.leaderboardProvider = leaderboardProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new GamesService(
+                gamesProvider.get(),
+                onlineServiceProvider.get(),
+                settingsProvider.get(),
+                leaderboardProvider.get());
+    }
+}

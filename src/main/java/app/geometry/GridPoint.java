@@ -1,0 +1,63 @@
+package app.geometry;
+
+import e.f.c.a.f_2;
+
+import java.lang.reflect.Array;
+import java.util.Arrays;
+
+public final class GridPoint {
+    // Shared instances for offsets from -50 to 50 in both directions.
+    public static final GridPoint[][] CACHE = ((GridPoint[][]) Array.newInstance(GridPoint.class, 101, 101));
+    public final int row;
+    public final int column;
+
+    static {
+        int dRow = -50;
+        while (dRow <= 50) {
+            for (int dColumn = -50; dColumn <= 50; dColumn++) {
+                // Index is offset plus 50, so CACHE[0][0] holds (-50, -50) and CACHE[50][50] holds
+                // (0, 0).
+                CACHE[dRow + 50][dColumn + 50] = new GridPoint(dRow, dColumn);
+            }
+            dRow++;
+        }
+    }
+
+    public GridPoint(int row, int column) {
+        this.row = row;
+        this.column = column;
+    }
+
+    /**
+     * Values in [-50, 50] return a shared instance and others a fresh one, as does the public
+     * constructor, so compare with equals, not ==.
+     */
+    public static GridPoint of(int row, int column) {
+        if (row < -50 || column < -50 || row > 50 || column > 50) {
+            return new GridPoint(row, column);
+        }
+        return CACHE[row + 50][column + 50];
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || GridPoint.class != o.getClass()) {
+            return false;
+        }
+        GridPoint that = (GridPoint) o;
+        return this.row == that.row && this.column == that.column;
+    }
+
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.row), Integer.valueOf(this.column)});
+    }
+
+    public String toString() {
+        f_2 toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
+        toStringHelper.b("dRow", this.row);
+        toStringHelper.b("dColumn", this.column);
+        return toStringHelper.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package app.locale;
+
+/**
+ * Returns its input unchanged, so font files are named by the bare language code.
+ */
+public class IdentityTranslator implements ThemeSource {
+    @Override
+    public String resolve(String s) {
+        return s;
+    }
+}

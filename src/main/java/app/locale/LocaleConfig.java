@@ -1,0 +1,18 @@
+package app.locale;
+
+import java.util.Locale;
+
+/**
+ * Immutable bundle of language list, font-name resolver and locale.
+ */
+public final class LocaleConfig {
+    public final LanguageList languages;
+    public final ThemeSource translator;
+    public final Locale locale;
+
+    public LocaleConfig(LanguageList languages, ThemeSource translator, Locale locale) {
+        this.languages = languages;
+        this.translator = translator;
+        this.locale = locale;
+    }
+}

@@ -1,0 +1,126 @@
+package app.locale;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.I18NBundleLoader;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.I18NBundle;
+
+import game.event.EventBus;
+import game.event.GameEvent;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.locale2.LanguageCodeSource;
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.a.i_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.MissingResourceException;
+
+/**
+ * Holds translation bundles and fonts. Bundles and fonts stay unset until loadFonts runs.
+ */
+public final class LocalizationManager {
+    public final LocaleConfig config;
+    public final Map<String, I18NBundle> bundles;
+    public final AssetManager assets;
+    public final Logger log;
+    public final String languageCode;
+    public BitmapFont iconFont;
+    public BitmapFont normalFont;
+    public BitmapFont smallFont;
+    public BitmapFont tinyFont;
+
+    public LocalizationManager(LanguageCodeSource languageCodeSource, LoggerFactory loggerFactory, AssetManager assets, LocaleConfig localeConfig, EventBus<GameEvent> events) {
+        this.bundles = new HashMap<>();
+        this.log = loggerFactory.getLogger(LocalizationManager.class);
+        this.assets = assets;
+        this.config = localeConfig;
+        // Only the language part of the locale is kept, e.g. en from en_US.
+        this.languageCode = localeConfig.locale.getLanguage();
+        ((LogWriter) this.log).info("System Language Code: " + languageCodeSource.getLanguageCode(), new Object[0]);
+        ((LogWriter) this.log).info("Language Code: " + this.languageCode, new Object[0]);
+        final i_2 eventFilter = GameEventFilter.INSTANCE;
+        final Runnable runnable = LocalizationManager.this::loadFonts;
+        // loadFonts is run for events that GameEventFilter accepts, that is, DailyEvent; before
+        // one arrives, getBundle and the font getters have nothing loaded.
+        events.subscribe(message -> f_2.y0(eventFilter, runnable, message));
+    }
+
+    public String translate(String bundleName, String key) {
+        try {
+            // For English the key itself is returned and no bundle is consulted, so keys double as
+            // English text.
+            if (this.languageCode.equals("en")) {
+                return key;
+            }
+            String text = getBundle(bundleName).get(key);
+            // For ar the looked-up text is returned with its characters in reverse order.
+            return this.languageCode.equals("ar") ? new StringBuilder(text).reverse().toString() : text;
+        } catch (MissingResourceException e) {
+            ((LogWriter) this.log).info("Do not find key %s", new Object[]{key});
+            // A key missing from the bundle falls back to the key itself.
+            return key;
+        } catch (NullPointerException e) {
+            ((LogWriter) this.log).info("There is a problem with key %s", new Object[]{key});
+            // A NullPointerException is logged and then rethrown, not swallowed.
+            throw e;
+        }
+    }
+
+    /**
+     * name must be one of the LanguageList entries, since only those are stored by loadFonts.
+     */
+    public final I18NBundle getBundle(String name) {
+        I18NBundle i18NBundle = this.bundles.get(name);
+        f_2.D(i18NBundle, "Resource null: " + name);
+        return i18NBundle;
+    }
+
+    public BitmapFont getSmallFont() {
+        f_2.F(this.smallFont);
+        return this.smallFont;
+    }
+
+    public BitmapFont getTinyFont() {
+        f_2.F(this.tinyFont);
+        return this.tinyFont;
+    }
+
+    public final String bigFontFileName() {
+        // The resolver output prefixes the file name; with IdentityTranslator, ru gives
+        // ru_fontBig.fnt.
+        return this.config.translator.resolve(this.languageCode) + "_fontBig.fnt";
+    }
+
+    /**
+     * Everything is queued, then finishLoading blocks before any get, because AssetManager.get
+     * throws for assets that have not finished loading.
+     */
+    public final void loadFonts() {
+        for (String name : this.config.languages.languages) {
+            this.assets.load(name, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(this.config.locale));
+        }
+        this.assets.load(bigFontFileName(), BitmapFont.class);
+        this.assets.load("fontAwesome.fnt", BitmapFont.class);
+        this.assets.finishLoading();
+        for (String name : this.config.languages.languages) {
+            this.bundles.put(name, this.assets.get(name, I18NBundle.class));
+        }
+        BitmapFont bitmapFont = this.assets.get(bigFontFileName(), BitmapFont.class);
+        this.normalFont = bitmapFont;
+        f_2.J0(bitmapFont, 1.0f);
+        BitmapFont small = f_2.M(this.normalFont);
+        this.smallFont = small;
+        // The small and tiny factors are 1/1.3 and 1/1.8, against the 1.0 used for the normal
+        // font.
+        f_2.J0(small, 0.7692308f);
+        BitmapFont tiny = f_2.M(this.normalFont);
+        this.tinyFont = tiny;
+        f_2.J0(tiny, 0.5555556f);
+        BitmapFont awesome = this.assets.get("fontAwesome.fnt", BitmapFont.class);
+        this.iconFont = awesome;
+        f_2.J0(awesome, 1.0f);
+    }
+}

@@ -1,0 +1,7 @@
+package app.locale2;
+
+/**
+ * Holds no state; the providers only check that an instance was given.
+ */
+public class AppModule {
+}

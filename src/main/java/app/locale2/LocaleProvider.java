@@ -1,0 +1,26 @@
+package app.locale2;
+
+import app.util.common.BoardUtil;
+import f.b.c_2;
+
+import java.util.Locale;
+
+public final class LocaleProvider implements c_2 {
+    public final AppModule module;
+
+    public LocaleProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        if (module == null) {
+            throw null;
+        }
+        // Always returns Russian, whatever the system locale is; the module is only null-checked.
+        Locale locale = Locales.RUSSIAN;
+        BoardUtil.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
+        return locale;
+    }
+}

@@ -1,0 +1,52 @@
+package app.locale2;
+
+import app.platform.Platform;
+import app.promo2.GamePromo;
+import app.promo2.PlatformGames;
+import app.promo2.PromoCatalog;
+import app.util.common.BoardUtil;
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.b.i_2;
+import f.b.c_2;
+import j.a.a;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public final class LocaleSetProvider implements c_2 {
+    public final AppModule module;
+    public final a<PromoCatalog.Session> localeSetProvider;
+
+    public LocaleSetProvider(AppModule module, a<PromoCatalog.Session> localeSetProvider) {
+        this.module = module;
+        this.localeSetProvider = localeSetProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        // The session is fetched before any null check, so it is requested even when the module is
+        // null.
+        PromoCatalog.Session session = localeSetProvider.get();
+        // throw null raises a NullPointerException when the module or the session is missing.
+        if (module == null) {
+            throw null;
+        }
+        if (session == null) {
+            throw null;
+        }
+        // The result always maps Platform.GOOGLE to a list holding only russianCheckers; the
+        // session is null-checked but never read.
+        GamePromo[] promos = {PromoCatalog.russianCheckers};
+        Platform platform = Platform.GOOGLE;
+        f_2.C(1, "arraySize");
+        // room for the one element plus some headroom
+        int capacity = f_2.S0(1 + 5L + 0);
+        ArrayList list = new ArrayList<>(capacity);
+        Collections.addAll(list, promos);
+        i_2 promosByPlatform = i_2.b(platform, list);
+        PlatformGames platformGames = new PlatformGames(promosByPlatform);
+        BoardUtil.checkNotNull(platformGames, "Cannot return null from a non-@Nullable @Provides method");
+        return platformGames;
+    }
+}

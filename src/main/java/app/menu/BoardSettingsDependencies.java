@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.locale.LocalizationManager;
+import app.promo.UiBuilder;
+
+/**
+ * Holds the strings and widgets providers. A null one throws with its 1-based argument index.
+ */
+public final class BoardSettingsDependencies {
+    public final j.a.Provider<LocalizationManager> stringsProvider;
+
+    public final j.a.Provider<UiBuilder> widgetsProvider;
+
+    public BoardSettingsDependencies(j.a.Provider<LocalizationManager> stringsProvider, j.a.Provider<UiBuilder> widgetsProvider) {
+        this.stringsProvider = checkNotNull(stringsProvider, 1);
+        this.widgetsProvider = checkNotNull(widgetsProvider, 2);
+    }
+
+    public static <T> T checkNotNull(T reference, int index) {
+        if (reference == null) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,88 @@
+package app.menu;
+
+import com.rensalix.serializable.tile.Dimension;
+
+import app.logging.LoggerFactory;
+import app.difficulty.Difficulty;
+import app.promo.UiBuilder;
+import game.event.Event;
+import game.event.EventBus;
+import app.platform.Platform;
+import game.board.view.BoardActor;
+import app.promo2.RatingActions;
+import app.promo2.AdFree;
+import app.promo2.Session;
+
+import javax.inject.Provider;
+
+public final class GameScreenFactory {
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+
+  public final Provider<Platform> platformProvider;
+
+  public final Provider<Difficulty> difficultyProvider;
+
+  public final Provider<UiBuilder> uiFactoryProvider;
+
+  public final Provider<Dimension> dimensionProvider;
+
+  public final Provider<RatingActions> ratingActionsProvider;
+
+  public final Provider<EventBus<Event>> eventBusProvider;
+
+  public final Provider<BoardActor.SizeHolder> styleProvider;
+
+  public final Provider<BoardModel> boardProvider;
+
+  public final Provider<GameScreen.LayoutCallback> layoutCallbackProvider;
+
+  public final Provider<NewGameFlag> newGameFlagProvider;
+
+  public final Provider<ModeHolder> modeHolderProvider;
+
+  public final Provider<Session> stateHolderProvider;
+
+  public final Provider<AdFree> adFreeProvider;
+
+  public GameScreenFactory(
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<Platform> platformProvider,
+      Provider<Difficulty> difficultyProvider,
+      Provider<UiBuilder> uiFactoryProvider,
+      Provider<Dimension> dimensionProvider,
+      Provider<RatingActions> ratingActionsProvider,
+      Provider<EventBus<Event>> eventBusProvider,
+      Provider<BoardActor.SizeHolder> styleProvider,
+      Provider<BoardModel> boardProvider,
+      Provider<GameScreen.LayoutCallback> layoutCallbackProvider,
+      Provider<NewGameFlag> newGameFlagProvider,
+      Provider<ModeHolder> modeHolderProvider,
+      Provider<Session> stateHolderProvider,
+      Provider<AdFree> adFreeProvider) {
+    this.loggerFactoryProvider = checkNotNull(loggerFactoryProvider, 1);
+    this.platformProvider = checkNotNull(platformProvider, 2);
+    this.difficultyProvider = checkNotNull(difficultyProvider, 3);
+    this.uiFactoryProvider = checkNotNull(uiFactoryProvider, 4);
+    this.dimensionProvider = checkNotNull(dimensionProvider, 5);
+    this.ratingActionsProvider = checkNotNull(ratingActionsProvider, 6);
+    this.eventBusProvider = checkNotNull(eventBusProvider, 7);
+    this.styleProvider = checkNotNull(styleProvider, 8);
+    this.boardProvider = checkNotNull(boardProvider, 9);
+    this.layoutCallbackProvider = checkNotNull(layoutCallbackProvider, 10);
+    this.newGameFlagProvider = checkNotNull(newGameFlagProvider, 11);
+    this.modeHolderProvider = checkNotNull(modeHolderProvider, 12);
+    this.stateHolderProvider = checkNotNull(stateHolderProvider, 13);
+    this.adFreeProvider = checkNotNull(adFreeProvider, 14);
+  }
+
+  /**
+   * Returns its argument unchanged so it can be used inline. index is the 1-based position of the
+   * argument and appears in the NullPointerException message.
+   */
+  public static <T> T checkNotNull(T instance, int index) {
+    if (instance == null) {
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
+    }
+    return instance;
+  }
+}

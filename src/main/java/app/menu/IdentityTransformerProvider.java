@@ -1,0 +1,20 @@
+package app.menu;
+
+import f.b.Factory;
+
+public final class IdentityTransformerProvider implements Factory
+{
+  @Override
+  public Object get()
+  {
+    return new IdentityTransformer();
+  }
+
+  /**
+   * Holds the one shared provider, but each get still returns a new IdentityTransformer.
+   */
+  public static final class InstanceHolder
+  {
+    public static final IdentityTransformerProvider INSTANCE = new IdentityTransformerProvider();
+  }
+}

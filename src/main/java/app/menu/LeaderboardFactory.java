@@ -1,0 +1,12 @@
+package app.menu;
+
+import e.g.j2.GameController;
+import tile.geometry.Size;
+
+public interface LeaderboardFactory
+{
+  /**
+   * Builds a leaderboard page for the given controller, sized to bounds.
+   */
+  AbstractPage create(GameController controller, Size bounds);
+}

@@ -1,0 +1,135 @@
+package app.menu;
+
+import com.badlogic.gdx.pay.PurchaseManager;
+
+import app.locale.LocalizationManager;
+import app.ads.AdRemovalStore;
+import app.game.screen.FeatureFlags;
+import app.ai.DifficultyList;
+import app.promo.UiBuilder;
+import app.promo2.AdFree;
+import app.PlayerMode;
+import app.core.GameController;
+import app.edition.Difficulty;
+import app.game.RateAction;
+import app.iap.IapCatalog;
+import app.platform.Platform;
+import app.logging.LoggerFactory;
+import game.event.Event;
+import game.event.EventBus;
+
+import javax.inject.Provider;
+
+import java.util.Locale;
+
+/**
+ * Holds one provider per injected MenuScreen dependency. Nothing is resolved until a provider is
+ * called.
+ */
+public final class MenuScreenFactory {
+  public final Provider<LocalizationManager> stringsProvider;
+
+  public final Provider<UiBuilder> uiFactoryProvider;
+
+  public final Provider<Platform> platformProvider;
+
+  public final Provider<RateAction> rateProvider;
+
+  public final Provider<PlayerMode> playerModeProvider;
+
+  public final Provider<Difficulty> editionProvider;
+
+  public final Provider<LoggerFactory> loggerProvider;
+
+  public final Provider<MenuScreen.OnlineMode> onlineModeProvider;
+
+  public final Provider<FeatureFlags> featureFlagsProvider;
+
+  public final Provider<MenuScreen.CoinMode> coinModeProvider;
+
+  public final Provider<MenuScreen.ChildrenMode> childrenModeProvider;
+
+  public final Provider<MenuScreen.OptionalAction> optionalActionProvider;
+
+  public final Provider<GameEventBinder> settingsProvider;
+
+  /**
+   * Supplies the CoinAction that runs behind the coin button.
+   */
+  public final Provider<CoinAction> sessionProvider;
+
+  public final Provider<DifficultyList> trackerProvider;
+
+  /**
+   * Supplies the ModeHolder whose mode decides whether the theme button exists.
+   */
+  public final Provider<ModeHolder> menuStateProvider;
+
+  public final Provider<IapCatalog> iapProvider;
+
+  public final Provider<AdRemovalStore> entitlementsProvider;
+
+  public final Provider<EventBus<Event>> eventBusProvider;
+
+  public final Provider<AdFree> adFreeProvider;
+
+  public final Provider<PurchaseManager> purchaseManagerProvider;
+
+  public final Provider<GameController> gameProvider;
+
+  public final Provider<Locale> localeProvider;
+
+  /**
+   * Every provider is checked when the factory is constructed, so a missing binding fails here
+   * rather than at screen creation. The index is the 1-based position in this parameter list.
+   */
+  public MenuScreenFactory(Provider<LocalizationManager> stringsProvider,
+      Provider<UiBuilder> uiFactoryProvider, Provider<Platform> platformProvider,
+      Provider<RateAction> rateProvider, Provider<PlayerMode> playerModeProvider,
+      Provider<Difficulty> editionProvider, Provider<LoggerFactory> loggerProvider,
+      Provider<MenuScreen.OnlineMode> onlineModeProvider,
+      Provider<FeatureFlags> featureFlagsProvider, Provider<MenuScreen.CoinMode> coinModeProvider,
+      Provider<MenuScreen.ChildrenMode> childrenModeProvider,
+      Provider<MenuScreen.OptionalAction> optionalActionProvider,
+      Provider<GameEventBinder> settingsProvider, Provider<CoinAction> sessionProvider,
+      Provider<DifficultyList> trackerProvider, Provider<ModeHolder> menuStateProvider,
+      Provider<IapCatalog> iapProvider, Provider<AdRemovalStore> entitlementsProvider,
+      Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider,
+      Provider<PurchaseManager> purchaseManagerProvider, Provider<GameController> gameProvider,
+      Provider<Locale> localeProvider) {
+    this.stringsProvider = checkNotNullArgument(stringsProvider, 1);
+    this.uiFactoryProvider = checkNotNullArgument(uiFactoryProvider, 2);
+    this.platformProvider = checkNotNullArgument(platformProvider, 3);
+    this.rateProvider = checkNotNullArgument(rateProvider, 4);
+    this.playerModeProvider = checkNotNullArgument(playerModeProvider, 5);
+    this.editionProvider = checkNotNullArgument(editionProvider, 6);
+    this.loggerProvider = checkNotNullArgument(loggerProvider, 7);
+    this.onlineModeProvider = checkNotNullArgument(onlineModeProvider, 8);
+    this.featureFlagsProvider = checkNotNullArgument(featureFlagsProvider, 9);
+    this.coinModeProvider = checkNotNullArgument(coinModeProvider, 10);
+    this.childrenModeProvider = checkNotNullArgument(childrenModeProvider, 11);
+    this.optionalActionProvider = checkNotNullArgument(optionalActionProvider, 12);
+    this.settingsProvider = checkNotNullArgument(settingsProvider, 13);
+    this.sessionProvider = checkNotNullArgument(sessionProvider, 14);
+    this.trackerProvider = checkNotNullArgument(trackerProvider, 15);
+    this.menuStateProvider = checkNotNullArgument(menuStateProvider, 16);
+    this.iapProvider = checkNotNullArgument(iapProvider, 17);
+    this.entitlementsProvider = checkNotNullArgument(entitlementsProvider, 18);
+    this.eventBusProvider = checkNotNullArgument(eventBusProvider, 19);
+    this.adFreeProvider = checkNotNullArgument(adFreeProvider, 20);
+    this.purchaseManagerProvider = checkNotNullArgument(purchaseManagerProvider, 21);
+    this.gameProvider = checkNotNullArgument(gameProvider, 22);
+    this.localeProvider = checkNotNullArgument(localeProvider, 23);
+  }
+
+  /**
+   * Returns the value unchanged so each assignment can check inline. A null throws with its index;
+   * for example, a null localeProvider reports "Argument index: 23".
+   */
+  public static <T> T checkNotNullArgument(T value, int index) {
+    if (value == null) {
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
+    }
+    return value;
+  }
+}

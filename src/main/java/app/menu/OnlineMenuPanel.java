@@ -1,0 +1,96 @@
+package app.menu;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+
+import e.f.c.b.h_2;
+import app.locale.LocalizationManager;
+import app.promo.UiBuilder;
+import e.g.j2.GameController;
+import e.g.r0.a.ButtonAction;
+import game.modes.leaderboard.GameMode;
+import ui.widgets.Button2;
+import e.g.w0.c.BoardUtil;
+import tile.geometry.Size;
+
+import java.util.List;
+
+@AutoFactory
+public class OnlineMenuPanel extends Screen implements MenuView
+{
+  public final LocalizationManager strings;
+  public final UiBuilder assets;
+  public final GameController session;
+  public float panelWidth;
+
+  public OnlineMenuPanel(@Provided LocalizationManager strings, @Provided UiBuilder assets, GameController session, Size bounds)
+  {
+    this.strings = strings;
+    this.assets = assets;
+    this.session = session;
+    this.validate();
+    this.panelWidth = bounds.width;
+    // panelWidth must be assigned before configure, which receives it and builds the panel through
+    // this MenuView.
+    BoardUtil.configure(this, this, this.panelWidth, this.assets);
+  }
+
+  @Override
+  public Table buildTopBar()
+  {
+    return BoardUtil.createTopBar(this.assets, this.session, this.panelWidth);
+  }
+
+  @Override
+  public String getTitle()
+  {
+    return this.strings.translate("board_common", "Play Online");
+  }
+
+  @Override
+  public List<MenuItem> buildMenuItems()
+  {
+    return h_2.u(
+        new MenuItem(this.strings.translate("board_common", "Quick Game"), this.session::startQuickGame),
+        new MenuItem(this.strings.translate("board_common", "New Game"), this.session::startNewGame),
+        new MenuItem(this.strings.translate("board_common", "Current Games"), this.session::showCurrentGames));
+  }
+
+  @Override
+  public void onEnter()
+  {
+  }
+
+  @Override
+  public Table buildFooter()
+  {
+    // Starts a MULTIPLAYER game with the flag false. The lambda reads session when tapped, not
+    // when the footer is built.
+    Button2 startGame = this.assets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> session.startGame(GameMode.MULTIPLAYER, false));
+    return BoardUtil.createFooter(this.panelWidth, 150, startGame);
+  }
+
+  @Override
+  public void resize(Size bounds)
+  {
+    // Repeats the constructor's setup so the layout follows the new width; validate and the width
+    // update must come before configure.
+    this.validate();
+    this.panelWidth = bounds.width;
+    BoardUtil.configure(this, this, this.panelWidth, this.assets);
+  }
+
+  @Override
+  public boolean isOverlay()
+  {
+    return false;
+  }
+
+  @Override
+  public String getTitle2()
+  {
+    // A fixed name, separate from the translated text that getTitle returns.
+    return "MenuOnline";
+  }
+}

@@ -1,0 +1,181 @@
+package app.menu;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+
+import e.f.b.c.d.n.v.f_2;
+import app.promo.UiBuilder;
+import game.controller.GameController;
+import app.platform.Platform;
+import app.gameservices.Assets;
+import game.rating.RatingSystem;
+import game.rating.Rank;
+import game.board.util.BoardUtil;
+import tile.geometry.Size;
+import app.buttons.ButtonAction;
+import ui.widgets.Button2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Profile page, shown as a full screen rather than an overlay. Its labels and bar start with fixed
+ * initial values: "You", the PUPIL title, "0/100", 50 on the bar, and a balance of "0".
+ */
+@AutoFactory
+public class ProfileScreen extends Screen {
+
+    public final UiBuilder uiFactory;
+    public final List<Actor> buttons;
+    public final Assets assets;
+    public final RatingSystem gameConfig;
+    public final CoinAction profileActions;
+    public final MenuScreen.OptionalAction profileListener;
+    public final Label nameLabel;
+    public final Label levelLabel;
+    public final Label expLabel;
+    public final ProgressBar expBar;
+    public final Label balanceLabel;
+
+    public ProfileScreen(
+            @Provided UiBuilder uiFactory,
+            @Provided Assets assets,
+            @Provided RatingSystem gameConfig,
+            @Provided CoinAction profileActions,
+            @Provided Platform edition,
+            @Provided MenuScreen.OptionalAction profileListener,
+            GameController controller, Size worldSize) {
+        this.assets = assets;
+        this.gameConfig = gameConfig;
+        this.profileActions = profileActions;
+        this.profileListener = profileListener;
+        Button2 menuButton = uiFactory.createPrimaryButton(ButtonAction.BACK.toString(), controller::back);
+        // Flags this button through its config as the back button.
+        menuButton.config.isBackButton = true;
+
+        this.uiFactory = uiFactory;
+        // Desktop editions get the secondary style for Share; all others get the primary style.
+        Button2 shareButton = edition.isDesktop() ?
+                uiFactory.createSecondaryButton(ButtonAction.SHARE.toString(),
+                        this::onShare) :
+                uiFactory.createPrimaryButton(ButtonAction.SHARE.toString(),
+                        this::onShare);
+        Button2 gamepadButton = uiFactory.createPrimaryButton(ButtonAction.GAMEPAD.toString(),
+                controller::openGamepad);
+
+        buttons = new ArrayList<>();
+        buttons.add(menuButton);
+        buttons.add(shareButton);
+        buttons.add(gamepadButton);
+
+        nameLabel = uiFactory.createLabel("You");
+        levelLabel = uiFactory.createSmallLabel(Rank.PUPIL.title);
+        expLabel = uiFactory.createSmallLabel("0/100");
+        // Range 0 to 100 in steps of 0.2, starting at 50.
+        expBar = new ProgressBar(0, 100, 0.2f, false, uiFactory.skin);
+        expBar.setValue(50);
+        balanceLabel = uiFactory.createSmallLabel("0");
+
+        // Builds the layout immediately, after every label and the bar exist.
+        resize(worldSize);
+    }
+
+    @Override
+    public boolean isOverlay() {
+        return false;
+    }
+
+    @Override
+    public String getTitle2() {
+        return "Profile Page";
+    }
+
+    @Override
+    public void onEnter() {
+
+    }
+
+    /**
+     * Rebuilds from scratch on each resize. The grid has two columns: captions 300 wide with 30
+     * left padding, and left-aligned values that take the remaining width.
+     */
+    @Override
+    public void resize(Size worldSize) {
+        validate();
+        clearChildren();
+        float width = worldSize.width;
+        int buttonHeight = 150;
+        Table buttonTable = BoardUtil.createButtonTable(width, buttonHeight, buttons);
+
+        f_2.W0(buttons, true);
+
+        {
+            float padding = 30;
+            add(buttonTable)
+                    .prefWidth(width)
+                    .top()
+                    .colspan(2);
+            row();
+            add(nameLabel)
+                    .colspan(2);
+            row().padTop(50);
+            add(uiFactory.createSmallLabel("Level: "))
+                    .prefWidth(300)
+                    .padLeft(padding);
+
+            add(levelLabel)
+                    .expandX()
+                    .align(Align.left);
+
+            levelLabel.setAlignment(Align.left);
+            row().padTop(padding);
+            add(uiFactory.createSmallLabel("EXP: "))
+                    .prefWidth(300)
+                    .padLeft(padding);
+
+            add(expLabel)
+                    .expandX()
+                    .align(Align.left);
+
+            expLabel.setAlignment(Align.left);
+
+            row().padTop(padding);
+            add(expBar)
+                    .colspan(2)
+                    .prefHeight(100)
+                    .prefWidth(600);
+            row().padTop(padding);
+
+            add(uiFactory.createSmallLabel("Balance: "))
+                    .prefWidth(300)
+                    .padLeft(padding);
+
+            add(balanceLabel)
+                    .expandX()
+                    .align(Align.left);
+            balanceLabel.setAlignment(Align.left);
+            row().padTop(padding);
+
+            // Empty expanding cell that pushes all rows above it to the top.
+            add(new Actor())
+                    .colspan(2)
+                    .expand()
+                    .padBottom(50);
+        }
+    }
+
+    /**
+     * Sharing is optional: with no action set, the click does nothing.
+     */
+    public final void onShare() {
+        if (profileListener.action != null) {
+            profileListener.action.run();
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu;
+
+import app.game.util.holder.EmptyCollection;
+import ui.widgets.Button2;
+
+/**
+ * Deferred purchase that either runs directly or is handed to the confirm dialog. It keeps the
+ * price seen at selection time rather than re-reading it.
+ */
+public final class PurchaseAction implements Runnable {
+    public final ThemeChooser chooser;
+    public final ThemeList.Theme theme;
+    public final int price;
+    public final EmptyCollection<Button2> callback;
+
+    public PurchaseAction(ThemeChooser chooser,
+                          ThemeList.Theme theme,
+                          int price,
+                          EmptyCollection<Button2> callback) {
+        this.chooser = chooser;
+        this.theme = theme;
+        this.price = price;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        chooser.purchase(theme, price, callback);
+    }
+}

@@ -1,0 +1,29 @@
+package app.menu;
+
+import e.g.h0.Difficulty;
+import e.g.w0.c.BoardUtil;
+
+import f.b.Factory;
+
+public final class PurchaseStateProvider implements Factory
+{
+  public final PurchaseModule module;
+  public final j.a.Provider<Difficulty> stateProvider;
+
+  public PurchaseStateProvider(PurchaseModule module, j.a.Provider<Difficulty> stateProvider)
+  {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public Object get()
+  {
+    Difficulty state = this.stateProvider.get();
+    // Status is true only for Difficulty.PAID. Any other value, including a null from the
+    // provider, yields false.
+    Purchases.Status proxyResult = new Purchases.Status(state == Difficulty.PAID);
+    BoardUtil.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+    return proxyResult;
+  }
+}

@@ -1,0 +1,13 @@
+package app.menu;
+
+/**
+ * Runnable that calls reload on the owner's gameController; owner must be non-null.
+ */
+public final class RefreshAction implements Runnable {
+    public final MenuScreen owner;
+
+    public RefreshAction(MenuScreen owner) {this.owner = owner;}
+
+    @Override
+    public final void run() {owner.gameController.reload();}
+}

@@ -1,0 +1,42 @@
+package app.menu;
+
+import game.event.Event;
+import game.event.EventBus;
+import app.promo.UiBuilder;
+import app.promo2.AdFree;
+import promo.Strings;
+
+public final class ThemeChooserDependencies {
+    public final j.a.Provider<UiBuilder> widgetsProvider;
+
+    public final j.a.Provider<EventBus<Event>> eventBusProvider;
+
+
+    public final j.a.Provider<ThemeRepo> themeRepoProvider;
+
+    public final j.a.Provider<Shop> shopProvider;
+
+    public final j.a.Provider<AdFree> resourcesProvider;
+
+    public final j.a.Provider<Strings> localeProvider;
+
+    public ThemeChooserDependencies(j.a.Provider<UiBuilder> widgetsProvider, j.a.Provider<EventBus<Event>> eventBusProvider, j.a.Provider<ThemeRepo> themeRepoProvider, j.a.Provider<Shop> shopProvider, j.a.Provider<AdFree> resourcesProvider, j.a.Provider<Strings> localeProvider) {
+        this.widgetsProvider = checkNotNull(widgetsProvider, 1);
+        this.eventBusProvider = checkNotNull(eventBusProvider, 2);
+        this.themeRepoProvider = checkNotNull(themeRepoProvider, 3);
+        this.shopProvider = checkNotNull(shopProvider, 4);
+        this.resourcesProvider = checkNotNull(resourcesProvider, 5);
+        this.localeProvider = checkNotNull(localeProvider, 6);
+    }
+
+    /**
+     * Returns the reference unchanged. The index is the 1-based argument position shown in the
+     * message, e.g. 4 for shopProvider.
+     */
+    public static <T> T checkNotNull(T reference, int index) {
+        if (reference == null) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
+        }
+        return reference;
+    }
+}

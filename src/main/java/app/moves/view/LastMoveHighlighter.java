@@ -1,0 +1,269 @@
+package app.moves.view;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.board.view.BoardActor;
+import game.board.view.BoardView;
+import app.checkers.game.CheckersMoveRules;
+import game.checkers.piece.Piece;
+import app.moves.command.AbstractCommand;
+import app.moves.command.Command;
+import app.moves.command.CommandList;
+import app.moves.command.RunnableCommand;
+import app.moves.common.observable.EmptyCollection;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
+import game.event.MoveMade;
+import app.moves.event.MultiMoveMade;
+import app.moves.event.PromotionMade;
+import app.moves.generator.BoardGenerator;
+import app.moves.generator.GeneratorCommands;
+import tile.geometry.Size;
+import app.moves.logging.LoggerFactory;
+import app.piece.view.CoordinateMarker;
+import app.game.mirror.BoardMirror;
+import app.game.session.PositionTracker;
+import app.moves.session.TurnState;
+import ui.listeners.ResizeListener;
+
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.b.h_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Plays a move as a chain of board commands and marks the last move's starting and destination
+ * cells.
+ */
+public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
+
+  /**
+   * Marks the destination cell, while lastMoveFromMarker marks the starting cell.
+   */
+  public final CoordinateMarker<Cell> lastMoveMarker;
+  public final CoordinateMarker<Cell> lastMoveFromMarker;
+  public final EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> moveSourceProvider;
+  public final EventBus<Event> eventBus;
+  public final PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory;
+  public final BoardMirror preferences;
+  public final CheckersMoveRules moveRules;
+
+  public boolean initialized;
+  public BoardActor<?> stage;
+
+  public LastMoveHighlighter(
+      LoggerFactory loggerFactory,
+      AssetManager assets,
+      EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> moveSourceProvider,
+      EmptyCollection<BoardView<Piece, Cell, Dimension>> stageSource,
+      EventBus<Event> eventBus,
+      PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory,
+      BoardMirror preferences,
+      CheckersMoveRules moveRules
+  ) {
+    this.moveSourceProvider = moveSourceProvider;
+    this.eventBus = eventBus;
+    this.moveHistory = moveHistory;
+    this.preferences = preferences;
+    this.moveRules = moveRules;
+
+    lastMoveMarker = new CoordinateMarker<>(loggerFactory, assets, "LastMove.png", 1f);
+
+    lastMoveFromMarker = new CoordinateMarker<>(loggerFactory, assets, "LastMoveFrom.png", 1f);
+
+    // On REFRESH_VIEW both markers are dropped and placed again from the move history.
+    eventBus.subscribe(this::onRefreshView);
+
+    stageSource.subscribe(this::attachStage);
+  }
+
+  @Override
+  public void play(MoveRenderData renderData, Runnable onComplete) {
+    // Markers are updated from the history as it stands before any command of this move runs.
+    updateMarkers();
+
+    // Get the generator that builds the board commands.
+    final GeneratorCommands generator = moveSourceProvider.get();
+
+    final int pieceId = renderData.layout.pieceId;
+
+    List<Integer> fromIndices = renderData.fromIndices;
+    List<Cell> cells = renderData.cells;
+
+    Command moveCommand = null;
+
+    // For an ordinary move, this is empty.
+    if (fromIndices.isEmpty()) {
+      // Move the piece to the desired cell.
+      eventBus.dispatch(new MoveMade());
+      moveCommand = generator.moveCommand(pieceId, renderData.layout.cell);
+    } else {
+      // This is a multi-move.
+      eventBus.dispatch(new MultiMoveMade());
+      // fromIndices and cells pair by index: step i handles fromIndices.get(i), then moves the
+      // piece to cells.get(i).
+      f_2.J(fromIndices.size() == cells.size());
+
+      List<Command> moves = new ArrayList<>();
+
+      for (int i = 0; i < cells.size(); ++i) {
+        final Command from;
+        // In a multi-jump the piece at the from index is removed; otherwise it is selected.
+        if (renderData.multiJump) {
+          from = generator.removeCommand(fromIndices.get(i));
+        } else {
+          from = generator.selectCommand(fromIndices.get(i));
+        }
+        moves.add(new CommandList(
+            Arrays.asList(
+                from,
+                generator.moveCommand(pieceId, cells.get(i))))
+        );
+      }
+
+      // Steps run strictly in order; three steps become s0.then(s1).then(s2).
+      for (Command move : moves) {
+        if (moveCommand == null) {
+          moveCommand = move;
+        } else {
+          moveCommand = moveCommand.then(move);
+        }
+      }
+    }
+
+    final List<Integer> toRemove;
+    // Multi-jump removals already happen inside the steps, so toIndices is ignored for them.
+    if (renderData.multiJump) {
+      toRemove = h_2.r();
+    } else {
+      toRemove = renderData.toIndices;
+    }
+
+    if (!toRemove.isEmpty()) {
+      final List<Command> removeCommands = new ArrayList<>();
+      for (Integer i : toRemove) {
+        removeCommands.add(generator.removeCommand(i));
+      }
+      final AbstractCommand removeCommand;
+      if (removeCommands.isEmpty()) {
+        removeCommand = new RunnableCommand(e.f.b.c.d.n.v.a.a, "Empty");
+      } else {
+        removeCommand = new CommandList(removeCommands);
+      }
+
+      moveCommand = moveCommand.then(removeCommand);
+    }
+
+    final Piece promotedType;
+    // Events are dispatched while the chain is built, before any command executes; promotion runs
+    // after the move and removals.
+    if (renderData.promoted) {
+      eventBus.dispatch(new PromotionMade());
+
+      promotedType = renderData.promoted ? renderData.layout.type : null;
+      final Command promoteCommand = generator.promoteCommand(pieceId, promotedType);
+      moveCommand = moveCommand.then(promoteCommand);
+    }
+
+    // After all moves, run the completion callback.
+    moveCommand.then(new RunnableCommand(onComplete, "Completed")).execute();
+  }
+
+  public final void attachStage(BoardView<?, Cell, ?> stageSource) {
+    if (!initialized) {
+      initialized = true;
+    }
+
+    stage = (BoardActor<?>) stageSource;
+
+    refreshMarkers();
+    final ResizeListener listener = this::onStageChanged;
+    stageSource.resizeListeners.add(listener);
+  }
+
+  public void onRefreshView(Event event) {
+    if (event.getType() == EventType.REFRESH_VIEW) {
+      // Old images leave the stage before updateMarkers places new ones.
+      destroyMarker(lastMoveMarker);
+      destroyMarker(lastMoveFromMarker);
+
+      updateMarkers();
+    }
+  }
+
+  public final void onStageChanged(Size size) {
+    refreshMarkers();
+  }
+
+  public final void refreshMarkers() {
+    f_2.J(initialized);
+
+    lastMoveMarker.refresh(stage);
+
+    lastMoveFromMarker.refresh(stage);
+  }
+
+  /**
+   * Update the markers in case we need to center it in another place. Will also show the markers
+   * when needed.
+   */
+  public final void updateMarkers() {
+    // If game is finished, then don't show the markers anymore.
+    Cell lastToCell = null;
+    Cell lastFromCell = null;
+    if (!moveRules.isFinished()) {
+      CheckersPieceMove lastMove = null;
+
+      // First fetch the last move which is not made by human.
+      final TurnState<Piece, Cell, Dimension, CheckersPieceMove> turnState = moveHistory.turnState;
+      // History is read only when the current player's opponent is not human; otherwise both
+      // markers get null cells.
+      if (!turnState.game.getInfo().players.isHuman(turnState.getCurrentPlayer().opponent())) {
+        final List<CheckersPieceMove> moves = moveHistory.history.getMoves();
+        if (moves instanceof Collection) {
+          if (!moves.isEmpty()) {
+            lastMove = moves.get(moves.size() - 1);
+          }
+        } else {
+          final Iterator<CheckersPieceMove> iterator = moves.iterator();
+          while (iterator.hasNext()) {
+            lastMove = iterator.next();
+          }
+        }
+      }
+
+      if (lastMove != null) {
+        lastToCell = lastMove.getToCell();
+        // The first cell of the move is where the piece moved from.
+        lastFromCell = lastMove.getFromCell();
+      }
+    }
+
+    // Cells are mirrored to match the displayed board, as the arrows are.
+    lastMoveMarker.place(stage, preferences.mirrorCellOrNullSafe(lastToCell));
+
+    lastMoveFromMarker.place(stage, preferences.mirrorCellOrNullSafe(lastFromCell));
+
+    refreshMarkers();
+  }
+
+  /**
+   * Does nothing when the marker has no image; otherwise detaches it and forgets its cell so it
+   * can be placed afresh.
+   */
+  private void destroyMarker(CoordinateMarker<Cell> marker) {
+    if (marker.image != null) {
+      marker.image.remove();
+      marker.image = null;
+      marker.coord = null;
+    }
+  }
+}

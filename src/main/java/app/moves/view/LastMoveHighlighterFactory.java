@@ -1,0 +1,76 @@
+package app.moves.view;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.board.view.BoardView;
+import app.checkers.game.CheckersMoveRules;
+import game.checkers.piece.Piece;
+import app.moves.common.observable.EmptyCollection;
+import game.event.Event;
+import game.event.EventBus;
+import app.moves.generator.BoardGenerator;
+import app.moves.logging.LoggerFactory;
+import app.game.mirror.BoardMirror;
+import app.game.session.PositionTracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new LastMoveHighlighter on every get, pulling each dependency from its provider at that
+ * moment; nothing is cached.
+ */
+public final class LastMoveHighlighterFactory implements Factory<LastMoveHighlighter> {
+
+  /**
+   * Supplies the LoggerFactory both markers are built with, along with the asset manager.
+   */
+  public final Provider<LoggerFactory> configProvider;
+  public final Provider<AssetManager> assetsProvider;
+  public final Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> moveSourceProvider;
+  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
+  public final Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider;
+  public final Provider<BoardMirror> preferencesProvider;
+  public final Provider<CheckersMoveRules> moveRulesProvider;
+
+  public LastMoveHighlighterFactory(
+      Provider<LoggerFactory> configProvider,
+      Provider<AssetManager> assetsProvider,
+      Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> moveSourceProvider,
+      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider,
+      Provider<EventBus<Event>> eventBusProvider,
+      Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider,
+      Provider<BoardMirror> preferencesProvider,
+      Provider<CheckersMoveRules> moveRulesProvider
+  ) {
+    this.configProvider = configProvider;
+    this.assetsProvider = assetsProvider;
+    this.moveSourceProvider = moveSourceProvider;
+    this.stageProvider = stageProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.moveHistoryProvider = moveHistoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.moveRulesProvider = moveRulesProvider;
+  }
+
+  @Override
+  public LastMoveHighlighter get() {
+    // Arguments follow the LastMoveHighlighter constructor order; each new highlighter subscribes
+    // itself to the event bus and stage source.
+    return new LastMoveHighlighter(
+        configProvider.get(),
+        assetsProvider.get(),
+        moveSourceProvider.get(),
+        stageProvider.get(),
+        eventBusProvider.get(),
+        moveHistoryProvider.get(),
+        preferencesProvider.get(),
+        moveRulesProvider.get()
+    );
+  }
+}

@@ -1,0 +1,217 @@
+package app.moves.view;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.rensalix.serializable.checkers.referee.CheckersPieceMoveExtra;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.board.view.BoardActor;
+import game.board.view.BoardView;
+import app.checkers.game.CheckersMoveRules;
+import game.checkers.piece.Piece;
+import app.moves.common.observable.EmptyCollection;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
+import app.geometry.CellFraction;
+import app.geometry.Direction;
+import app.geometry.GridPoint;
+import tile.geometry.Point;
+import tile.geometry.Size;
+import app.moves.logging.Logger;
+import app.moves.logging.LoggerFactory;
+import app.game.mirror.BoardMirror;
+import game.model.Activatable;
+import app.moves.player.PlayerInfo;
+import ui.listeners.ResizeListener;
+
+import e.f.b.c.d.n.v.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows arrows that show valid multi-jump moves.
+ */
+public final class MoveArrowView implements CoordinateView<Cell>{
+
+  public final BoardMirror preferences;
+  public final AssetManager assets;
+  /**
+   * Parallel lists: arrowPositions.get(i) is the board position of arrowImages.get(i), so both are
+   * filled and emptied together.
+   */
+  public final List<Image> arrowImages = new ArrayList<>();
+  public final List<CellFraction> arrowPositions = new ArrayList<>();
+  public final PlayerInfo session;
+  public final Activatable settings;
+
+  public final CheckersMoveRules moveRules;
+
+  public final Logger logger;
+
+  /**
+   * True once attachStage has run, so stage is set from then on.
+   */
+  public boolean initialized;
+  public BoardActor<?> stage;
+
+  public MoveArrowView(
+      PlayerInfo session,
+      CheckersMoveRules moveRules,
+      EmptyCollection<BoardView<Piece, Cell, Dimension>> stageSource,
+      EventBus<Event> eventBus,
+      LoggerFactory loggerFactory,
+      Activatable settings,
+      BoardMirror preferences,
+      AssetManager assets
+  ) {
+    this.session = session;
+    this.moveRules = moveRules;
+    logger = loggerFactory.create(MoveArrowView.class);
+    this.settings = settings;
+    this.preferences = preferences;
+    this.assets = assets;
+
+    // A view refresh drops every arrow; they come back only when showAt is called again.
+    eventBus.subscribe(event -> {
+      if (event.getType() == EventType.REFRESH_VIEW) {
+        clear();
+      }
+    });
+
+    // Each board view supplied replaces stage and relays out the current arrows on it.
+    stageSource.subscribe(this::attachStage);
+  }
+
+  /**
+   * Shows arrows for all available move extras. The coordinate itself is not used.
+   */
+  @Override
+  public void showAt(Cell coordinate) {
+    f_2.J(initialized);
+    // Nothing is shown while settings report active.
+    if (!settings.isActive()) {
+      // Arrows are built only when none are shown, so repeated calls never stack duplicates; clear
+      // first to rebuild.
+      if (arrowImages.isEmpty()) {
+        // Only human players get arrows.
+        if (session.isHuman()) {
+          for (CheckersPieceMoveExtra extra : moveRules.getMoveExtras()) {
+            List<Cell> startingCells = extra.getStartingCells();
+            List<Direction> moveDirections = extra.getMoveDirections();
+            int numMoves = extra.getNumMoves();
+
+            // One texture serves every arrow; orientation comes from scale flips alone.
+            final Texture arrowTexture = f_2.B0(logger, assets, "ArrowUpLeft.png", Texture.class);
+            // startingCells and moveDirections are read by index up to numMoves, so each must hold
+            // at least numMoves entries.
+            for (int i = 0; i < numMoves; i++) {
+              Image arrowImage = new Image(arrowTexture);
+              // The texture points up-left; flip it by the direction's ordinal.
+              switch (moveDirections.get(i).ordinal()) {
+                case 1:
+                  arrowImage.setScaleX(-1f);
+                  break;
+                case 3:
+                  arrowImage.setScaleX(-1f);
+                  arrowImage.setScaleY(-1f);
+                  break;
+                case 5:
+                  arrowImage.setScaleY(-1f);
+                  break;
+                default:
+                  break;
+              }
+              // Negating both scales turns the arrow 180 degrees, e.g. (-1, 1) becomes (1, -1).
+              if (preferences.shouldMirror()) {
+                arrowImage.setScaleX(-arrowImage.getScaleX());
+                arrowImage.setScaleY(-arrowImage.getScaleY());
+              }
+              arrowImages.add(arrowImage);
+              GridPoint offset = moveDirections.get(i).offset;
+              // Convert to float by multiplying by 0.45f, position arrow towards the center.
+              float rowDiff = offset.row * 0.45f;
+              float colDiff = offset.column * 0.45f;
+              Cell startingCell = startingCells.get(i);
+              CellFraction position = new CellFraction(startingCell.getRow() + rowDiff,
+                  startingCell.getColumn() + colDiff);
+              // On a mirrored board the arrow goes to the opposite position.
+              if (preferences.shouldMirror()) {
+                Dimension dimension = preferences.dimension.get();
+                // Example: on 8 rows and 8 columns, (2.45, 2.55) becomes (4.55, 4.45).
+                position = new CellFraction(dimension.getNumberOfRows() - 1 - position.row,
+                    dimension.getNumberOfColumns() - 1 - position.column);
+              }
+              arrowPositions.add(position);
+
+              stage.addActor(arrowImage);
+              // Brought to front so the arrow draws over actors added earlier.
+              arrowImage.toFront();
+            }
+          }
+          // Sizes and places the new arrows for the stage's current scale.
+          refreshArrows();
+        }
+      }
+    }
+  }
+
+  /**
+   * A resize listener is added to every view received, so each one relays the arrows when it
+   * changes size.
+   */
+  public final void attachStage(BoardView<?, Cell, ?> stageSource) {
+    if (!initialized) {
+      initialized = true;
+    }
+
+    stage = (BoardActor<?>) stageSource;
+
+    refreshArrows();
+    final ResizeListener listener = this::onStageChanged;
+    stageSource.resizeListeners.add(listener);
+  }
+
+  /**
+   * Removes the arrow actors from the stage and leaves both lists empty, so they stay the same
+   * length.
+   */
+  @Override
+  public void clear() {
+    // If there are arrow images, remove all of them.
+    for (Image arrow : arrowImages) {
+      arrow.remove();
+    }
+    // Clear the list of arrow images after removing them.
+    arrowImages.clear();
+    // Also clear the list of arrow positions.
+    arrowPositions.clear();
+  }
+
+  public final void onStageChanged(Size size) {
+    refreshArrows();
+  }
+
+  /**
+   * Rescales and recenters each arrow from its stored fractional cell; needs an attached stage and
+   * equal-length lists.
+   */
+  public final void refreshArrows() {
+    f_2.J(initialized);
+
+    int numArrows = arrowImages.size();
+    f_2.J(numArrows == arrowPositions.size());
+    for (int i = 0; i < arrowImages.size(); i++) {
+      final Image arrowImage = arrowImages.get(i);
+      f_2.X0(arrowImage, stage.getScale());
+
+      final CellFraction position = arrowPositions.get(i);
+
+      final Point centerPoint = stage.layout.centerAt(position.row, position.column);
+      f_2.T0(arrowImage, centerPoint.x, centerPoint.y);
+    }
+  }
+}

@@ -1,0 +1,328 @@
+package app.promo;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox.CheckBoxStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane.ScrollPaneStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox.SelectBoxStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
+
+import app.locale.LocalizationManager;
+import app.promo2.AdFree;
+import platform.Entitlement;
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.a.i_2;
+import com.game.util.function.Source;
+import com.game.util.ref.Handle;
+import com.game.util.ref.Reference;
+import com.game.util.collect.EmptyCollection;
+import com.game.theme.GameTheme;
+import com.game.theme.ThemeStyles;
+import com.game.log.Logger;
+import com.game.log.LoggerFactory;
+import com.game.style.Palette;
+import com.game.style.Sizes;
+import com.game.event.ButtonClickedEvent;
+import com.game.event.ButtonDisabledEvent;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.GameEvent;
+import engine.scene.ui.stage.GameStage;
+import ui.listeners.RunnableClickListener;
+import ui.widgets.Button2;
+import com.game.scene.widgets.ButtonStyles;
+import ui.widgets.ThemedSelectBox;
+
+/**
+ * Builds themed scene2d widgets and keeps them in step with bus events. All style fields stay null
+ * until applyStyles has run.
+ */
+public final class UiBuilder {
+
+    public final Logger logger;
+
+    public final LocalizationManager fonts;
+
+    public final AssetManager assetManager;
+    public final EventBus<Event> eventBus;
+
+    public final ValueSource sizeProvider;
+    public final GameTheme settings;
+    public final EventBus<GameEvent> dataBus;
+    public final Handle.Factory actorRegistry;
+    public final EmptyCollection<Stage> stageHolder;
+    public Skin skin;
+    public TextButtonStyle primaryButtonStyle;
+
+    public ScrollPaneStyle scrollPaneStyle;
+    public WindowStyle windowStyle;
+    public Label.LabelStyle labelStyle;
+    public CheckBoxStyle checkBoxStyle;
+
+    public UiBuilder(LoggerFactory plugin, LocalizationManager fonts, AssetManager assetManager, EventBus<Event> eventBus, AdFree adFree, EventBus<GameEvent> dataBus, ValueSource sizeProvider, GameTheme settings, ButtonStyles buttons, Entitlement entitlement, Handle.Factory actorRegistry, EmptyCollection<Stage> stageHolder) {
+
+        this.logger = plugin.getLogger(UiBuilder.class);
+        this.fonts = fonts;
+        this.assetManager = assetManager;
+        this.eventBus = eventBus;
+        this.sizeProvider = sizeProvider;
+        this.settings = settings;
+        this.dataBus = dataBus;
+        this.actorRegistry = actorRegistry;
+        this.stageHolder = stageHolder;
+        // Registered in the constructor, so every UiBuilder instance adds its own two listeners to
+        // dataBus.
+        i_2 eventFilter = RewardEventFilter.instance;
+        dataBus.subscribe((object) -> { f_2.y0(eventFilter, this::applyStyles, (GameEvent) object); });
+        i_2 eventFilter2 = DialogEventFilter.instance;
+        dataBus.subscribe((object) -> { f_2.y0(eventFilter2, this::updateColors, (GameEvent) object); });
+        // The static flag affects every ThemedSelectBox. It needs both checks to be true, and it
+        // is never set back to false here.
+        if (entitlement.isEnabled()) {
+            if (adFree.isEnabled()) {
+                ThemedSelectBox.useClickFix = true;
+            }
+        }
+    }
+
+    public Integer getSmallTextSize() {
+        return Sizes.scale(settings.styles.getSmallText().size, 10.0f);
+    }
+
+    public Integer getLargeTextSize() {
+        return Sizes.scale(settings.styles.getLargeText().size, 30.0f);
+    }
+
+    public Label createSmallLabel(String text) {
+        return createStyledLabel(text, fonts.getTinyFont(), this::getDefaultTextSize);
+    }
+
+
+    /**
+     * Requires applyStyles to have assigned these styles first. The link style then shares the
+     * medium style's Color object, so a later edit to one fontColor changes both.
+     */
+    public final void updateColors() {
+        ThemeStyles styles = settings.styles;
+        this.primaryButtonStyle.fontColor = f_2.Z(styles.getSmallText().color);
+        this.secondaryButtonStyle.fontColor = f_2.Z(styles.getLargeText().color);
+        this.mediumButtonStyle.fontColor = f_2.Z(styles.getButtonText().color);
+        this.checkBoxStyle.fontColor = f_2.Z(styles.getCheckBoxText().getUnchecked());
+        this.checkBoxStyle.checkedFontColor = f_2.Z(styles.getCheckBoxText().getChecked());
+        this.linkButtonStyle.fontColor = mediumButtonStyle.fontColor;
+    }
+
+    public ScrollPane wrapInScrollPane(Actor panel) {
+        ScrollPane pane = new ScrollPane(panel, scrollPaneStyle);
+        // Horizontal scrolling is off and vertical scrolling stays on. Scroll bars stay visible
+        // instead of fading.
+        pane.setScrollingDisabled(true, false);
+        pane.setSmoothScrolling(true);
+        pane.setFlickScroll(true);
+        pane.setFadeScrollBars(false);
+        return pane;
+    }
+
+    public final void addToStage(Actor actor) {
+        GameStage stage;
+        // The cast throws if the actor sits on a stage that is not a GameStage. With no stage, the
+        // actor is added only when the holder contains a GameStage.
+        if ((stage = (GameStage) actor.getStage()) != null) {
+            stage.addActorToStage(actor);
+        } else {
+            stageHolder.ifPresent((e) -> {
+                if (e instanceof GameStage) {
+                    ((GameStage) e).addActorToStage(actor);
+                }
+            });
+        }
+
+    }
+
+    public final Button2 createButton(String text, Runnable action, Source<TextButtonStyle> styleProvider, Source<Integer> colorProvider) {
+        // styleProvider and colorProvider are read now and again on every matching bus event, so
+        // they must stay valid for the button's lifetime.
+        Button2 actor = new Button2(text, styleProvider.get());
+        actor.addListener(new RunnableClickListener(() -> this.onButtonClick(actor, action)));
+        actor.setColor(f_2.Z(colorProvider.get()));
+        // Listeners reach the actor through this handle and skip when it yields null. This class
+        // never removes either subscription, so each button adds two listeners.
+        Handle ref = actorRegistry.create(actor);
+        i_2 eventFilter = InterstitialEventFilter.instance;
+        Runnable action2 = () ->{
+            Button2 actor1 = (Button2) ((Reference) ref).get();
+            if (actor1 != null) {
+                actor1.setStyle(styleProvider.get());
+                actor1.setColor(f_2.Z(colorProvider.get()));
+            }
+        };
+        this.dataBus.subscribe((object) -> { f_2.y0(eventFilter, action2, object); });
+        i_2 gameEventMatcher = GameEventMatcher.instance;
+        Runnable action4 = () -> {
+            Button2 actor2 = (Button2) ((Reference) ref).get();
+            if (actor2 != null) {
+                addToStage(actor2);
+            }
+        };
+        this.eventBus.subscribe((object) -> { f_2.y0(gameEventMatcher, action4, object); });
+        return actor;
+
+    }
+
+    public void onButtonClick(Button2 actor, Runnable action) {
+        // Disabled buttons never run the action. ButtonClickedEvent is dispatched only after the
+        // action returns.
+        if (actor.enabled) {
+            action.run();
+            eventBus.dispatch(new ButtonClickedEvent());
+        } else {
+            eventBus.dispatch(new ButtonDisabledEvent());
+        }
+    }
+
+    public Button2 createPrimaryButton(String text, Runnable action) {
+        return createButton(text, action, () -> primaryButtonStyle, this::getSmallTextSize);
+    }
+
+    public Button2 createSecondaryButton(String text, Runnable action) {
+        return createButton(text, action, () -> secondaryButtonStyle, this::getLargeTextSize);
+    }
+
+    public Integer getLinkTextSize() {
+        return settings.styles.getButtonText().size;
+    }
+
+    public Integer getButtonTextSize() {
+        return settings.styles.getButtonText().size;
+    }
+
+    public TextButtonStyle getLinkButtonStyle() {
+        return linkButtonStyle;
+    }
+
+    public Integer getButtonSpacing() {
+        return settings.styles.getButtonText().size;
+    }
+
+    public Integer getDefaultTextSize() {
+        return settings.styles.getDefaultText().getValue();
+    }
+
+    public Label createFixedLabel(String text) {
+        // The value is captured once, so the refresh in createStyledLabel keeps reapplying this
+        // first value. createLabel rereads it on every event instead.
+        Integer fontSize = settings.styles.getDefaultText().getValue();
+        BitmapFont font = fonts.iconFont;
+        f_2.F(font);
+        return createStyledLabel(text, font, () -> fontSize);
+    }
+
+    public Label createLabel(String text) {
+        return createStyledLabel(text, fonts.getSmallFont(), this::getDefaultTextSize);
+    }
+
+    public Label createStyledLabel(String text, BitmapFont font, Source<Integer> colorProvider) {
+        // Each label gets its own LabelStyle, so the refresh below recolours only this label.
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
+        labelStyle.font = font;
+        labelStyle.fontColor = f_2.Z(colorProvider.get());
+        Label actor = new Label(text, labelStyle);
+        Handle p = actorRegistry.create(actor);
+        i_2 eventFilter = BannerEventFilter.instance;
+        Runnable action = () -> {
+            Label actor1 = (Label) ((Reference) p).get();
+            if (actor1 != null) {
+                actor1.getStyle().fontColor = f_2.Z(colorProvider.get());
+            }
+        };
+        this.dataBus.subscribe((object) -> { f_2.y0(eventFilter, action, object); });
+        return actor;
+    }
+
+    public void applyStyles() {
+        // finishLoading blocks until every queued asset is loaded, so the skin is ready on the
+        // next line.
+        assetManager.load("neon-ui.json", Skin.class);
+        assetManager.finishLoading();
+        skin = assetManager.get("neon-ui.json");
+        BitmapFont font = skin.get("font", BitmapFont.class);
+        f_2.J0(font, 1.0f);
+        BitmapFont overFont = skin.get("font-over", BitmapFont.class);
+        f_2.J0(overFont, 1.0f);
+        BitmapFont downFont = skin.get("font-pressed", BitmapFont.class);
+        f_2.J0(downFont, 1.0f);
+        // skin.get returns the skin's shared instance, so these offsets also change the skin's
+        // default style. The copies below inherit in order. Secondary keeps offset 8, medium
+        // resets to 0, and link and disabled copy medium's 0.
+        TextButtonStyle textButtonStyle = skin.get(TextButtonStyle.class);
+        primaryButtonStyle = textButtonStyle;
+        primaryButtonStyle.unpressedOffsetY = 8.0F;
+        primaryButtonStyle.pressedOffsetY = 8.0F;
+        primaryButtonStyle.checkedOffsetY = 8.0F;
+        secondaryButtonStyle = new TextButton.TextButtonStyle(this.primaryButtonStyle);
+        mediumButtonStyle = new TextButton.TextButtonStyle(primaryButtonStyle);
+        mediumButtonStyle.font = fonts.getSmallFont();
+        mediumButtonStyle.unpressedOffsetY = 0.0F;
+        mediumButtonStyle.pressedOffsetY = 0.0F;
+        mediumButtonStyle.checkedOffsetY = 0.0F;
+        linkButtonStyle = new TextButton.TextButtonStyle(mediumButtonStyle);
+        linkButtonStyle.font = fonts.getTinyFont();
+        disabledButtonStyle = new TextButtonStyle(linkButtonStyle);
+        disabledButtonStyle.fontColor = f_2.Z(Palette.disabled);
+        // The select box, check box, window and label styles are also the skin's shared instances
+        // and are edited in place.
+        selectBoxStyle = skin.get(SelectBoxStyle.class);
+        selectBoxStyle.font = fonts.getTinyFont();
+        selectBoxStyle.listStyle.font = fonts.getTinyFont();
+
+        // Adds 20 units above and 20 below the highlighted list row.
+        selectBoxStyle.listStyle.selection.setTopHeight(20.0F);
+        selectBoxStyle.listStyle.selection.setBottomHeight(20.0F);
+
+        checkBoxStyle = skin.get(CheckBoxStyle.class);
+        checkBoxStyle.font = fonts.getTinyFont();
+
+
+        Slider.SliderStyle sliderStyle = skin.get("default-horizontal", Slider.SliderStyle.class);
+        scrollPaneStyle = skin.get(ScrollPaneStyle.class);
+        windowStyle = skin.get(WindowStyle.class);
+        windowStyle.titleFont = fonts.getTinyFont();
+        labelStyle = skin.get(Label.LabelStyle.class);
+        labelStyle.font = fonts.getTinyFont();
+        // Must stay last, because it writes colours into the styles assigned above.
+        updateColors();
+    }
+
+
+    public void addActorFromRef(Handle ref) {
+        // The cast throws if the handle holds anything other than a ThemedSelectBox. A null result
+        // is skipped.
+        ThemedSelectBox actor = (ThemedSelectBox) ((Reference) ref).get();
+        if (actor != null) {
+            addToStage(actor);
+        }
+
+    }
+
+    public TextButtonStyle primaryButtonStyle() {
+        return primaryButtonStyle;
+    }
+
+    public TextButtonStyle secondaryButtonStyle;
+    public TextButtonStyle mediumButtonStyle;
+    public TextButtonStyle disabledButtonStyle;
+    public TextButtonStyle linkButtonStyle;
+    public SelectBoxStyle selectBoxStyle;
+
+    public TextButtonStyle getMediumButtonStyle() {
+        return mediumButtonStyle;
+    }
+}

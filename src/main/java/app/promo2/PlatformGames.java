@@ -1,0 +1,28 @@
+package app.promo2;
+
+import game.platform.Platform;
+
+import java.util.List;
+import java.util.Map;
+
+final public class PlatformGames {
+  /**
+   * The map is held as passed in, so later changes to it show through here.
+   */
+  public final Map<Platform, List<GamePromo>> gamesByPlatform;
+
+  public PlatformGames(Map<Platform, List<GamePromo>> gamesByPlatform) {
+    this.gamesByPlatform = gamesByPlatform;
+  }
+
+  public List<GamePromo> gamesFor(Platform platform) {
+    List<GamePromo> games = gamesByPlatform.get(platform);
+
+    // A platform missing from the map returns e.f.c.b.h_2.r() rather than the map's null.
+    if (games == null) {
+      return e.f.c.b.h_2.r();
+    } else {
+      return games;
+    }
+  }
+}

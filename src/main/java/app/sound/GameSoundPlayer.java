@@ -1,0 +1,126 @@
+package app.sound;
+
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+
+import game.event.CustomSound;
+import game.event.DailyEvent;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventListener2;
+import game.event.EventType;
+import game.event.GameEvent;
+import app.game.event.GameOverEvent;
+import game.event.Message;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.game.settings.SoundSettings;
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.b.i_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Plays the sound that fits a game event when sound is enabled, and preloads all
+ * sounds when a DailyEvent is published.
+ */
+public final class GameSoundPlayer implements EventListener2 {
+    public final Logger log;
+    public final SoundSettings settings;
+    public final EventBus<GameEvent> events;
+    public final SoundSink sounds;
+
+    public GameSoundPlayer(LoggerFactory loggerFactory, SoundSettings settings, EventBus<GameEvent> events, SoundSink soundSink) {
+        this.log = loggerFactory.getLogger(GameSoundPlayer.class);
+        this.settings = settings;
+        this.events = events;
+        this.sounds = soundSink;
+
+        // Every DailyEvent published triggers preloadAll.
+        final e.f.c.a.i_2<GameEvent> filter = event -> event instanceof DailyEvent;
+        final Runnable runnable = this::preloadAll;
+        events.subscribe(message -> f_2.y0(filter, runnable, message));
+    }
+
+    @Override
+    public void onEvent(Message message) {
+        Event event = (Event) message;
+        EventType type = event.getType();
+        String str;
+        // Table entries take precedence over the ordinal checks below.
+        if (SOUND_BY_EVENT.containsKey(type)) {
+            str = SOUND_BY_EVENT.get(type);
+        } else {
+            int ordinal = type.ordinal();
+            // Ordinals follow EventType declaration order, so reordering that enum changes which
+            // events reach these branches. Ordinal 21 events must be GameOverEvent, or the cast
+            // throws.
+            if (ordinal == 21) {
+                GameOverEvent gameOver = (GameOverEvent) event;
+                TwoPlayerBoardGameSettings gameSettings = gameOver.settings;
+                GameSide side = gameOver.result.winner;
+                // The win sound needs a winner who is human and faces a non-human side; a draw or
+                // a human-versus-human game gets gameOver.mp3.
+                boolean winHuman = side != null && gameSettings.isHuman(side) && !gameSettings.isHuman(side.opponent());
+                if (winHuman) {
+                    str = "winning.mp3";
+                } else {
+                    str = "gameOver.mp3";
+                }
+            } else {
+                if (ordinal == 64) {
+                    // custom sound events are checked but play nothing here
+                    CustomSound customSound = (CustomSound) event;
+                }
+                str = null;
+            }
+        }
+        // With sound disabled, tryPlay is never called, so no warning is logged.
+        if (str != null && this.settings.isSoundEnabled() && !this.sounds.tryPlay(str)) {
+            ((LogWriter) this.log).warn("Failed to play sound %s", new Object[]{str});
+        }
+    }
+
+    /**
+     * The two game-over files are added by hand because SOUND_BY_EVENT lacks them. Files shared by
+     * several events, such as noMove.mp3, are passed to preload more than once.
+     */
+    public final void preloadAll() {
+        ArrayList<String> files = new ArrayList<>(SOUND_BY_EVENT.values());
+        files.add("winning.mp3");
+        files.add("gameOver.mp3");
+        for (String filename : files) {
+            this.sounds.preload(filename);
+        }
+        // Blocks until every queued sound has loaded.
+        this.sounds.awaitLoading();
+    }
+
+    /**
+     * Several events share one file; five different events map to noMove.mp3.
+     */
+    public static final Map<EventType, String> SOUND_BY_EVENT;
+
+    static {
+        i_2.a builder = new i_2.a();
+        builder.b(EventType.CELL_SELECTED, "itemSelected.mp3");
+        builder.b(EventType.INVALID_CELL_SELECTED, "noMove.mp3");
+        builder.b(EventType.INVALID_MOVE, "noMove.mp3");
+        builder.b(EventType.NULL_MOVE_MADE, "noMove.mp3");
+        builder.b(EventType.SURRENDER_FAILED, "noMove.mp3");
+        builder.b(EventType.SPLASH_SCREEN, "brandMusic.mp3");
+        builder.b(EventType.SCORING, "score.mp3");
+        builder.b(EventType.PROMOTION, "newHighscore.mp3");
+        builder.b(EventType.NEW_HIGH_SCORE, "newHighscore.mp3");
+        builder.b(EventType.MOVE_MADE, "action.mp3");
+        builder.b(EventType.NO_MOVEMENT_BASED_MOVE_MADE, "itemSelected.mp3");
+        builder.b(EventType.PIECES_CAPTURED, "captured.mp3");
+        builder.b(EventType.UI_CLICK, "tapMenu.mp3");
+        builder.b(EventType.UI_CLICK_DISABLED, "noMove.mp3");
+        builder.b(EventType.CHECKED, "check.mp3");
+        SOUND_BY_EVENT = builder.a();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.tiles;
+
+import android.view.KeyEvent;
+
+import e.g.c1.d.EmptyCollection;
+import e.g.j2.GameController;
+
+/**
+ * F1 shows help; every key is still reported as not handled.
+ */
+public class F1KeyHandler implements KeyHandler {
+  public final EmptyCollection<GameController> helpProvider;
+
+  @Override
+  public void onKeyUp(int key) {
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode) {
+    if (keyCode == KeyEvent.KEYCODE_F1) {
+      // The controller is fetched again on each F1 press.
+      GameController controller = this.helpProvider.get();
+      controller.showHelp();
+    }
+
+    // Returning false even after showing help leaves the key unconsumed.
+    return false;
+  }
+
+  public F1KeyHandler(EmptyCollection<GameController> helpProvider) {
+    super();
+    this.helpProvider = helpProvider;
+  }
+}

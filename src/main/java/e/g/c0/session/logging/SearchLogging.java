@@ -1,0 +1,16 @@
+package e.g.c0.session.logging;
+
+import e.g.c0.session.negamax.Negamax;
+import app.logging.Logger;
+import app.logging.LoggerFactory;
+
+public class SearchLogging {
+    public final Logger logger;
+    public final Negamax search;
+
+    public SearchLogging(LoggerFactory loggerFactory, Negamax search) {
+        // The logger is created under SearchLogging, not under the search class.
+        this.logger = loggerFactory.create(SearchLogging.class);
+        this.search = search;
+    }
+}

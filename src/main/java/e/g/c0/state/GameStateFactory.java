@@ -1,0 +1,16 @@
+package e.g.c0.state;
+
+import f.b.c_2;
+
+public final class GameStateFactory implements c_2 {
+
+    public static final class Holder {
+        public static final GameStateFactory INSTANCE = new GameStateFactory();
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new GameState; only the factory instance is shared.
+        return new GameState();
+    }
+}

@@ -1,0 +1,13 @@
+package game.board.view;
+
+import game.presenter.Presenter;
+import ui.widgets.ZoomableGroup;
+
+/**
+ * Presenter that keeps tiles and pieces on separate zoomable layers.
+ */
+public interface BoardController extends Presenter {
+    ZoomableGroup getPieceLayer();
+    void setBoardView(BoardView<?, ?, ?> view);
+    ZoomableGroup getTileLayer();
+}

@@ -1,0 +1,19 @@
+package game.board.view;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BoardFrontImage extends Image {
+    public final BoardActor.Params config;
+
+    public BoardFrontImage(BoardActor boardActor, Texture assets, BoardActor.Params config) {
+        super(assets);
+        this.config = config;
+    }
+
+    @Override
+    public String toString() {
+        // Named after the board config's label, which is also the front texture's asset name.
+        return new StringBuilder("Board Front ").append(config.modelSource.label).toString();
+    }
+}

@@ -1,0 +1,197 @@
+package game.board.view;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.geometry.Direction;
+import e.f.b.c.d.n.v.f_2;
+import logging.Logger;
+import logging.LogWriter;
+import logging.LoggerFactory;
+import tile.grid.CellMap;
+import ui.util.BoardUtil;
+import game.checkers.session.MoveRestrictionChecker;
+import game.event.CellSelectedEvent;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
+import tile.geometry.CellLayout;
+import tile.geometry.Layout;
+import tile.geometry.LayoutFactory;
+import tile.geometry.Point;
+import tile.geometry.Size;
+import ui.widgets.CellActor;
+import ui.widgets.CellView;
+import ui.widgets.EdgeRenderer;
+
+/**
+ * Layer holding one CellView per board cell. Its layout is built with the same arguments as the
+ * board's, from its own width and height.
+ */
+public final class CellGrid extends Group {
+
+    public static class Config {
+
+        public final LoggerFactory context;
+        public final BoardActor.SizeHolder sizeConfig;
+        public final AssetManager assets;
+        public final LayoutFactory boardFactory;
+        public final EventBus<Event> eventBus;
+        public final MoveRestrictionChecker<Cell> cellFactory;
+
+        public Config(LoggerFactory context, AssetManager assets, BoardActor.SizeHolder sizeConfig, LayoutFactory boardFactory, EventBus<Event> eventBus, MoveRestrictionChecker<Cell> cellFactory) {
+            this.context = context;
+            this.assets = assets;
+            this.sizeConfig = sizeConfig;
+            this.boardFactory = boardFactory;
+            this.eventBus = eventBus;
+            this.cellFactory = cellFactory;
+        }
+    }
+
+    public final Config config;
+    public final Logger logger;
+    public Layout layout;
+    public CellMap<CellView<Cell>> cellViews;
+    public Dimension dimension;
+
+    public CellGrid(CellGrid.Config configParam, Dimension dimension) {
+        this.config = configParam;
+        this.logger = configParam.context.getLogger(CellGrid.class);
+        this.dimension = dimension;
+        // setDimension reads config and computes the layout, so it must run after config is
+        // assigned.
+        setDimension(dimension);
+        configParam.eventBus.subscribe(this::onModelChanged);
+    }
+
+    public void onModelChanged(Event event) {
+        // Only view refreshes and moves re-lay the cells and recompute visibility and edges.
+        if (event.getType() == EventType.REFRESH_VIEW || event.getType() == EventType.MOVE_MADE) {
+            layoutCells();
+            for (Cell cell : dimension) {
+                CellView<Cell> cellView = cellViews.get(cell);
+                if (cellView != null) {
+                    boolean available = this.config.cellFactory.isAvailable(cell);
+                    // Unavailable cells are hidden and their edges are left unchanged.
+                    cellView.setVisible(available);
+                    if (available) {
+                        for (Direction direction : Direction.ALL) {
+                            Cell neighbor = this.config.cellFactory.neighbor(cell, direction);
+                            // A null neighbor means nothing lies in that direction, and that edge
+                            // is left as it is.
+                            if (neighbor != null) {
+                                EdgeRenderer edgeRenderer = cellView.edgeRenderer;
+                                g.a.a.a.a.a_2 edgeSide;
+                                // Depends on the declaration order of Direction: ordinals 2, 4 and
+                                // 6 map to east, south and west, and every other ordinal maps to
+                                // north.
+                                switch (direction.ordinal()) {
+                                    case 2:   edgeSide = g.a.a.a.a.a_2.east; break;
+                                    case 4:   edgeSide = g.a.a.a.a.a_2.south; break;
+                                    case 6:   edgeSide = g.a.a.a.a.a_2.west; break;
+                                    default:  edgeSide = g.a.a.a.a.a_2.north; break;
+                                }
+
+                                Object dest = cellViews.items.get(BoardUtil.indexOf(neighbor, cellViews.dimension));
+                                edgeRenderer.setEdge(edgeSide, e.f.c.b.h_2.s(dest));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks the selected cell's view as focused on the stage. If no view matches, the first cell
+     * of the last row is chosen. Runtime errors, such as having no stage yet, are logged rather
+     * than thrown.
+     */
+    public void onFocusChange(Dimension dimension, Event event) {
+        try {
+            if (event instanceof CellSelectedEvent) {
+                Coordinate focusedCell = ((CellSelectedEvent) event).coordinate;
+                g.a.a.a.a stage = (g.a.a.a.a) getStage();
+
+                Actor focusActor = null;
+                for (Cell cell : this.dimension) {
+                    Actor actor = cellViews.get(cell);
+                    stage.I(actor);
+                    if(focusedCell instanceof Cell) {
+                        if (f_2.U(focusedCell, cell)) {
+                            // If several cells match, the last one wins.
+                            focusActor = actor;
+                        }
+                    }
+                }
+
+                if(focusActor != null) {
+                    stage.S(focusActor);
+                    ((CellActor) focusActor).getState().selected = true;
+                } else {
+                    // No cell view matches the selection: fall back to the first cell of the last row.
+                    Actor actor = cellViews.get(Cell.of(dimension.getNumberOfRows() - 1, 0));
+                    stage.S(actor);
+                    ((CellActor) actor).getState().selected = true;
+                }
+            }
+        } catch (RuntimeException e) {
+            ((LogWriter) logger).write("Error setting focus %s", e.getMessage());
+        }
+    }
+
+    /**
+     * Sizes each view to one cell and places it by its center; computeLayout must have run first.
+     */
+    public final void layoutCells() {
+        CellLayout layout = (CellLayout) this.layout;
+        Size size = layout.cellSize;
+        for (Cell cell : dimension) {
+            Image actor = cellViews.get(cell);
+            if (actor != null) {
+                actor.setSize(size.width, size.height);
+                Point point = layout.centerOf(cell);
+                f_2.T0(actor, point.x, point.y);
+            }
+        }
+    }
+
+    public final void computeLayout() {
+        float width = getWidth();
+        float height = getHeight();
+        Size size = new Size(width, height);
+        layout = this.config.boardFactory.create(dimension, this.config.sizeConfig.size, size);
+    }
+
+    @Override
+    public void sizeChanged() {
+        // The layout is recomputed from the new size before the cells are moved.
+        super.sizeChanged();
+        computeLayout();
+        layoutCells();
+    }
+
+    public void setDimension(Dimension dimension) {
+        // Removes the old views before building the map for the new dimension.
+        clearChildren();
+        cellViews = new CellMap<>(dimension);
+        this.dimension = dimension;
+        // Must precede layoutCells below, which reads this layout.
+        computeLayout();
+        for (Cell cell : dimension) {
+            CellView<Cell> image = new CellView<>(cell, this.config.assets);
+            cellViews.put(cell, image);
+            addActor(image);
+        }
+        layoutCells();
+        // Each call adds another subscription; earlier ones stay registered and keep the dimension
+        // they captured.
+        config.eventBus.subscribe(event -> onFocusChange(dimension, event));
+    }
+}

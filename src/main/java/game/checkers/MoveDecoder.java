@@ -1,0 +1,49 @@
+package game.checkers;
+
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.move.codec.MoveCodec;
+import app.game.grid.util.BoardUtil;
+import app.game.logging.LoggerFactory;
+import e.f.b.c.d.n.v.f_2;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MoveDecoder extends MoveCodec {
+
+  public final Dimension dimension;
+
+  public MoveDecoder(LoggerFactory loggerFactory, Dimension dimension) {
+    super(loggerFactory);
+    this.dimension = dimension;
+  }
+
+  /**
+   * Reads one move as bytes: source cell, destination cell, then a flag where only 1 means a UI
+   * move. Any other flag value is followed by a count byte and that many capture cells.
+   */
+  @Override
+  public PieceMove readMove(ByteArrayInputStream bais) {
+    Cell src = BoardUtil.toCell(bais.read(), dimension);
+    Cell dest = BoardUtil.toCell(bais.read(), dimension);
+    boolean isUiMove = bais.read() == 1;
+    if (isUiMove) {
+      return CheckersPieceMove.createUI(src, dest);
+    } else {
+      // The count is one byte, so 0 to 255 captures. For example, bytes 4,2,0,2,9,18 give an AI
+      // move from 4 to 2 capturing 9 and 18.
+      int len = bais.read();
+      f_2.C(len, "initialArraySize");
+      List<Cell> captures = new ArrayList<>(len);
+      for (int i = 0; i < len; i++) {
+        captures.add(BoardUtil.toCell(bais.read(), dimension));
+      }
+      return CheckersPieceMove.createAI(src, dest, captures);
+    }
+  }
+}

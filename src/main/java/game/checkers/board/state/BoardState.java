@@ -1,0 +1,44 @@
+package game.checkers.board.state;
+
+import com.rensalix.serializable.tile.Cell;
+
+import app.board.CellStateBoard;
+import app.board.MutableBoard;
+import font.glyph.GlyphMap;
+import app.game.cells.CellArray;
+import app.game.cells.CellMap;
+import e.g.c1.identity.Identifiable;
+import app.game.grid.util.BoardUtil;
+import game.piece.PieceType;
+import e.f.b.c.d.n.v.f_2;
+
+public final class BoardState {
+
+  public final GlyphMap map = new PieceMap();
+
+  // Clears the board, then places every piece of the setup and numbers the pieces in placement order.
+  public void fillBoard(MutableBoard board, CellMap setup) {
+    CellStateBoard b = (CellStateBoard) board;
+    // Numbering restarts at 0 and both arrays are set to -1, so cells without a setup piece keep
+    // -1 in both.
+    b.version = 0;
+    b.occupancy.fill(-1);
+    b.auxiliary.fill(-1);
+    f_2.J(setup.dimension.equals(b.occupancy.dimension));
+    for (Cell cell : b.occupancy.dimension) {
+      Identifiable item = (PieceType) setup.get(cell);
+      if (item != null) {
+        f_2.J(b.isCellEmpty(cell));
+        CellArray occupancy = b.occupancy;
+        // Occupancy stores the piece id and auxiliary stores the placement number; three pieces
+        // met in cell iteration order get 0, 1 and 2.
+        int id = item.getId();
+        occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)] = id;
+        CellArray auxiliary = b.auxiliary;
+        int version = b.version;
+        auxiliary.values[BoardUtil.toIndex(cell, auxiliary.dimension)] = version;
+        b.version++;
+      }
+    }
+  }
+}

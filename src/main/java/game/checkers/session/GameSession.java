@@ -1,0 +1,121 @@
+package game.checkers.session;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+
+import game.event.Event;
+import game.event.EventBus;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.game.mirror.BoardMirror;
+import app.game.model.GameStatus;
+import game.model.MoveExecutor;
+import game.model.PlayerInfo;
+import app.moves.view.CoordinateView;
+import app.moves.view.MoveAnimator;
+import app.moves.view.RenderData;
+import tile.selection.SelectionHandler;
+import app.game.tiles.TileView;
+import e.f.b.c.d.n.v.f_2;
+import javax.inject.Provider;
+
+public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData> {
+
+    public final Logger rules;
+    public final PlayerInfo board;
+    public final GameStatus config;
+    public final SelectionHandler<Cell> selectionHandler;
+    public final EventBus<Event> eventBus;
+    public final BoardMirror boardMirror;
+    public final MoveAnimator<RENDER> animator;
+    public final CoordinateView<Cell> history;
+    public final Provider<TileView<Cell>> tileViewProvider;
+    public final MoveSource<MOVE> moveSource;
+    public final MoveExecutor<MOVE> moveExecutor;
+
+    public GameSession(LoggerFactory loggers, GameStatus config,
+                       MoveAnimator<RENDER> animator,
+                       SelectionHandler<Cell> selectionHandler,
+                       EventBus<Event> eventBus,
+                       BoardMirror boardMirror,
+                       PlayerInfo board,
+                       CoordinateView<Cell> history,
+                       Provider<TileView<Cell>> tileViewProvider,
+                       MoveSource<MOVE> moveSource,
+                       MoveExecutor<MOVE> moveExecutor) {
+        this.config = config;
+        this.animator = animator;
+        this.selectionHandler = selectionHandler;
+        this.eventBus = eventBus;
+        this.boardMirror = boardMirror;
+        this.board = board;
+        rules = loggers.getLogger(GameSession.class);
+        this.history = history;
+        this.tileViewProvider = tileViewProvider;
+        this.moveSource = moveSource;
+        this.moveExecutor = moveExecutor;
+    }
+
+    /**
+     * Resets the executor, then for a human player preselects the rules' start cell, mapped
+     * through the mirror. A null start cell selects nothing.
+     */
+    public void endTurn() {
+        moveExecutor.reset();
+        if (board.isHuman()) {
+            Cell startCell = moveSource.getStartCell();
+            if (startCell != null) {
+                tileViewProvider.get().select(boardMirror.mirrorCellOrNullSafe(startCell), null, false);
+            }
+        }
+    }
+
+    /**
+     * The turn name and the game id must both match the board's current values. A stale move is
+     * logged and ignored rather than applied.
+     */
+    public boolean checkTurnIds(String currentTurnName, String currentGameId) {
+        if (!f_2.U(currentTurnName, board.getPlayerName())) {
+            ((LogWriter) rules).log("Ignore move with mismatch turn id", new Object[0]);
+            return false;
+        }
+        if (!f_2.U(currentGameId, board.getPlayerId())) {
+            ((LogWriter) rules).log("Ignore move with mismatch game id", new Object[0]);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Checks run in order: ids, game over, null move. A null result from the executor marks a
+     * rejected move and yields false. True is returned before the animation finishes.
+     */
+    public boolean applyMove(String currentTurnName, String currentGameId, MOVE move) {
+        if (!checkTurnIds(currentTurnName, currentGameId)) {
+            return false;
+        }
+        if (config.isGameOver()) {
+            return false;
+        }
+        if (move == null) {
+            return false;
+        }
+        RenderData data = moveExecutor.apply(move);
+        if (data != null) {
+            if (!moveSource.isBlocked()) {
+                selectionHandler.hide();
+            }
+            history.clear();
+            animator.play((RENDER) data, () -> {
+                // The turn ends only if the same player still holds the turn when the animation
+                // completes, so a late callback after a turn change does not end the new turn.
+                if (currentTurnName.equals(board.getPlayerName())) {
+                    endTurn();
+                }
+            });
+            return true;
+        }
+        return false;
+    }
+}

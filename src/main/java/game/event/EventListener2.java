@@ -1,0 +1,8 @@
+package game.event;
+
+/**
+ * Single callback, so it can be written as a lambda.
+ */
+public interface EventListener2<E extends Message> {
+    void onEvent(E event);
+}

@@ -1,0 +1,53 @@
+package game.piece;
+
+import com.rensalix.serializable.tile.Coordinate;
+
+import e.f.b.c.d.n.v.f_2;
+
+import java.util.Arrays;
+
+/**
+ * Value object for one piece on one cell; equals compares the class, the pieceId, and cell and
+ * type via f_2.U.
+ */
+public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordinate> {
+
+  public final COORD cell;
+
+  public final TYPE type;
+
+  public final int pieceId;
+
+  public PiecePlacement(COORD cell, TYPE type, int pieceId) {
+    this.cell = cell;
+    this.type = type;
+    this.pieceId = pieceId;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) return true;
+    if (object == null || PiecePlacement.this.getClass() != object.getClass()) {
+      return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    final PiecePlacement<TYPE, COORD> that = (PiecePlacement<TYPE, COORD>) object;
+    return this.pieceId == that.pieceId && f_2.U(this.cell, that.cell) && f_2.U(this.type, that.type);
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same three fields that equals checks, so equal placements hash alike.
+    return Arrays.hashCode(new Object[] {cell, type, pieceId});
+  }
+
+  @Override
+  public String toString() {
+    e.f.c.a.f_2 helper = f_2.c1(this);
+    helper.e("cell", cell);
+    helper.e("type", type);
+    helper.b("pieceId", pieceId);
+    return helper.toString();
+  }
+}

@@ -1,0 +1,81 @@
+package game.player;
+
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.timecontrol.TimeProfile;
+
+import app.game.engine.BoardGame;
+import app.game.session.SessionStore;
+import game.logging.Logger;
+import game.logging.LoggerFactory;
+import game.model.ByteSource;
+import game.model.HasBoardState;
+
+/**
+ * Network game has no move generation here, the local game state is sent over the game channel.
+ */
+@AutoFactory
+public final class NetworkPlayer extends Player {
+
+  public final Logger log;
+
+  public final SessionStore sessionHolder;
+  public final RemoteGameChannel channel;
+  public final HasBoardState moveGenerator;
+  public final ByteSource gameEngine;
+
+  public NetworkPlayer(
+      @Provided LoggerFactory loggerFactory,
+      @Provided RemoteGameChannel gameChannel,
+      @Provided ByteSource gameHashable,
+      @Provided SessionStore sessionHolder,
+      @Provided HasBoardState chessEngine,
+      GameSide gameSide,
+      String gameId
+  ) {
+    super(gameSide, gameId);
+    log = loggerFactory.getLogger(NetworkPlayer.class);
+
+    this.gameEngine = gameHashable;
+    this.channel = gameChannel;
+    this.sessionHolder = sessionHolder;
+    this.moveGenerator = chessEngine;
+  }
+
+  /**
+   * Nothing to cancel: requestMove sends its data at once and starts no background work.
+   */
+  @Override
+  public void stop() {
+
+  }
+
+  @Override
+  public void onGameFinished() {
+    log.debug("Network player update game finished status.");
+
+    // On game end, the current board state is sent once through the channel.
+    channel.sendUpdate(moveGenerator.getState());
+  }
+
+  @Override
+  public void requestMove(String playerId, BoardGame<?, ?, ?> game, TimeProfile profile) {
+    log.debug("Network player to move.");
+
+    // A session with no game record means nothing is sent.
+    GameRecord record = sessionHolder.requireSession().game;
+
+    if (record != null) {
+      // Id, turn, players, version and finished are copied unchanged; only state is replaced with
+      // the engine's current bytes.
+      channel.sendGame(new GameRecord(
+          record.id,
+          record.turn,
+          record.players,
+          gameEngine.getBytes(),
+          record.version,
+          record.finished));
+    }
+  }
+}

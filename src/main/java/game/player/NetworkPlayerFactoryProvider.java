@@ -1,0 +1,50 @@
+package game.player;
+
+import app.game.session.SessionStore;
+import dagger.internal.Factory;
+import game.logging.LoggerFactory;
+import game.model.ByteSource;
+import game.model.HasBoardState;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NetworkPlayerFactory; each get call builds a new instance.
+ */
+public final class NetworkPlayerFactoryProvider implements Factory {
+
+  public final Provider<LoggerFactory> loggerFactory;
+
+  public final Provider<RemoteGameChannel> channel;
+
+  public final Provider<ByteSource> gameEngine;
+
+  public final Provider<SessionStore> sessionHolder;
+
+  public final Provider<HasBoardState> moveGenerator;
+
+  public NetworkPlayerFactoryProvider(
+      Provider<LoggerFactory> loggerFactory,
+      Provider<RemoteGameChannel> channel,
+      Provider<ByteSource> gameEngine,
+      Provider<SessionStore> sessionHolder,
+      Provider<HasBoardState> moveGenerator
+  ) {
+    this.loggerFactory = loggerFactory;
+    this.channel = channel;
+    this.gameEngine = gameEngine;
+    this.sessionHolder = sessionHolder;
+    this.moveGenerator = moveGenerator;
+  }
+
+  @Override
+  public Object get() {
+    // Providers pass through unresolved; a null one throws in NetworkPlayerFactory's constructor.
+    return new NetworkPlayerFactory(
+        loggerFactory,
+        channel,
+        gameEngine,
+        sessionHolder,
+        moveGenerator
+    );
+  }
+}

@@ -1,0 +1,56 @@
+package tile.selection;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.checkers.piece.Piece;
+import game.event.Event;
+import game.event.EventBus;
+import app.board.logging.LoggerFactory;
+import app.moves.view.MoveArrowView;
+import app.board.util.collection.EmptyCollection;
+import game.board.view.BoardView;
+import f.b.Factory;
+import j.a.Provider;
+
+/**
+ * Builds a new TileSelection on every get(). Each dependency is fetched from its provider at that
+ * moment, not at construction.
+ */
+public final class TileSelectionProvider implements Factory<TileSelection> {
+  public final Provider<MoveArrowView> parentProvider;
+
+  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> cellEventsProvider;
+
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+
+  public final Provider<EventBus<Event>> tileEventsProvider;
+
+  public final Provider<AssetManager> assetsProvider;
+
+  public TileSelectionProvider(
+      Provider<MoveArrowView> parentProvider,
+      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> cellEventsProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<EventBus<Event>> tileEventsProvider,
+      Provider<AssetManager> assetsProvider) {
+    this.parentProvider = parentProvider;
+    this.cellEventsProvider = cellEventsProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.tileEventsProvider = tileEventsProvider;
+    this.assetsProvider = assetsProvider;
+  }
+
+  @Override
+  public TileSelection get() {
+    // Order must match TileSelection's constructor. parentProvider supplies the arrow view,
+    // cellEventsProvider the boards, and tileEventsProvider the event bus.
+    return new TileSelection(
+        parentProvider.get(),
+        cellEventsProvider.get(),
+        loggerFactoryProvider.get(),
+        tileEventsProvider.get(),
+        assetsProvider.get());
+  }
+}

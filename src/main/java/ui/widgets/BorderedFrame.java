@@ -1,0 +1,367 @@
+package ui.widgets;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+
+import e.f.b.c.d.n.v.f_2;
+import layout.Anchor;
+import layout.AnchorSide;
+import layout.Placement;
+import logging.Logger;
+import logging.LoggerFactory;
+import tile.geometry.Size;
+
+/**
+ * A {@code BorderedFrame} draws a thick border around its edges. The border can be inverted to
+ * swap its two colors.
+ */
+@AutoFactory
+public final class BorderedFrame extends ZoomableGroup {
+
+  /**
+   * Cells hold these shared instances directly, so mutating one in place recolors every frame.
+   */
+  public static final Color LIGHT_COLOR = Color.valueOf("#e4e4e4");
+
+  public static final Color DARK_COLOR = Color.valueOf("#939393");
+
+  /**
+   * Read by pickColor and pickAltColor. After changing it, call applyTheme; setting the field
+   * alone recolors nothing.
+   */
+  public boolean inverted = true;
+
+  /** Optional inner box that is laid out to fill the frame; it is not created here. */
+  public final Dimmer overlay;
+
+  public final Dimmer top;
+  public final Dimmer bottom;
+  public final Dimmer left;
+  public final Dimmer right;
+  public final Dimmer topLeft;
+  public final Dimmer bottomRight;
+
+  public final Texture cornerTexture;
+
+  public final Texture cornerTextureInverse;
+
+  /** Size of the border. */
+  public final float size;
+
+  public final Image topRightCorner;
+  public final Image bottomLeftCorner;
+
+  /**
+   * size is the border thickness, in the same units as the frame's width and height. Every piece
+   * is resized from it on each layoutChildren.
+   */
+  public BorderedFrame(@Provided AssetManager assetManager, @Provided LoggerFactory loggerFactory, float size) {
+
+    this.size = size;
+    // The border only decorates and takes no input. Every child is disabled too, so touches reach
+    // the actors beneath.
+    this.setTouchable(Touchable.disabled);
+
+    this.overlay = null;
+
+    // The cells must exist before applyTheme, which dereferences each of them. createCell reads
+    // inverted, which is already true from its initializer.
+    this.top = createCell();
+    this.bottom = createCell();
+    this.left = createCell();
+    this.right = createCell();
+
+    this.topLeft = createCell();
+    this.bottomRight = createCell();
+
+    Logger logger = loggerFactory.getLogger(BorderedFrame.class);
+
+    // Both textures are loaded up front, so applyTheme can swap between them without loading
+    // assets again.
+    this.cornerTexture = f_2.B0(logger, assetManager, "classicBorderHalf.png", Texture.class);
+    this.cornerTextureInverse =
+        f_2.B0(logger, assetManager, "classicBorderHalfInverse.png", Texture.class);
+
+    // The toString override names this image in debug output and actor dumps.
+    this.topRightCorner =
+        new Image(cornerTexture) {
+          @Override
+          public String toString() {
+            return "topRight";
+          }
+        };
+    topRightCorner.setTouchable(Touchable.disabled);
+    // rotateBy without a duration takes effect on the first act, not at construction.
+    topRightCorner.addAction(Actions.rotateBy(180));
+    addActor(topRightCorner);
+
+    this.bottomLeftCorner =
+        new Image(cornerTexture) {
+          @Override
+          public String toString() {
+            return "bottomLeft";
+          }
+        };
+    bottomLeftCorner.setTouchable(Touchable.disabled);
+    bottomLeftCorner.addAction(Actions.rotateBy(180));
+    addActor(bottomLeftCorner);
+    // Must come last, because it touches every cell and both corner images.
+    applyTheme();
+  }
+
+  /**
+   * Worked example with all anchors leading, a 100x60 frame and size 8: corners are 8x8, top and
+   * bottom strips 84 wide, left and right strips 44 tall, bottom at y 52, right at x 92.
+   */
+  @Override
+  public void layoutChildren() {
+    AnchorSide mid = AnchorSide.MID;
+    AnchorSide trailing = AnchorSide.TRAILING;
+
+    if (overlay != null) {
+      Size overlaySize = currentSize();
+      overlay.setSize(overlaySize.width, overlaySize.height);
+
+      Size currentSize = f_2.e0(overlay);
+      Anchor overlayAnchor = Anchor.ofChild();
+      Size container = currentSize();
+      Anchor containerAnchor = Anchor.ofParent();
+      Placement xPlacement =
+          new Placement(
+              currentSize.width, overlayAnchor.horizontal, container.width, containerAnchor.horizontal);
+      Placement yPlacement =
+          new Placement(
+              currentSize.height, overlayAnchor.vertical, container.height, containerAnchor.vertical);
+      f_2.T0(overlay, xPlacement.offset(), yPlacement.offset());
+    }
+
+    topRightCorner.setSize(size, size);
+
+    Size topRightCornerSize = f_2.e0(topRightCorner);
+    Anchor topRightCornerAnchor = Anchor.ofChild();
+    Size currentSize2 = currentSize();
+    Anchor currentAnchor2 = Anchor.ofParent();
+    Placement xPlacementTopRight = new Placement(topRightCornerSize.width, topRightCornerAnchor.horizontal, currentSize2.width, currentAnchor2.horizontal);
+    Placement yPlacementTopRight = new Placement(topRightCornerSize.height, topRightCornerAnchor.vertical, currentSize2.height, currentAnchor2.vertical);
+    f_2.T0(topRightCorner, xPlacementTopRight.offset(0f), yPlacementTopRight.offset(0f));
+
+    // The anchor arithmetic below is written out inline. A MID side shifts by half the size,
+    // TRAILING by the whole size, and any other side by nothing.
+    bottomLeftCorner.setSize(size, size);
+    Size bottomLeftSize = f_2.e0(bottomLeftCorner);
+    Anchor bottomLeftAnchors = Anchor.ofChild();
+    Size currentSize3 = currentSize();
+    Anchor currentAnchors3 = Anchor.ofParent();
+
+    // Offset from the anchor sides of this frame and of the corner.
+    float x;
+    if (currentAnchors3.horizontal == mid) {
+      x = 0f - currentSize3.width / 2f;
+    } else if (currentAnchors3.horizontal != trailing) {
+      x = 0f;
+    } else {
+      x = 0f - currentSize3.width;
+    }
+    if (bottomLeftAnchors.horizontal == mid) {
+      x += bottomLeftSize.width / 2f;
+    } else if (bottomLeftAnchors.horizontal == trailing) {
+      x += bottomLeftSize.width;
+    }
+
+    float y;
+    if (currentAnchors3.vertical == mid) {
+      y = 0f - currentSize3.height / 2f;
+    } else if (currentAnchors3.vertical != trailing) {
+      y = 0f;
+    } else {
+      y = 0f - currentSize3.height;
+    }
+    if (bottomLeftAnchors.vertical == mid) {
+      y += bottomLeftSize.height / 2f;
+    } else if (bottomLeftAnchors.vertical == trailing) {
+      y += bottomLeftSize.height;
+    }
+
+    f_2.T0(bottomLeftCorner, x, y);
+
+    topLeft.setSize(size, size);
+    Size topLeftSize = f_2.e0(topLeft);
+    Anchor topLeftAnchor = Anchor.ofChild();
+    Size currentSize4 = currentSize();
+    Anchor currentAnchor4 = Anchor.ofParent();
+    Placement yPlacementTopLeft = new Placement(topLeftSize.height, topLeftAnchor.vertical, currentSize4.height, currentAnchor4.vertical);
+    float topLeftX;
+    if (currentAnchor4.horizontal == mid) {
+      topLeftX = 0f - currentSize4.width / 2f;
+    } else if (currentAnchor4.horizontal != trailing) {
+      topLeftX = 0f;
+    } else {
+      topLeftX = 0f - currentSize4.width;
+    }
+    if (topLeftAnchor.horizontal == mid) {
+      topLeftX += topLeftSize.width / 2f;
+    } else if (topLeftAnchor.horizontal == trailing) {
+      topLeftX += topLeftSize.width;
+    }
+    f_2.T0(topLeft, topLeftX, yPlacementTopLeft.offset(0f));
+
+    bottomRight.setSize(size, size);
+    Size bottomRightSize = f_2.e0(bottomRight);
+    Anchor bottomRightAnchor = Anchor.ofChild();
+    Size currentSize9 = currentSize();
+    Anchor currentAnchor9 = Anchor.ofParent();
+    Placement xPlacementBottomRight = new Placement(bottomRightSize.width, bottomRightAnchor.horizontal, currentSize9.width, currentAnchor9.horizontal);
+    float bottomRightX = xPlacementBottomRight.offset(0f);
+    float bottomRightY;
+    if (currentAnchor9.vertical == mid) {
+      bottomRightY = 0f - currentSize9.height / 2f;
+    } else if (currentAnchor9.vertical != trailing) {
+      bottomRightY = 0f;
+    } else {
+      bottomRightY = 0f - currentSize9.height;
+    }
+    if (bottomRightAnchor.vertical == mid) {
+      bottomRightY += bottomRightSize.height / 2f;
+    } else if (bottomRightAnchor.vertical == trailing) {
+      bottomRightY += bottomRightSize.height;
+    }
+    f_2.T0(bottomRight, bottomRightX, bottomRightY);
+
+    // A frame narrower than 2 * size gives the horizontal strips a negative width. The same holds
+    // for height and the vertical strips.
+    top.setWidth(getWidth() - (2 * size));
+    top.setHeight(size);
+    Size topSize = f_2.e0(top);
+    Anchor topAnchor = Anchor.ofChild();
+    Size currentSize5 = currentSize();
+    Anchor currentAnchor5 = Anchor.ofParent();
+    Placement xPlacementTop = new Placement(topSize.width, topAnchor.horizontal, currentSize5.width, currentAnchor5.horizontal);
+    float topX = xPlacementTop.offset();
+    float topY;
+    if (currentAnchor5.vertical == mid) {
+      topY = 0f - currentSize5.height / 2f;
+    } else if (currentAnchor5.vertical != trailing) {
+      topY = 0f;
+    } else {
+      topY = 0f - currentSize5.height;
+    }
+    if (topAnchor.vertical == mid) {
+      topY += topSize.height / 2f;
+    } else if (topAnchor.vertical == trailing) {
+      topY += topSize.height;
+    }
+    f_2.T0(top, topX, topY);
+
+    bottom.setWidth(getWidth() - (2 * size));
+    bottom.setHeight(size);
+    Size bottomSize = f_2.e0(bottom);
+    Anchor bottomAnchor = Anchor.ofChild();
+    Size currentSize6 = currentSize();
+    Anchor currentAnchor6 = Anchor.ofParent();
+    Placement xPlacementBottom = new Placement(bottomSize.width, bottomAnchor.horizontal, currentSize6.width, currentAnchor6.horizontal);
+    float bottomX = xPlacementBottom.offset();
+    // Starts from the far vertical edge (frame height minus strip height), then applies the same
+    // anchor shifts as the other pieces.
+    float bottomY = currentSize6.height - bottomSize.height - 0f;
+    if (currentAnchor6.vertical == mid) {
+      bottomY -= currentSize6.height / 2f;
+    } else if (currentAnchor6.vertical == trailing) {
+      bottomY -= currentSize6.height;
+    }
+    if (bottomAnchor.vertical == mid) {
+      bottomY += bottomSize.height / 2f;
+    } else if (bottomAnchor.vertical == trailing) {
+      bottomY += bottomSize.height;
+    }
+    f_2.T0(bottom, bottomX, bottomY);
+
+    left.setHeight(getHeight() - (2 * size));
+    left.setWidth(size);
+    Size leftSize = f_2.e0(left);
+    Anchor leftAnchor = Anchor.ofChild();
+    Size currentSize7 = currentSize();
+    Anchor currentAnchor7 = Anchor.ofParent();
+    Placement yPlacementLeft = new Placement(leftSize.height, leftAnchor.vertical, currentSize7.height, currentAnchor7.vertical);
+    float leftX;
+    if (currentAnchor7.horizontal == mid) {
+      leftX = 0f - currentSize7.width / 2f;
+    } else if (currentAnchor7.horizontal != trailing) {
+      leftX = 0f;
+    } else {
+      leftX = 0f - currentSize7.width;
+    }
+    if (leftAnchor.horizontal == mid) {
+      leftX += leftSize.width / 2f;
+    } else if (leftAnchor.horizontal == trailing) {
+      leftX += leftSize.width;
+    }
+    f_2.T0(left, leftX, yPlacementLeft.offset());
+
+    right.setHeight(getHeight() - (2 * size));
+    right.setWidth(size);
+    Size rightSize = f_2.e0(right);
+    Anchor rightAnchor = Anchor.ofChild();
+    Size currentSize8 = currentSize();
+    Anchor currentAnchor8 = Anchor.ofParent();
+    Placement yPlacementRight = new Placement(rightSize.height, rightAnchor.vertical, currentSize8.height, currentAnchor8.vertical);
+    // Mirrors bottom on the horizontal axis: frame width minus strip width, then the anchor
+    // shifts.
+    float rightX = currentSize8.width - rightSize.width - 0f;
+    if (currentAnchor8.horizontal == mid) {
+      rightX -= currentSize8.width / 2f;
+    } else if (currentAnchor8.horizontal == trailing) {
+      rightX -= currentSize8.width;
+    }
+    if (rightAnchor.horizontal == mid) {
+      rightX += rightSize.width / 2f;
+    } else if (rightAnchor.horizontal == trailing) {
+      rightX += rightSize.width;
+    }
+    f_2.T0(right, rightX, yPlacementRight.offset());
+  }
+
+  /**
+   * New cells take the current primary color. applyTheme later assigns each side its own color.
+   */
+  public final Dimmer createCell() {
+    Dimmer result = new Dimmer(0, pickColor());
+    result.setTouchable(Touchable.disabled);
+    addActor(result);
+    return result;
+  }
+
+  /**
+   * When inverted, DARK is the primary color; otherwise LIGHT.
+   */
+  public final Color pickColor() {
+    return inverted ? DARK_COLOR : LIGHT_COLOR;
+  }
+
+  public final Color pickAltColor() {
+    return inverted ? LIGHT_COLOR : DARK_COLOR;
+  }
+
+  /**
+   * Primary color goes to top, right and bottomRight; alternate color to bottom, left and topLeft.
+   * Call again after any change to inverted.
+   */
+  public final void applyTheme() {
+    top.fillColor = pickColor();
+    right.fillColor = pickColor();
+    bottom.fillColor = pickAltColor();
+    left.fillColor = pickAltColor();
+    topLeft.fillColor = pickAltColor();
+    bottomRight.fillColor = pickColor();
+    // When inverted, the corners use cornerTexture, not cornerTextureInverse.
+    Texture currentCornerTexture = inverted ? cornerTexture : cornerTextureInverse;
+
+    f_2.Y0(topRightCorner, currentCornerTexture);
+    f_2.Y0(bottomLeftCorner, currentCornerTexture);
+  }
+}
