@@ -3,16 +3,16 @@ package app.ads;
 import game.event.Event;
 import game.event.EventBus;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new AdRemovalStore from the current values of both fields.
  */
-public final class AdRemovalStoreFactory implements c_2 {
-  public final a<p.e_2> prefsProvider;
-  public final a<EventBus<Event>> eventBusProvider;
+public final class AdRemovalStoreFactory implements Factory {
+  public final Provider<p.e_2> prefsProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
 
   @Override
   public Object get() {
@@ -21,7 +21,7 @@ public final class AdRemovalStoreFactory implements c_2 {
     return new AdRemovalStore(prefs, eventBus);
   }
 
-  public AdRemovalStoreFactory(a<p.e_2> prefsProvider, a<EventBus<Event>> eventBusProvider) {
+  public AdRemovalStoreFactory(Provider<p.e_2> prefsProvider, Provider<EventBus<Event>> eventBusProvider) {
     super();
     this.prefsProvider = prefsProvider;
     this.eventBusProvider = eventBusProvider;

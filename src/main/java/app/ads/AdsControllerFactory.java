@@ -7,21 +7,21 @@ import game.remote.RemoteConfig;
 import game.event.Event;
 import game.event.EventBus;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new AdsController.
  */
-public final class AdsControllerFactory implements c_2 {
-  public final a<Activity> activityProvider;
-  public final a<AdsConfig> configProvider;
-  public final a<RemoteConfig> prefsProvider;
-  public final a<LoggerFactory> loggerProvider;
-  public final a<AdRemovalStore> adPrefsProvider;
-  public final a<EventBus<Event>> eventBusProvider;
-  public final a<Activity> hostActivityProvider;
+public final class AdsControllerFactory implements Factory {
+  public final Provider<Activity> activityProvider;
+  public final Provider<AdsConfig> configProvider;
+  public final Provider<RemoteConfig> prefsProvider;
+  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<AdRemovalStore> adPrefsProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
+  public final Provider<Activity> hostActivityProvider;
 
   @Override
   public Object get() {
@@ -39,10 +39,10 @@ public final class AdsControllerFactory implements c_2 {
     return new AdsController(activity, config, remoteConfig, loggerFactory, adPrefs, eventBus, hostActivity);
   }
 
-  public AdsControllerFactory(a<Activity> activityProvider, a<AdsConfig> configProvider,
-      a<RemoteConfig> prefsProvider, a<LoggerFactory> loggerProvider,
-      a<AdRemovalStore> adPrefsProvider, a<EventBus<Event>> eventBusProvider,
-      a<Activity> hostActivityProvider) {
+  public AdsControllerFactory(Provider<Activity> activityProvider, Provider<AdsConfig> configProvider,
+      Provider<RemoteConfig> prefsProvider, Provider<LoggerFactory> loggerProvider,
+      Provider<AdRemovalStore> adPrefsProvider, Provider<EventBus<Event>> eventBusProvider,
+      Provider<Activity> hostActivityProvider) {
     super();
     this.activityProvider = activityProvider;
     this.configProvider = configProvider;

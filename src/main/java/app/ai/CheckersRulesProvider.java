@@ -1,8 +1,8 @@
 package app.ai;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class CheckersRulesProvider implements c_2 {
+public final class CheckersRulesProvider implements Factory {
 
   public static final class Holder {
 

@@ -1,14 +1,14 @@
 package app.ai;
 
 import game.checkers.config.GameConfig;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DefaultDifficultySettingsProvider implements c_2 {
+public final class DefaultDifficultySettingsProvider implements Factory {
 
-  public final a<GameConfig> settingsProvider;
+  public final Provider<GameConfig> settingsProvider;
 
-  public DefaultDifficultySettingsProvider(a<GameConfig> settingsProvider) {
+  public DefaultDifficultySettingsProvider(Provider<GameConfig> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 

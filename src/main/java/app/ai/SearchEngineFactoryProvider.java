@@ -4,24 +4,24 @@ import e.g.c0.search.MoveGenerator;
 import app.ai.search.SearchRules;
 import app.logging.LoggerFactory;
 import com.rensalix.serializable.move.PieceMove;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SearchEngineFactoryProvider<MOVE extends PieceMove>
-    implements c_2 {
+    implements Factory {
 
-  public final a<LoggerFactory> loggerFactoryProvider;
-  public final a<DifficultySettings> settingsProvider;
-  public final a<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider;
-  public final a<MoveGenerator> timeSourceProvider;
-  public final a<SearchRules<MOVE>> rulesProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+  public final Provider<DifficultySettings> settingsProvider;
+  public final Provider<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider;
+  public final Provider<MoveGenerator> timeSourceProvider;
+  public final Provider<SearchRules<MOVE>> rulesProvider;
 
   public SearchEngineFactoryProvider(
-      a<LoggerFactory> loggerFactoryProvider,
-      a<DifficultySettings> settingsProvider,
-      a<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider,
-      a<MoveGenerator> timeSourceProvider,
-      a<SearchRules<MOVE>> rulesProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<DifficultySettings> settingsProvider,
+      Provider<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider,
+      Provider<MoveGenerator> timeSourceProvider,
+      Provider<SearchRules<MOVE>> rulesProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.settingsProvider = settingsProvider;
     this.engineHolderProvider = engineHolderProvider;

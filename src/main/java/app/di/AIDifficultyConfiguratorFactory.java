@@ -4,15 +4,15 @@ import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurat
 
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AIDifficultyConfiguratorFactory implements c_2 {
+public final class AIDifficultyConfiguratorFactory implements Factory {
 	public final CheckersBoardModule module;
-	public final a<DefaultAIDifficultyRenderingConfigurator> configuratorProvider;
+	public final Provider<DefaultAIDifficultyRenderingConfigurator> configuratorProvider;
 
-	public AIDifficultyConfiguratorFactory(CheckersBoardModule module, a<DefaultAIDifficultyRenderingConfigurator> configuratorProvider) {
+	public AIDifficultyConfiguratorFactory(CheckersBoardModule module, Provider<DefaultAIDifficultyRenderingConfigurator> configuratorProvider) {
 		this.module = module;
 		this.configuratorProvider = configuratorProvider;
 	}

@@ -5,11 +5,11 @@ import app.util.common.BoardUtil;
 
 import com.rensalix.serializable.settings.AIDifficulty;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.Arrays;
 
-public final class AIDifficultyListFactory implements c_2 {
+public final class AIDifficultyListFactory implements Factory {
   public final CheckersBoardModule module;
 
   public AIDifficultyListFactory(CheckersBoardModule module) {

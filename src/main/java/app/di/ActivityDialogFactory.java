@@ -5,15 +5,15 @@ import android.app.Activity;
 import app.dialog.Dialog;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ActivityDialogFactory implements c_2 {
+public final class ActivityDialogFactory implements Factory {
   public final ActivityModule module;
-  public final a<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public ActivityDialogFactory(ActivityModule module, a<Activity> activityProvider) {
+  public ActivityDialogFactory(ActivityModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }

@@ -5,15 +5,15 @@ import android.app.Activity;
 import app.promo2.Session;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ActivityLambdaFactory implements c_2 {
+public final class ActivityLambdaFactory implements Factory {
   public final ActivityModule module;
-  public final a<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public ActivityLambdaFactory(ActivityModule module, a<Activity> activityProvider) {
+  public ActivityLambdaFactory(ActivityModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class ActivityProvider implements c_2 {
+public final class ActivityProvider implements Factory {
   public final ActivityModule module;
 
   public ActivityProvider(ActivityModule module) {

@@ -3,15 +3,15 @@ package app.di;
 import app.ads.AdManager;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AdFactory implements c_2 {
+public final class AdFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<AdManager> adProvider;
+  public final Provider<AdManager> adProvider;
 
-  public AdFactory(CheckersBoardModule module, a<AdManager> adProvider) {
+  public AdFactory(CheckersBoardModule module, Provider<AdManager> adProvider) {
     this.module = module;
     this.adProvider = adProvider;
   }

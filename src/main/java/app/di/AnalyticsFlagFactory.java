@@ -3,9 +3,9 @@ package app.di;
 import app.menu.ChildrenMode;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsFlagFactory implements c_2 {
+public final class AnalyticsFlagFactory implements Factory {
   public final CheckersBoardModule module;
 
   public AnalyticsFlagFactory(CheckersBoardModule module) {

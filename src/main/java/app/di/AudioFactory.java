@@ -3,16 +3,16 @@ package app.di;
 import app.ai.DefaultDifficultySettings;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AudioFactory implements c_2 {
+public final class AudioFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<DefaultDifficultySettings> audioProvider;
+  public final Provider<DefaultDifficultySettings> audioProvider;
 
   public AudioFactory(CheckersBoardModule module,
-      a<DefaultDifficultySettings> audioProvider) {
+      Provider<DefaultDifficultySettings> audioProvider) {
     this.module = module;
     this.audioProvider = audioProvider;
   }

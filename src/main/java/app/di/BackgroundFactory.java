@@ -3,9 +3,9 @@ package app.di;
 import app.menu.assets.AssetName;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class BackgroundFactory implements c_2 {
+public final class BackgroundFactory implements Factory {
   public final CheckersBoardModule module;
 
   public BackgroundFactory(CheckersBoardModule module) {

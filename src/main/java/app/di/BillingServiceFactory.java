@@ -5,21 +5,21 @@ import app.gameservices.GamesService;
 import app.platform.Platform;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class BillingServiceFactory implements c_2 {
+public final class BillingServiceFactory implements Factory {
   public final ActivityModule module;
-  public final a<Platform> billingModeProvider;
-  public final a<GameServicesController> googleProvider;
-  public final a<GamesService> defaultProvider;
+  public final Provider<Platform> billingModeProvider;
+  public final Provider<GameServicesController> googleProvider;
+  public final Provider<GamesService> defaultProvider;
 
   public BillingServiceFactory(
       ActivityModule module,
-      a<Platform> billingModeProvider,
-      a<GameServicesController> googleProvider,
-      a<GamesService> defaultProvider) {
+      Provider<Platform> billingModeProvider,
+      Provider<GameServicesController> googleProvider,
+      Provider<GamesService> defaultProvider) {
     this.module = module;
     this.billingModeProvider = billingModeProvider;
     this.googleProvider = googleProvider;

@@ -3,9 +3,9 @@ package app.di;
 import app.serialization.StateSerializer;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class BoardFactory implements c_2 {
+public final class BoardFactory implements Factory {
   public final CheckersRequestModule module;
 
   public BoardFactory(CheckersRequestModule module) {

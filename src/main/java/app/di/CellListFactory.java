@@ -5,17 +5,17 @@ import com.rensalix.serializable.tile.Cell;
 import game.checkers.session.NoRestrictionChecker;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CellListFactory implements c_2 {
+public final class CellListFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final a<NoRestrictionChecker<Cell>> cellListProvider;
+  public final Provider<NoRestrictionChecker<Cell>> cellListProvider;
 
   public CellListFactory(CheckersBoardModule module,
-      a<NoRestrictionChecker<Cell>> cellListProvider) {
+      Provider<NoRestrictionChecker<Cell>> cellListProvider) {
     this.module = module;
     this.cellListProvider = cellListProvider;
   }

@@ -3,9 +3,9 @@ package app.di;
 import app.promo2.ShareMessenger;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class CheckersNameFactory implements c_2 {
+public final class CheckersNameFactory implements Factory {
   public final CheckersBoardModule module;
 
   public CheckersNameFactory(CheckersBoardModule module) {

@@ -4,9 +4,9 @@ import app.gameservices.ModeSpecs;
 import app.gameservices.leaderboard.ServiceId;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class DailyChallengeConfigFactory implements c_2 {
+public final class DailyChallengeConfigFactory implements Factory {
   public final ProvidersModule module;
 
   public DailyChallengeConfigFactory(ProvidersModule module) {

@@ -4,9 +4,9 @@ import app.i18n.Locale;
 import app.i18n.Locales;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultLocaleFactory implements c_2 {
+public final class DefaultLocaleFactory implements Factory {
   public final CheckersBoardModule module;
 
   public DefaultLocaleFactory(CheckersBoardModule module) {

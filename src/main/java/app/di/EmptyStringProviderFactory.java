@@ -1,8 +1,8 @@
 package app.di;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class EmptyStringProviderFactory implements c_2 {
+public final class EmptyStringProviderFactory implements Factory {
 
   @Override
   public Object get() {

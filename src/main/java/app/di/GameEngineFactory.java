@@ -3,16 +3,16 @@ package app.di;
 import game.checkers.engine.CheckersGame;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class GameEngineFactory implements c_2 {
+public final class GameEngineFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<CheckersGame> engineProvider;
+  public final Provider<CheckersGame> engineProvider;
 
   public GameEngineFactory(CheckersBoardModule module,
-      a<CheckersGame> engineProvider) {
+      Provider<CheckersGame> engineProvider) {
     this.module = module;
     this.engineProvider = engineProvider;
   }

@@ -5,15 +5,15 @@ import app.game.screen.CheckersState;
 import app.game.screen.GameScreenComponent;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class GameStateFactory implements c_2 {
+public final class GameStateFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<GameScreenComponent> stateProvider;
+  public final Provider<GameScreenComponent> stateProvider;
 
-  public GameStateFactory(CheckersBoardModule module, a<GameScreenComponent> stateProvider) {
+  public GameStateFactory(CheckersBoardModule module, Provider<GameScreenComponent> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }

@@ -3,16 +3,16 @@ package app.di;
 import app.promo2.PromoHandler;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class HandlerFactory implements c_2 {
+public final class HandlerFactory implements Factory {
   public final ActivityModule module;
-  public final a<PromoHandler> handlerProvider;
+  public final Provider<PromoHandler> handlerProvider;
 
   public HandlerFactory(ActivityModule module,
-      a<PromoHandler> handlerProvider) {
+      Provider<PromoHandler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }

@@ -4,16 +4,16 @@ import game.modes.leaderboard.LeaderboardPrefs;
 import app.gameservices.leaderboard.LeaderboardSource;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class HolderWrapperFactory implements c_2 {
+public final class HolderWrapperFactory implements Factory {
   public final ActivityModule module;
-  public final a<LeaderboardPrefs> holderProvider;
+  public final Provider<LeaderboardPrefs> holderProvider;
 
   public HolderWrapperFactory(ActivityModule module,
-      a<LeaderboardPrefs> holderProvider) {
+      Provider<LeaderboardPrefs> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }

@@ -6,17 +6,17 @@ import game.player.AiPlayer;
 import game.player.PlayerFactory;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MoveListenerFactory implements c_2 {
+public final class MoveListenerFactory implements Factory {
 
   public final CheckersRequestModule module;
-  public final a<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider;
+  public final Provider<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider;
 
   public MoveListenerFactory(CheckersRequestModule module,
-      a<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider) {
+      Provider<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider) {
     this.module = module;
     this.gameStateProvider = gameStateProvider;
   }

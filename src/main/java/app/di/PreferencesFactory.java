@@ -3,15 +3,15 @@ package app.di;
 import app.gameservices.GamesPreferences;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PreferencesFactory implements c_2 {
+public final class PreferencesFactory implements Factory {
   public final ActivityModule module;
-  public final a<GamesPreferences> preferencesProvider;
+  public final Provider<GamesPreferences> preferencesProvider;
 
-  public PreferencesFactory(ActivityModule module, a<GamesPreferences> preferencesProvider) {
+  public PreferencesFactory(ActivityModule module, Provider<GamesPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }

@@ -4,9 +4,9 @@ import game.board.view.Index;
 import app.prefs.Preference;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class PrefsFactory implements c_2 {
+public final class PrefsFactory implements Factory {
   public final CheckersBoardModule module;
 
   public PrefsFactory(CheckersBoardModule module) {

@@ -3,16 +3,16 @@ package app.di;
 import app.promo2.Profile;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ProfileFactory implements c_2 {
+public final class ProfileFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<Profile> profileProvider;
+  public final Provider<Profile> profileProvider;
 
   public ProfileFactory(
-      CheckersBoardModule module, a<Profile> profileProvider) {
+      CheckersBoardModule module, Provider<Profile> profileProvider) {
     this.module = module;
     this.profileProvider = profileProvider;
   }

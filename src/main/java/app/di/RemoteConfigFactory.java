@@ -3,9 +3,9 @@ package app.di;
 import app.remote.RemoteConfig;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class RemoteConfigFactory implements c_2 {
+public final class RemoteConfigFactory implements Factory {
   public final ProvidersModule module;
 
   public RemoteConfigFactory(ProvidersModule module) {

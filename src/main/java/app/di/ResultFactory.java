@@ -3,15 +3,15 @@ package app.di;
 import game.board.view.NoOpSideRenderer;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ResultFactory implements c_2 {
+public final class ResultFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<NoOpSideRenderer> resultProvider;
+  public final Provider<NoOpSideRenderer> resultProvider;
 
-  public ResultFactory(CheckersBoardModule module, a<NoOpSideRenderer> resultProvider) {
+  public ResultFactory(CheckersBoardModule module, Provider<NoOpSideRenderer> resultProvider) {
     this.module = module;
     this.resultProvider = resultProvider;
   }

@@ -3,17 +3,17 @@ package app.di;
 import app.controller.ScreenController;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ScreenControllerFactory implements c_2 {
+public final class ScreenControllerFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final a<ScreenController> controllerProvider;
+  public final Provider<ScreenController> controllerProvider;
 
   public ScreenControllerFactory(CheckersBoardModule module,
-      a<ScreenController> controllerProvider) {
+      Provider<ScreenController> controllerProvider) {
     this.module = module;
     this.controllerProvider = controllerProvider;
   }

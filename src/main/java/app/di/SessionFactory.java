@@ -3,16 +3,16 @@ package app.di;
 import app.GameSession;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SessionFactory implements c_2 {
+public final class SessionFactory implements Factory {
   public final ActivityModule module;
-  public final a<GameSession> sessionProvider;
+  public final Provider<GameSession> sessionProvider;
 
   public SessionFactory(ActivityModule module,
-      a<GameSession> sessionProvider) {
+      Provider<GameSession> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }

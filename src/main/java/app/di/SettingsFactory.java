@@ -3,17 +3,17 @@ package app.di;
 import e.g.c0.search.MoveEvaluator;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SettingsFactory implements c_2 {
+public final class SettingsFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final a<MoveEvaluator> settingsProvider;
+  public final Provider<MoveEvaluator> settingsProvider;
 
   public SettingsFactory(CheckersBoardModule module,
-      a<MoveEvaluator> settingsProvider) {
+      Provider<MoveEvaluator> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }

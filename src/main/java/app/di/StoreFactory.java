@@ -3,16 +3,16 @@ package app.di;
 import game.checkers.session.UiMoveSource;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class StoreFactory implements c_2 {
+public final class StoreFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<UiMoveSource> storeProvider;
+  public final Provider<UiMoveSource> storeProvider;
 
   public StoreFactory(CheckersBoardModule module,
-      a<UiMoveSource> storeProvider) {
+      Provider<UiMoveSource> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }

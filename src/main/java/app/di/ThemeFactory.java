@@ -4,16 +4,16 @@ import app.menu.ModeHolder;
 import app.platform.Platform;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ThemeFactory implements c_2 {
+public final class ThemeFactory implements Factory {
   public final CheckersBoardModule module;
-  public final a<Platform> modeProvider;
+  public final Provider<Platform> modeProvider;
 
   public ThemeFactory(CheckersBoardModule module,
-      a<Platform> modeProvider) {
+      Provider<Platform> modeProvider) {
     this.module = module;
     this.modeProvider = modeProvider;
   }

@@ -3,9 +3,9 @@ package app.di;
 import app.menu.NewGameFlag;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class TimerFactory implements c_2 {
+public final class TimerFactory implements Factory {
 
   public final CheckersBoardModule module;
 

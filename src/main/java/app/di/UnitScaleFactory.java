@@ -3,9 +3,9 @@ package app.di;
 import app.scale.Scale;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class UnitScaleFactory implements c_2 {
+public final class UnitScaleFactory implements Factory {
   public final ScaleModule module;
 
   /**

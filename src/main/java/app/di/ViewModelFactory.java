@@ -3,16 +3,16 @@ package app.di;
 import app.controller.GameViewModel;
 import app.util.common.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final a<GameViewModel> viewModelProvider;
+  public final Provider<GameViewModel> viewModelProvider;
 
-  public ViewModelFactory(CheckersBoardModule module, a<GameViewModel> viewModelProvider) {
+  public ViewModelFactory(CheckersBoardModule module, Provider<GameViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }

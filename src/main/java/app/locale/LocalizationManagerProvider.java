@@ -6,21 +6,21 @@ import game.event.EventBus;
 import game.event.GameEvent;
 import app.game.logging.LoggerFactory;
 import app.locale2.LanguageCodeSource;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new LocalizationManager, and each one hands its own listener to
  * events.subscribe.
  */
-public final class LocalizationManagerProvider implements c_2 {
-    public final a<LanguageCodeSource> platformInfo;
-    public final a<LoggerFactory> logFactory;
-    public final a<AssetManager> assets;
-    public final a<LocaleConfig> localeConfig;
-    public final a<EventBus<GameEvent>> eventBus;
+public final class LocalizationManagerProvider implements Factory {
+    public final Provider<LanguageCodeSource> platformInfo;
+    public final Provider<LoggerFactory> logFactory;
+    public final Provider<AssetManager> assets;
+    public final Provider<LocaleConfig> localeConfig;
+    public final Provider<EventBus<GameEvent>> eventBus;
 
-    public LocalizationManagerProvider(a<LanguageCodeSource> platformInfo, a<LoggerFactory> logFactory, a<AssetManager> assets, a<LocaleConfig> localeConfig, a<EventBus<GameEvent>> eventBus) {
+    public LocalizationManagerProvider(Provider<LanguageCodeSource> platformInfo, Provider<LoggerFactory> logFactory, Provider<AssetManager> assets, Provider<LocaleConfig> localeConfig, Provider<EventBus<GameEvent>> eventBus) {
         this.platformInfo = platformInfo;
         this.logFactory = logFactory;
         this.assets = assets;

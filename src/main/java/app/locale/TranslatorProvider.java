@@ -1,11 +1,11 @@
 package app.locale;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get returns a new IdentityTranslator; Holder keeps one shared provider.
  */
-public final class TranslatorProvider implements c_2 {
+public final class TranslatorProvider implements Factory {
 
     public static final class Holder {
         public static final TranslatorProvider INSTANCE = new TranslatorProvider();

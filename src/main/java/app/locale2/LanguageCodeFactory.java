@@ -1,8 +1,8 @@
 package app.locale2;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class LanguageCodeFactory implements c_2 {
+public final class LanguageCodeFactory implements Factory {
     @Override
     public Object get() {
         // Each call returns a new SystemLanguageCode, while InstanceHolder shares one factory.

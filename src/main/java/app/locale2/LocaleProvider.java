@@ -1,11 +1,11 @@
 package app.locale2;
 
 import app.util.common.BoardUtil;
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.Locale;
 
-public final class LocaleProvider implements c_2 {
+public final class LocaleProvider implements Factory {
     public final AppModule module;
 
     public LocaleProvider(AppModule module) {

@@ -7,17 +7,17 @@ import app.promo2.PromoCatalog;
 import app.util.common.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import e.f.c.b.i_2;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class LocaleSetProvider implements c_2 {
+public final class LocaleSetProvider implements Factory {
     public final AppModule module;
-    public final a<PromoCatalog.Session> localeSetProvider;
+    public final Provider<PromoCatalog.Session> localeSetProvider;
 
-    public LocaleSetProvider(AppModule module, a<PromoCatalog.Session> localeSetProvider) {
+    public LocaleSetProvider(AppModule module, Provider<PromoCatalog.Session> localeSetProvider) {
         this.module = module;
         this.localeSetProvider = localeSetProvider;
     }

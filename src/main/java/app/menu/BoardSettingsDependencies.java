@@ -7,11 +7,11 @@ import app.promo.UiBuilder;
  * Holds the strings and widgets providers. A null one throws with its 1-based argument index.
  */
 public final class BoardSettingsDependencies {
-    public final j.a.Provider<LocalizationManager> stringsProvider;
+    public final javax.inject.Provider<LocalizationManager> stringsProvider;
 
-    public final j.a.Provider<UiBuilder> widgetsProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public BoardSettingsDependencies(j.a.Provider<LocalizationManager> stringsProvider, j.a.Provider<UiBuilder> widgetsProvider) {
+    public BoardSettingsDependencies(javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<UiBuilder> widgetsProvider) {
         this.stringsProvider = checkNotNull(stringsProvider, 1);
         this.widgetsProvider = checkNotNull(widgetsProvider, 2);
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 public final class IdentityTransformerProvider implements Factory
 {

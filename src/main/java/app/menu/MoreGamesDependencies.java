@@ -11,17 +11,17 @@ import app.promo2.RatingActions;
  * argument index, e.g. 3 for settings.
  */
 public final class MoreGamesDependencies {
-    public final j.a.Provider<UiBuilder> widgets;
+    public final javax.inject.Provider<UiBuilder> widgets;
 
-    public final j.a.Provider<LocalizationManager> strings;
+    public final javax.inject.Provider<LocalizationManager> strings;
 
-    public final j.a.Provider<Platform> settings;
+    public final javax.inject.Provider<Platform> settings;
 
-    public final j.a.Provider<PlatformGames> games;
+    public final javax.inject.Provider<PlatformGames> games;
 
-    public final j.a.Provider<RatingActions> ads;
+    public final javax.inject.Provider<RatingActions> ads;
 
-    public MoreGamesDependencies(j.a.Provider<UiBuilder> widgetsProvider, j.a.Provider<LocalizationManager> stringsProvider, j.a.Provider<Platform> settingsProvider, j.a.Provider<PlatformGames> gamesProvider, j.a.Provider<RatingActions> adsProvider) {
+    public MoreGamesDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> settingsProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> adsProvider) {
         this.widgets = checkNotNull(widgetsProvider, 1);
         this.strings = checkNotNull(stringsProvider, 2);
         this.settings = checkNotNull(settingsProvider, 3);

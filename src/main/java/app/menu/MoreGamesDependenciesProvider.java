@@ -3,7 +3,7 @@ package app.menu;
 import app.locale.LocalizationManager;
 import app.game.platform.Platform;
 import app.promo.UiBuilder;
-import f.b.Factory;
+import dagger.internal.Factory;
 import app.promo2.PlatformGames;
 import app.promo2.RatingActions;
 
@@ -12,17 +12,17 @@ import app.promo2.RatingActions;
  * constructor.
  */
 public final class MoreGamesDependenciesProvider implements Factory {
-    public final j.a.Provider<UiBuilder> widgetsProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final j.a.Provider<LocalizationManager> stringsProvider;
+    public final javax.inject.Provider<LocalizationManager> stringsProvider;
 
-    public final j.a.Provider<Platform> settingsProvider;
+    public final javax.inject.Provider<Platform> settingsProvider;
 
-    public final j.a.Provider<PlatformGames> gamesProvider;
+    public final javax.inject.Provider<PlatformGames> gamesProvider;
 
-    public final j.a.Provider<RatingActions> adsProvider;
+    public final javax.inject.Provider<RatingActions> adsProvider;
 
-    public MoreGamesDependenciesProvider(j.a.Provider<UiBuilder> widgetsProvider, j.a.Provider<LocalizationManager> stringsProvider, j.a.Provider<Platform> settingsProvider, j.a.Provider<PlatformGames> gamesProvider, j.a.Provider<RatingActions> adsProvider) {
+    public MoreGamesDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> settingsProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> adsProvider) {
         this.widgetsProvider = widgetsProvider;
         this.stringsProvider = stringsProvider;
         this.settingsProvider = settingsProvider;

@@ -6,11 +6,11 @@ import e.g.z1.SessionService;
 
 public final class PanelFactory
 {
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<UiBuilder> profiles;
-  public final j.a.Provider<SessionService> sounds;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<UiBuilder> profiles;
+  public final javax.inject.Provider<SessionService> sounds;
 
-  public PanelFactory(j.a.Provider<LocalizationManager> strings, j.a.Provider<UiBuilder> profiles, j.a.Provider<SessionService> sounds)
+  public PanelFactory(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> profiles, javax.inject.Provider<SessionService> sounds)
   {
     checkNotNull(strings, 1);
     this.strings = strings;

@@ -4,15 +4,15 @@ import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import e.g.z1.SessionService;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 public final class PanelFactoryProvider implements Factory
 {
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<UiBuilder> profiles;
-  public final j.a.Provider<SessionService> sessionProvider;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<UiBuilder> profiles;
+  public final javax.inject.Provider<SessionService> sessionProvider;
 
-  public PanelFactoryProvider(j.a.Provider<LocalizationManager> strings, j.a.Provider<UiBuilder> profiles, j.a.Provider<SessionService> sessionProvider)
+  public PanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> profiles, javax.inject.Provider<SessionService> sessionProvider)
   {
     this.strings = strings;
     this.profiles = profiles;

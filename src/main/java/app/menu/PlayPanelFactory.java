@@ -5,10 +5,10 @@ import app.promo.UiBuilder;
 
 public final class PlayPanelFactory
 {
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<UiBuilder> assets;
 
-  public PlayPanelFactory(j.a.Provider<LocalizationManager> strings, j.a.Provider<UiBuilder> assets)
+  public PlayPanelFactory(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> assets)
   {
     checkNotNull(strings, 1);
     this.strings = strings;

@@ -3,14 +3,14 @@ package app.menu;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 public final class PlayPanelFactoryProvider implements Factory
 {
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<UiBuilder> assets;
 
-  public PlayPanelFactoryProvider(j.a.Provider<LocalizationManager> strings, j.a.Provider<UiBuilder> assets)
+  public PlayPanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> assets)
   {
     this.strings = strings;
     this.assets = assets;

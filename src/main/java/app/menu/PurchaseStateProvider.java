@@ -3,14 +3,14 @@ package app.menu;
 import e.g.h0.Difficulty;
 import e.g.w0.c.BoardUtil;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 public final class PurchaseStateProvider implements Factory
 {
   public final PurchaseModule module;
-  public final j.a.Provider<Difficulty> stateProvider;
+  public final javax.inject.Provider<Difficulty> stateProvider;
 
-  public PurchaseStateProvider(PurchaseModule module, j.a.Provider<Difficulty> stateProvider)
+  public PurchaseStateProvider(PurchaseModule module, javax.inject.Provider<Difficulty> stateProvider)
   {
     this.module = module;
     this.stateProvider = stateProvider;

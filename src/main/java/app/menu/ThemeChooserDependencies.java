@@ -7,20 +7,20 @@ import app.promo2.AdFree;
 import promo.Strings;
 
 public final class ThemeChooserDependencies {
-    public final j.a.Provider<UiBuilder> widgetsProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final j.a.Provider<EventBus<Event>> eventBusProvider;
+    public final javax.inject.Provider<EventBus<Event>> eventBusProvider;
 
 
-    public final j.a.Provider<ThemeRepo> themeRepoProvider;
+    public final javax.inject.Provider<ThemeRepo> themeRepoProvider;
 
-    public final j.a.Provider<Shop> shopProvider;
+    public final javax.inject.Provider<Shop> shopProvider;
 
-    public final j.a.Provider<AdFree> resourcesProvider;
+    public final javax.inject.Provider<AdFree> resourcesProvider;
 
-    public final j.a.Provider<Strings> localeProvider;
+    public final javax.inject.Provider<Strings> localeProvider;
 
-    public ThemeChooserDependencies(j.a.Provider<UiBuilder> widgetsProvider, j.a.Provider<EventBus<Event>> eventBusProvider, j.a.Provider<ThemeRepo> themeRepoProvider, j.a.Provider<Shop> shopProvider, j.a.Provider<AdFree> resourcesProvider, j.a.Provider<Strings> localeProvider) {
+    public ThemeChooserDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> resourcesProvider, javax.inject.Provider<Strings> localeProvider) {
         this.widgetsProvider = checkNotNull(widgetsProvider, 1);
         this.eventBusProvider = checkNotNull(eventBusProvider, 2);
         this.themeRepoProvider = checkNotNull(themeRepoProvider, 3);

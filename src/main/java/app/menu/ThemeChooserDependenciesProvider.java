@@ -3,7 +3,7 @@ package app.menu;
 import game.event.Event;
 import game.event.EventBus;
 import app.promo.UiBuilder;
-import f.b.Factory;
+import dagger.internal.Factory;
 import app.promo2.AdFree;
 import promo.Strings;
 
@@ -12,20 +12,20 @@ import promo.Strings;
  * checks, so a null one fails only when get() runs.
  */
 public final class ThemeChooserDependenciesProvider implements Factory {
-    public final j.a.Provider<UiBuilder> widgetsProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final j.a.Provider<EventBus<Event>> eventBusProvider;
+    public final javax.inject.Provider<EventBus<Event>> eventBusProvider;
 
 
-    public final j.a.Provider<ThemeRepo> themeRepoProvider;
+    public final javax.inject.Provider<ThemeRepo> themeRepoProvider;
 
-    public final j.a.Provider<Shop> shopProvider;
+    public final javax.inject.Provider<Shop> shopProvider;
 
-    public final j.a.Provider<AdFree> resourcesProvider;
+    public final javax.inject.Provider<AdFree> resourcesProvider;
 
-    public final j.a.Provider<Strings> localeProvider;
+    public final javax.inject.Provider<Strings> localeProvider;
 
-    public ThemeChooserDependenciesProvider(j.a.Provider<UiBuilder> widgetsProvider, j.a.Provider<EventBus<Event>> eventBusProvider, j.a.Provider<ThemeRepo> themeRepoProvider, j.a.Provider<Shop> shopProvider, j.a.Provider<AdFree> resourcesProvider, j.a.Provider<Strings> localeProvider) {
+    public ThemeChooserDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> resourcesProvider, javax.inject.Provider<Strings> localeProvider) {
         this.widgetsProvider = widgetsProvider;
         this.eventBusProvider = eventBusProvider;
         this.themeRepoProvider = themeRepoProvider;

@@ -7,16 +7,16 @@ import app.gameservices.Assets;
 
 public final class ToolbarFactory
 {
-  public final j.a.Provider<UiBuilder> assets;
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<Platform> scores;
-  public final j.a.Provider<Assets> settings;
+  public final javax.inject.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<Platform> scores;
+  public final javax.inject.Provider<Assets> settings;
 
   /**
    * Providers are checked in argument order, and a null one throws with its 1-based index: assets
    * 1, strings 2, scores 3, settings 4.
    */
-  public ToolbarFactory(j.a.Provider<UiBuilder> assets, j.a.Provider<LocalizationManager> strings, j.a.Provider<Platform> scores, j.a.Provider<Assets> settings)
+  public ToolbarFactory(javax.inject.Provider<UiBuilder> assets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> scores, javax.inject.Provider<Assets> settings)
   {
     checkNotNull(assets, 1);
     this.assets = assets;

@@ -5,16 +5,16 @@ import app.promo.UiBuilder;
 import e.g.m1.Platform;
 import app.gameservices.Assets;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 public final class ToolbarFactoryProvider implements Factory
 {
-  public final j.a.Provider<UiBuilder> assets;
-  public final j.a.Provider<LocalizationManager> strings;
-  public final j.a.Provider<Platform> scores;
-  public final j.a.Provider<Assets> settings;
+  public final javax.inject.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<LocalizationManager> strings;
+  public final javax.inject.Provider<Platform> scores;
+  public final javax.inject.Provider<Assets> settings;
 
-  public ToolbarFactoryProvider(j.a.Provider<UiBuilder> assets, j.a.Provider<LocalizationManager> strings, j.a.Provider<Platform> scores, j.a.Provider<Assets> settings)
+  public ToolbarFactoryProvider(javax.inject.Provider<UiBuilder> assets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> scores, javax.inject.Provider<Assets> settings)
   {
     this.assets = assets;
     this.strings = strings;

@@ -4,20 +4,20 @@ import game.event.EventBus;
 import game.event.GameEvent;
 import app.game.logging.LoggerFactory;
 import app.game.settings.SoundSettings;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new GameSoundPlayer, and each constructor adds its own DailyEvent listener,
  * so repeated calls give repeated preloading.
  */
-public final class GameSoundPlayerProvider implements c_2 {
-    public final a<LoggerFactory> loggerFactory;
-    public final a<SoundSettings> settingsProvider;
-    public final a<EventBus<GameEvent>> eventsProvider;
-    public final a<SoundSink> soundSinkProvider;
+public final class GameSoundPlayerProvider implements Factory {
+    public final Provider<LoggerFactory> loggerFactory;
+    public final Provider<SoundSettings> settingsProvider;
+    public final Provider<EventBus<GameEvent>> eventsProvider;
+    public final Provider<SoundSink> soundSinkProvider;
 
-    public GameSoundPlayerProvider(a<LoggerFactory> loggerFactory, a<SoundSettings> settingsProvider, a<EventBus<GameEvent>> eventsProvider, a<SoundSink> soundSinkProvider) {
+    public GameSoundPlayerProvider(Provider<LoggerFactory> loggerFactory, Provider<SoundSettings> settingsProvider, Provider<EventBus<GameEvent>> eventsProvider, Provider<SoundSink> soundSinkProvider) {
         this.loggerFactory = loggerFactory;
         this.settingsProvider = settingsProvider;
         this.eventsProvider = eventsProvider;

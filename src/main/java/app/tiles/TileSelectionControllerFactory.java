@@ -10,11 +10,11 @@ import tile.selection.SelectionHandler;
 /**
  * Each get() call builds a new controller, so every instance starts with no selected tile.
  */
-public final class TileSelectionControllerFactory<COORD extends Coordinate> implements f.b.c_2 {
-  public final j.a.a<TileMatcher<COORD>> tileMatcherProvider;
-  public final j.a.a<SelectionHandler<COORD>> selectionHandlerProvider;
-  public final j.a.a<MoveEqualityChecker<COORD>> adjacencyCheckerProvider;
-  public final j.a.a<StateFlags> settingsProvider;
+public final class TileSelectionControllerFactory<COORD extends Coordinate> implements dagger.internal.Factory {
+  public final javax.inject.Provider<TileMatcher<COORD>> tileMatcherProvider;
+  public final javax.inject.Provider<SelectionHandler<COORD>> selectionHandlerProvider;
+  public final javax.inject.Provider<MoveEqualityChecker<COORD>> adjacencyCheckerProvider;
+  public final javax.inject.Provider<StateFlags> settingsProvider;
 
   @Override
   public Object get() {
@@ -27,10 +27,10 @@ public final class TileSelectionControllerFactory<COORD extends Coordinate> impl
     return new TileSelectionController<>(tileMatcher, selectionHandler, adjacencyChecker, settings);
   }
 
-  public TileSelectionControllerFactory(j.a.a<TileMatcher<COORD>> tileMatcherProvider,
-      j.a.a<SelectionHandler<COORD>> selectionHandlerProvider,
-      j.a.a<MoveEqualityChecker<COORD>> adjacencyCheckerProvider,
-      j.a.a<StateFlags> settingsProvider) {
+  public TileSelectionControllerFactory(javax.inject.Provider<TileMatcher<COORD>> tileMatcherProvider,
+      javax.inject.Provider<SelectionHandler<COORD>> selectionHandlerProvider,
+      javax.inject.Provider<MoveEqualityChecker<COORD>> adjacencyCheckerProvider,
+      javax.inject.Provider<StateFlags> settingsProvider) {
     super();
     this.tileMatcherProvider = tileMatcherProvider;
     this.selectionHandlerProvider = selectionHandlerProvider;

@@ -1,14 +1,14 @@
 package game.event;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-public final class SimpleEventBusFactory<E extends Message> implements f.b.c_2 {
+public final class SimpleEventBusFactory<E extends Message> implements dagger.internal.Factory {
 
-    public final a<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public SimpleEventBusFactory(a<Executor> executorProvider) {
+    public SimpleEventBusFactory(Provider<Executor> executorProvider) {
         this.executorProvider = executorProvider;
     }
 

@@ -11,8 +11,8 @@ import app.board.logging.LoggerFactory;
 import app.moves.view.MoveArrowView;
 import app.board.util.collection.EmptyCollection;
 import game.board.view.BoardView;
-import f.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TileSelection on every get(). Each dependency is fetched from its provider at that

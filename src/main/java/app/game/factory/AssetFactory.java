@@ -3,17 +3,17 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import game.rating.DefaultRatingSystem;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AssetFactory implements c_2 {
+public final class AssetFactory implements Factory {
   public final GameServicesModule module;
 
-  public final a<DefaultRatingSystem> defaultRatingSystemProvider;
+  public final Provider<DefaultRatingSystem> defaultRatingSystemProvider;
 
   public AssetFactory(GameServicesModule module,
-                    a<DefaultRatingSystem> defaultRatingSystemProvider) {
+                    Provider<DefaultRatingSystem> defaultRatingSystemProvider) {
     this.module = module;
     this.defaultRatingSystemProvider = defaultRatingSystemProvider;
   }

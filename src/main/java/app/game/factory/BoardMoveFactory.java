@@ -9,17 +9,17 @@ import game.piece.PieceType;
 import app.game.session.PositionTracker;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class BoardMoveFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class BoardMoveFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider;
+  public final Provider<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider;
 
   public BoardMoveFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider) {
+                    Provider<PositionTracker<TYPE, Cell, Dimension, MOVE>> positionTrackerProvider) {
     this.module = module;
     this.positionTrackerProvider = positionTrackerProvider;
   }

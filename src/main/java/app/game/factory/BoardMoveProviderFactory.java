@@ -4,17 +4,17 @@ import app.game.common.util.BoardUtil;
 import app.game.screens.BoardMoveProvider;
 import app.game.screens.ScreenSource;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class BoardMoveProviderFactory implements c_2 {
+public final class BoardMoveProviderFactory implements Factory {
   public final GameServicesModule module;
 
-  public final a<ScreenSource> screenSourceProvider;
+  public final Provider<ScreenSource> screenSourceProvider;
 
   public BoardMoveProviderFactory(GameServicesModule module,
-                    a<ScreenSource> screenSourceProvider) {
+                    Provider<ScreenSource> screenSourceProvider) {
     this.module = module;
     this.screenSourceProvider = screenSourceProvider;
   }

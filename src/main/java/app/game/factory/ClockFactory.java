@@ -3,9 +3,9 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.game.data.collection.EmptyCollection;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class ClockFactory implements c_2 {
+public final class ClockFactory implements Factory {
   public final GameModule module;
 
   public ClockFactory(GameModule module) {

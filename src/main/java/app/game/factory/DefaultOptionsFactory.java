@@ -3,9 +3,9 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.game.screen.FeatureFlags;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultOptionsFactory implements c_2 {
+public final class DefaultOptionsFactory implements Factory {
   public final PlaceholderMoveModule module;
 
   public DefaultOptionsFactory(PlaceholderMoveModule module) {

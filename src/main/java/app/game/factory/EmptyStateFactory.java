@@ -7,9 +7,9 @@ import app.game.data.collection.EmptyCollection;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class EmptyStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class EmptyStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
   public EmptyStateFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {

@@ -10,22 +10,22 @@ import app.game.platform.Platform;
 
 import e.f.c.b.h_2;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import app.promo2.GamePromo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GameMenuFactory implements c_2 {
+public final class GameMenuFactory implements Factory {
   public final GameModule module;
 
-  public final a<MenuContext> menuContextProvider;
+  public final Provider<MenuContext> menuContextProvider;
 
   public GameMenuFactory(GameModule module,
-                    a<MenuContext> menuContextProvider) {
+                    Provider<MenuContext> menuContextProvider) {
     this.module = module;
     this.menuContextProvider = menuContextProvider;
   }

@@ -3,17 +3,17 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.tiles.F1KeyHandler;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class GameSessionFactory implements c_2 {
+public final class GameSessionFactory implements Factory {
   public final GameModule module;
 
-  public final a<F1KeyHandler> f1KeyHandlerProvider;
+  public final Provider<F1KeyHandler> f1KeyHandlerProvider;
 
   public GameSessionFactory(GameModule module,
-                    a<F1KeyHandler> f1KeyHandlerProvider) {
+                    Provider<F1KeyHandler> f1KeyHandlerProvider) {
     this.module = module;
     this.f1KeyHandlerProvider = f1KeyHandlerProvider;
   }

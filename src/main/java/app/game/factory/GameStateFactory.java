@@ -4,17 +4,17 @@ import game.board.view.ControllerFactory;
 import game.board.view.ScoreBoardFactory;
 import app.game.common.util.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class GameStateFactory implements c_2 {
+public final class GameStateFactory implements Factory {
   public final GameServicesModule module;
 
-  public final a<ScoreBoardFactory> scoreBoardFactoryProvider;
+  public final Provider<ScoreBoardFactory> scoreBoardFactoryProvider;
 
   public GameStateFactory(GameServicesModule module,
-                    a<ScoreBoardFactory> scoreBoardFactoryProvider) {
+                    Provider<ScoreBoardFactory> scoreBoardFactoryProvider) {
     this.module = module;
     this.scoreBoardFactoryProvider = scoreBoardFactoryProvider;
   }

@@ -4,17 +4,17 @@ import app.game.common.util.BoardUtil;
 import app.game.home.MenuScreen;
 import app.game.home.MenuScreenFactory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MenuFactory implements c_2 {
+public final class MenuFactory implements Factory {
   public final GameModule module;
 
-  public final a<MenuScreenFactory> menuScreenFactoryProvider;
+  public final Provider<MenuScreenFactory> menuScreenFactoryProvider;
 
   public MenuFactory(GameModule module,
-                    a<MenuScreenFactory> menuScreenFactoryProvider) {
+                    Provider<MenuScreenFactory> menuScreenFactoryProvider) {
     this.module = module;
     this.menuScreenFactoryProvider = menuScreenFactoryProvider;
   }

@@ -3,9 +3,9 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.game.screens.GameScreenSource;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class MethodRefFactory implements c_2 {
+public final class MethodRefFactory implements Factory {
   public final PlaceholderMoveModule module;
 
   public MethodRefFactory(PlaceholderMoveModule module) {

@@ -7,17 +7,17 @@ import game.checkers.session.MoveValidator;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MoveRendererFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class MoveRendererFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<MoveValidator<MOVE, RENDER>> moveValidatorProvider;
+  public final Provider<MoveValidator<MOVE, RENDER>> moveValidatorProvider;
 
   public MoveRendererFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<MoveValidator<MOVE, RENDER>> moveValidatorProvider) {
+                    Provider<MoveValidator<MOVE, RENDER>> moveValidatorProvider) {
     this.module = module;
     this.moveValidatorProvider = moveValidatorProvider;
   }

@@ -9,17 +9,17 @@ import app.game.movement.MoveRule;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MoveRuleFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class MoveRuleFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider;
+  public final Provider<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider;
 
   public MoveRuleFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider) {
+                    Provider<MoveRule<TYPE, Cell, Dimension, MOVE>> moveRuleProvider) {
     this.module = module;
     this.moveRuleProvider = moveRuleProvider;
   }

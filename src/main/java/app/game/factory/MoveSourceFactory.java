@@ -7,17 +7,17 @@ import game.checkers.session.MoveProcessor;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MoveSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class MoveSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<MoveProcessor<MOVE, RENDER>> moveProcessorProvider;
+  public final Provider<MoveProcessor<MOVE, RENDER>> moveProcessorProvider;
 
   public MoveSourceFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<MoveProcessor<MOVE, RENDER>> moveProcessorProvider) {
+                    Provider<MoveProcessor<MOVE, RENDER>> moveProcessorProvider) {
     this.module = module;
     this.moveProcessorProvider = moveProcessorProvider;
   }

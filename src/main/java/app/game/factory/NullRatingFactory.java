@@ -2,9 +2,9 @@ package app.game.factory;
 
 import app.game.common.util.BoardUtil;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class NullRatingFactory implements c_2 {
+public final class NullRatingFactory implements Factory {
   public final PlaceholderServiceModule module;
 
   public NullRatingFactory(PlaceholderServiceModule module) {

@@ -7,17 +7,17 @@ import app.game.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PlayerListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class PlayerListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<BoardActor.Params<TYPE>> paramsProvider;
+  public final Provider<BoardActor.Params<TYPE>> paramsProvider;
 
   public PlayerListFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<BoardActor.Params<TYPE>> paramsProvider) {
+                    Provider<BoardActor.Params<TYPE>> paramsProvider) {
     this.module = module;
     this.paramsProvider = paramsProvider;
   }

@@ -4,17 +4,17 @@ import app.game.common.util.BoardUtil;
 import game.event.Event;
 import game.event.SimpleEventBus;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class QueueFactory implements c_2 {
+public final class QueueFactory implements Factory {
   public final GameModule module;
 
-  public final a<SimpleEventBus<Event>> simpleEventBusProvider;
+  public final Provider<SimpleEventBus<Event>> simpleEventBusProvider;
 
   public QueueFactory(GameModule module,
-                    a<SimpleEventBus<Event>> simpleEventBusProvider) {
+                    Provider<SimpleEventBus<Event>> simpleEventBusProvider) {
     this.module = module;
     this.simpleEventBusProvider = simpleEventBusProvider;
   }

@@ -3,17 +3,17 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.game.rules.RuleSet;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class RuleSetFactory implements c_2 {
+public final class RuleSetFactory implements Factory {
   public final GameModule module;
 
-  public final a<RuleSet> ruleSetProvider;
+  public final Provider<RuleSet> ruleSetProvider;
 
   public RuleSetFactory(GameModule module,
-                    a<RuleSet> ruleSetProvider) {
+                    Provider<RuleSet> ruleSetProvider) {
     this.module = module;
     this.ruleSetProvider = ruleSetProvider;
   }

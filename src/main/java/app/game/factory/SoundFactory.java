@@ -3,17 +3,17 @@ package app.game.factory;
 import app.game.common.util.BoardUtil;
 import app.game.control.SoundPlayer;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SoundFactory implements c_2 {
+public final class SoundFactory implements Factory {
   public final GameModule module;
 
-  public final a<SoundPlayer> soundPlayerProvider;
+  public final Provider<SoundPlayer> soundPlayerProvider;
 
   public SoundFactory(GameModule module,
-                    a<SoundPlayer> soundPlayerProvider) {
+                    Provider<SoundPlayer> soundPlayerProvider) {
     this.module = module;
     this.soundPlayerProvider = soundPlayerProvider;
   }

@@ -7,17 +7,17 @@ import game.piece.PieceType;
 import app.moves.view.RenderData;
 import app.game.theme.Theme;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ThemeFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements c_2 {
+public final class ThemeFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public final a<Theme> themeProvider;
+  public final Provider<Theme> themeProvider;
 
   public ThemeFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
-                    a<Theme> themeProvider) {
+                    Provider<Theme> themeProvider) {
     this.module = module;
     this.themeProvider = themeProvider;
   }

@@ -2,9 +2,9 @@ package app.game.factory;
 
 import app.game.PlayerMode;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class TwoPlayerFactory implements c_2 {
+public final class TwoPlayerFactory implements Factory {
   public final GameServicesModule module;
 
   public TwoPlayerFactory(GameServicesModule module) {

@@ -6,20 +6,20 @@ import com.rensalix.serializable.tile.Dimension;
 import game.model.HasDimension;
 import game.model.HasSettings;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /** Factory handling data injection into {@link BoardMirror}. */
-public final class BoardMirrorFactory implements c_2 {
+public final class BoardMirrorFactory implements Factory {
 
-  public final a<HasSettings> settingsProvider;
-  public final a<HasDimension<Cell, Dimension>> boardProvider;
-  public final a<BoardMirror.MirrorSettings> mirrorSettingsProvider;
+  public final Provider<HasSettings> settingsProvider;
+  public final Provider<HasDimension<Cell, Dimension>> boardProvider;
+  public final Provider<BoardMirror.MirrorSettings> mirrorSettingsProvider;
 
-  public BoardMirrorFactory(final a<HasSettings> settingsProvider,
-      final a<HasDimension<Cell, Dimension>> boardProvider,
-      final a<BoardMirror.MirrorSettings> mirrorSettingsProvider) {
+  public BoardMirrorFactory(final Provider<HasSettings> settingsProvider,
+      final Provider<HasDimension<Cell, Dimension>> boardProvider,
+      final Provider<BoardMirror.MirrorSettings> mirrorSettingsProvider) {
 
     this.settingsProvider = settingsProvider;
     this.boardProvider = boardProvider;

@@ -6,8 +6,8 @@ import game.piece.PieceType;
 import app.piece.view.PieceImage.PieceImageParams;
 import game.board.view.BoardGroup.Params;
 
-import f.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates fresh BoardGroup.Params on each get(), pulling every dependency from its provider at

@@ -8,8 +8,8 @@ import tile.geometry.LayoutFactory;
 import app.board.logging.LoggerFactory;
 import game.board.view.SquareGroup.SquareParams;
 
-import f.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates new SquareParams on each get(), fetching every dependency from its provider at call

@@ -1,13 +1,13 @@
 package e.g.c0.search;
 
 import e.g.c0.state.GameState;
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class MoveEvaluatorFactory implements c_2 {
+public final class MoveEvaluatorFactory implements Factory {
 
-    private final j.a.a<GameState> stateProvider;
+    private final javax.inject.Provider<GameState> stateProvider;
 
-    public MoveEvaluatorFactory(j.a.a<GameState> stateProvider) {
+    public MoveEvaluatorFactory(javax.inject.Provider<GameState> stateProvider) {
         this.stateProvider = stateProvider;
     }
 

@@ -1,8 +1,8 @@
 package e.g.c0.state;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class GameStateFactory implements c_2 {
+public final class GameStateFactory implements Factory {
 
     public static final class Holder {
         public static final GameStateFactory INSTANCE = new GameStateFactory();
