@@ -11,15 +11,15 @@ import android.widget.RelativeLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.di.Dispatcher;
-import e.g.g1.Logger;
-import e.g.g1.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import game.remote.RemoteConfig;
 import game.event.BannerAdClicked;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.FullscreenAdClicked;
 import game.event.RewardActionWatchAdSeen;
-import e.g.w0.c.BoardUtil;
+import app.common.util.BoardUtil;
 
 /**
  * One interstitial serves both fullscreen and reward ads; the banner is a separate view that
@@ -44,7 +44,7 @@ public class AdsController implements AdsApi, Dispatcher {
       RemoteConfig remoteConfig, LoggerFactory loggerFactory,
       AdRemovalStore adPrefs, final EventBus<Event> eventBus,
       final Activity hostActivity) {
-    logger = loggerFactory.create(AdsController.class);
+    logger = loggerFactory.getLogger(AdsController.class);
     this.activity = activity;
     this.adPrefs = adPrefs;
     this.hostActivity = hostActivity;
@@ -207,7 +207,7 @@ public class AdsController implements AdsApi, Dispatcher {
       return;
     }
     logger.info("Receive a request to show fullscreen ad", new Object[0]);
-    long durationSinceLastAd = BoardUtil.millisSince(lastFullScreenTime);
+    long durationSinceLastAd = BoardUtil.elapsedMillisSince(lastFullScreenTime);
 
     // 30000 ms is 30 s.
     if (durationSinceLastAd < 30000L) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import e.g.g1.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import game.remote.RemoteConfig;
 import game.event.Event;
 import game.event.EventBus;

@@ -1,9 +1,9 @@
 package app.ai;
 
 import app.game.engine.BoardGame;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
-import app.util.common.BoardUtil;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.common.util.BoardUtil;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TimeProfile;

@@ -4,7 +4,7 @@ import e.g.c0.budget.Budget;
 import e.g.c0.search.MoveGenerator;
 import app.ai.search.SearchEngine;
 import app.ai.search.SearchRules;
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import e.f.c.a.g_2;

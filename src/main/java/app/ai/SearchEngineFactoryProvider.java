@@ -2,7 +2,7 @@ package app.ai;
 
 import e.g.c0.search.MoveGenerator;
 import app.ai.search.SearchRules;
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import com.rensalix.serializable.move.PieceMove;
 import dagger.internal.Factory;
 import javax.inject.Provider;

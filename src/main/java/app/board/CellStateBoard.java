@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import e.g.c1.identity.Identifiable;
 import app.grid.CellArray;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import game.checkers.piece.Piece;
 import game.piece.PieceType;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
 
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ai.DifficultyList;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import com.rensalix.serializable.settings.AIDifficulty;
 

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Activity;
 
 import app.promo2.Session;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.gameservices.GameServicesController;
 import app.gameservices.GamesService;
 import app.platform.Platform;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import com.rensalix.serializable.tile.Dimension;
 
 import game.checkers.config.GameConfig;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

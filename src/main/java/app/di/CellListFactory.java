@@ -3,7 +3,7 @@ package app.di;
 import com.rensalix.serializable.tile.Cell;
 
 import game.checkers.session.NoRestrictionChecker;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

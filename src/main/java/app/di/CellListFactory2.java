@@ -3,7 +3,7 @@ package app.di;
 import com.rensalix.serializable.tile.Cell;
 
 import app.tiles.TileSelectionController;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

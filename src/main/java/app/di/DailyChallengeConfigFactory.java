@@ -2,7 +2,7 @@ package app.di;
 
 import app.gameservices.ModeSpecs;
 import app.gameservices.leaderboard.ServiceId;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.i18n.Locale;
 import app.i18n.Locales;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -12,9 +12,9 @@ import com.rensalix.checkersru.R;
 import e.f.b.c.p.h_2;
 import e.f.b.c.p.r;
 import e.f.e.m.d.k_2;
-import app.util.function.Callback;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import app.common.callback.Callback;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import game.event.DynamicSharingLinkCreated;
 import game.event.Event;
 import game.event.EventBus;
@@ -45,7 +45,7 @@ public class DynamicLinkSharer implements ActionScheduler
                              EventBus<Event> analyticsPublisher, Locale locale,
                              DynamicLinkParams linkParams)
     {
-        logger = loggerFactory.create(DynamicLinkSharer.class);
+        logger = loggerFactory.getLogger(DynamicLinkSharer.class);
         this.executor = executor;
         this.activity = activity;
         this.analyticsPublisher = analyticsPublisher;

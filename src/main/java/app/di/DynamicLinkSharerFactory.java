@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import game.event.Event;
 import game.event.EventBus;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import game.checkers.engine.CheckersGame;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import game.checkers.engine.CheckersGame;
 import app.game.screen.CheckersState;
 import app.game.screen.GameScreenComponent;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.types.GameType;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

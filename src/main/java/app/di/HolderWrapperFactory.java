@@ -2,7 +2,7 @@ package app.di;
 
 import game.modes.leaderboard.LeaderboardPrefs;
 import app.gameservices.leaderboard.LeaderboardSource;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
 import app.ai.SearchEngineFactory;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

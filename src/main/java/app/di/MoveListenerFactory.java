@@ -4,7 +4,7 @@ import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
 import game.player.AiPlayer;
 import game.player.PlayerFactory;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.board.DimmingConfig;
 import app.layout.Spacing;
 import app.platform.Platform;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import game.board.view.Index;
 import app.prefs.Preference;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.di;
 import com.google.common.collect.ImmutableList;
 
 import app.items.ItemList;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.pay.PurchaseObserver;
 import com.google.common.base.Predicate;
 
 import app.billing.PurchaseConfig;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 import common.events.EventHooks;
 import game.event.EventBus;
 import game.event.GameEvent;

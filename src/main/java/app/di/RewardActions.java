@@ -6,7 +6,7 @@ import app.locale.LocalizationManager;
 import app.ads.AdRemovalStore;
 import app.promo2.AdFree;
 import app.promo2.DelayedAction;
-import app.common.collect.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import app.control.GameController;
 import app.billing.IapCatalog;
 import app.platform.Platform;

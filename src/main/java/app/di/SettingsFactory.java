@@ -1,7 +1,7 @@
 package app.di;
 
 import e.g.c0.search.MoveEvaluator;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

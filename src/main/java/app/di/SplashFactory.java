@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.menu.SplashConfig;
 import app.platform.Platform;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import game.checkers.config.GameConfig;
 import game.checkers.config.GameConfigs;
-import app.ui.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.menu.ModeHolder;
 import app.platform.Platform;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

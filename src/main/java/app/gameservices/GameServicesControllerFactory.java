@@ -7,7 +7,7 @@ import game.event.EventBus;
 import game.event.GameEvent;
 import app.gamehelper.GameHelper;
 import app.gameservices.leaderboard.ScoreClients;
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import app.tasks.TaskQueue;
 
 import dagger.internal.Factory;

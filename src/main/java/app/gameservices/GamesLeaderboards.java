@@ -8,7 +8,7 @@ import app.common.callback.Callback;
 import app.gamehelper.GameHelper;
 import app.gameservices.leaderboard.LeaderboardService;
 import game.modes.leaderboard.ModeSpec;
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import app.tasks.TaskQueue;
 import e.f.b.c.h.c_2;
 import e.f.b.c.h.j.k_2;

@@ -2,8 +2,8 @@ package app.gameservices;
 
 import com.google.common.collect.ImmutableList;
 
-import app.game.common.util.BoardUtil;
-import app.game.inject.lazy.EmptyCollection;
+import app.common.util.BoardUtil;
+import app.game.util.holder.EmptyCollection;
 import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;

@@ -1,6 +1,6 @@
 package app.gameservices;
 
-import app.game.inject.lazy.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import app.game.logging.LoggerFactory;
 import game.player.GameListener;
 import app.game.ui.GameController;

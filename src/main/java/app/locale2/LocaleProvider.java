@@ -1,6 +1,6 @@
 package app.locale2;
 
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 import dagger.internal.Factory;
 
 import java.util.Locale;

@@ -4,7 +4,7 @@ import app.platform.Platform;
 import app.promo2.GamePromo;
 import app.promo2.PlatformGames;
 import app.promo2.PromoCatalog;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import e.f.c.b.i_2;
 import dagger.internal.Factory;

@@ -20,7 +20,7 @@ import app.promo.PurchaseEventFilter;
 import app.promo.UiBuilder;
 import app.game.util.ref.ActorRef;
 import ui.widgets.ThemedSelectBox;
-import app.game.widget.layout.BoardUtil;
+import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 
 /**

@@ -6,15 +6,15 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.logging.Logger;
-import app.logging.LoggerFactory;
-import app.difficulty.Difficulty;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.edition.Difficulty;
 import app.promo.UiBuilder;
 import game.controller.GameController;
 import app.platform.Platform;
 import game.event.Event;
 import game.event.EventBus;
-import game.board.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.board.view.BoardActor;
 import game.board.view.BoardController;
 import game.board.view.BoardView;
@@ -24,7 +24,7 @@ import tile.geometry.Size;
 import app.promo2.RatingActions;
 import app.promo2.Session;
 import app.promo2.AdFree;
-import app.buttons.ButtonAction;
+import app.game.text.key.ButtonAction;
 import e.f.b.c.d.n.v.f_2;
 import game.event.UpgradeButtonClicked;
 

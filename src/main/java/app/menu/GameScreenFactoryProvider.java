@@ -2,8 +2,8 @@ package app.menu;
 
 import com.rensalix.serializable.tile.Dimension;
 
-import app.difficulty.Difficulty;
-import app.logging.LoggerFactory;
+import app.edition.Difficulty;
+import app.game.logging.LoggerFactory;
 import app.promo.UiBuilder;
 import game.event.Event;
 import game.event.EventBus;

@@ -8,10 +8,10 @@ import com.google.auto.factory.Provided;
 
 import app.promo.UiBuilder;
 import e.g.j2.GameController;
-import e.g.r0.a.ButtonAction;
+import app.game.text.key.ButtonAction;
 import app.gameservices.Assets;
 import ui.widgets.Button2;
-import e.g.w0.c.BoardUtil;
+import app.common.util.BoardUtil;
 import tile.geometry.Size;
 
 import java.util.ArrayList;

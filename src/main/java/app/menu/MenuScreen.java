@@ -12,17 +12,17 @@ import app.game.screen.FeatureFlags;
 import app.ai.DifficultyList;
 import app.promo.UiBuilder;
 import app.promo2.AdFree;
-import app.PlayerMode;
+import app.game.PlayerMode;
 import app.game.ScreenController;
 import app.edition.Difficulty;
 import app.game.RateAction;
 import app.iap.IapCatalog;
 import app.platform.Platform;
-import app.logging.Logger;
-import app.logging.LogWriter;
-import app.logging.LoggerFactory;
-import app.graphics.icons.ButtonAction;
-import app.widgets.layout.BoardUtil;
+import app.game.logging.Logger;
+import app.game.logging.LogWriter;
+import app.game.logging.LoggerFactory;
+import app.game.text.key.ButtonAction;
+import app.common.util.BoardUtil;
 import game.modes.leaderboard.GameMode;
 import app.event.DonationEvent;
 import game.event.Event;
@@ -93,7 +93,7 @@ public class MenuScreen extends Screen implements MenuView {
     this.tracker = tracker;
     this.optionalAction = optionalAction;
     this.uiFactory = uiFactory;
-    this.logger = logger.create(MenuScreen.class);
+    this.logger = logger.getLogger(MenuScreen.class);
     this.featureFlags = featureFlags;
     this.gameController = gameController;
     this.strings = strings;
@@ -372,7 +372,7 @@ public class MenuScreen extends Screen implements MenuView {
       ((LogWriter) logger).info("Restoring purchase and then purchase %s", iapCatalog.productId);
       try {
         gameController.showPrompt(strings.translate("board_common",
-            BoardUtil.restoreLabel(locale)), this::restoreThenBuy);
+            restorePurchasesLabel(locale)), this::restoreThenBuy);
       } catch (RuntimeException ex) {
         ((LogWriter) logger).error("Error showing iap prompt %s %s", ex.getMessage(),
             p_2.c(ex));

@@ -8,13 +8,13 @@ import app.game.screen.FeatureFlags;
 import app.ai.DifficultyList;
 import app.promo.UiBuilder;
 import app.promo2.AdFree;
-import app.PlayerMode;
+import app.game.PlayerMode;
 import app.core.GameController;
 import app.edition.Difficulty;
 import app.game.RateAction;
 import app.iap.IapCatalog;
 import app.platform.Platform;
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import game.event.Event;
 import game.event.EventBus;
 

@@ -10,11 +10,11 @@ import com.google.auto.factory.Provided;
 
 import app.game.control.GameController;
 import tile.geometry.Size;
-import app.game.platform.Platform;
+import app.platform.Platform;
 import app.game.text.key.ButtonAction;
 import app.promo.UiBuilder;
 import ui.widgets.Button2;
-import app.game.widget.layout.BoardUtil;
+import app.common.util.BoardUtil;
 import ui.listeners.RunnableClickListener;
 import app.promo2.GamePromo;
 import app.promo2.PlatformGames;

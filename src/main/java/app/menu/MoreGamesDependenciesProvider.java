@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.locale.LocalizationManager;
-import app.game.platform.Platform;
+import app.platform.Platform;
 import app.promo.UiBuilder;
 import dagger.internal.Factory;
 import app.promo2.PlatformGames;

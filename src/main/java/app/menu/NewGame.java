@@ -8,7 +8,7 @@ import app.game.control.GameController;
 import tile.geometry.Size;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
-import app.game.widget.layout.BoardUtil;
+import app.common.util.BoardUtil;
 import e.f.c.b.h_2;
 
 import java.util.List;

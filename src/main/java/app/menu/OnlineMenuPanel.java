@@ -8,10 +8,10 @@ import e.f.c.b.h_2;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import e.g.j2.GameController;
-import e.g.r0.a.ButtonAction;
+import app.game.text.key.ButtonAction;
 import game.modes.leaderboard.GameMode;
 import ui.widgets.Button2;
-import e.g.w0.c.BoardUtil;
+import app.common.util.BoardUtil;
 import tile.geometry.Size;
 
 import java.util.List;

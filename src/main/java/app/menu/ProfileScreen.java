@@ -15,9 +15,9 @@ import app.platform.Platform;
 import app.gameservices.Assets;
 import game.rating.RatingSystem;
 import game.rating.Rank;
-import game.board.util.BoardUtil;
+import app.common.util.BoardUtil;
 import tile.geometry.Size;
-import app.buttons.ButtonAction;
+import app.game.text.key.ButtonAction;
 import ui.widgets.Button2;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.menu;
 
-import e.g.h0.Difficulty;
-import e.g.w0.c.BoardUtil;
+import app.edition.Difficulty;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

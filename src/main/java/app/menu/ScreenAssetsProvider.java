@@ -2,7 +2,7 @@ package app.menu;
 
 import com.badlogic.gdx.assets.AssetManager;
 
-import app.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
-import e.g.m1.Platform;
+import app.platform.Platform;
 import app.gameservices.Assets;
 
 import dagger.internal.Factory;

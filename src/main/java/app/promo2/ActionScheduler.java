@@ -1,6 +1,6 @@
 package app.promo2;
 
-import game.async.callback.Callback;
+import app.common.callback.Callback;
 import game.rating.Rank;
 
 public interface ActionScheduler {

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import game.platform.Platform;
+import app.platform.Platform;
 
 public class ActivityRatingActions implements RatingActions {
 	public final Activity activity;

@@ -4,7 +4,7 @@ import game.catalog.GameApp;
 import game.catalog.GameApps;
 import game.catalog.GameType;
 import game.catalog.Region;
-import game.platform.Platform;
+import app.platform.Platform;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.promo2;
 
-import game.platform.Platform;
+import app.platform.Platform;
 
 /**
  * Every call is accepted and ignored. No method has any effect.

@@ -1,6 +1,6 @@
 package app.promo2;
 
-import game.platform.Platform;
+import app.platform.Platform;
 
 import java.util.List;
 import java.util.Map;

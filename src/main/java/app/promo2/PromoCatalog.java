@@ -2,8 +2,8 @@ package app.promo2;
 
 import game.catalog.GameType;
 import game.catalog.Region;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.promo2;
 
-import game.platform.Platform;
+import app.platform.Platform;
 
 public interface RatingActions {
 	void show();

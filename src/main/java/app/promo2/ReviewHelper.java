@@ -16,7 +16,7 @@ import e.f.b.e.a.g.e_2;
 import e.f.b.e.a.g.g_2;
 import e.f.b.e.a.g.n_2;
 import e.f.b.e.a.g.r;
-import game.platform.Platform;
+import app.platform.Platform;
 
 import java.util.concurrent.Executor;
 

@@ -2,9 +2,9 @@ package app.promo2;
 
 import com.badlogic.gdx.utils.Base64Coder;
 
-import game.logging.LogWriter;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.ShareEvent;

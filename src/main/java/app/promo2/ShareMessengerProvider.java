@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import game.event.Event;
 import game.event.EventBus;
 import game.model.ByteSource;
-import game.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.tiles;
 
 import android.view.KeyEvent;
 
-import e.g.c1.d.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import e.g.j2.GameController;
 
 /**

@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import game.move.codec.MoveCodec;
-import app.game.grid.util.BoardUtil;
+import app.common.util.BoardUtil;
 import app.game.logging.LoggerFactory;
 import e.f.b.c.d.n.v.f_2;
 

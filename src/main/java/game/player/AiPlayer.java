@@ -10,8 +10,8 @@ import app.game.engine.BoardGame;
 import game.event.AiFailedEvent;
 import game.event.Event;
 import game.event.EventBus;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;

@@ -5,7 +5,7 @@ import com.rensalix.serializable.move.PieceMove;
 import dagger.internal.Factory;
 import game.event.Event;
 import game.event.EventBus;
-import game.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;

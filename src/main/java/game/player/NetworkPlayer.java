@@ -7,8 +7,8 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import app.game.engine.BoardGame;
 import app.game.session.SessionStore;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import game.model.ByteSource;
 import game.model.HasBoardState;
 

@@ -1,7 +1,7 @@
 package game.player;
 
 import javax.inject.Provider;
-import game.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import app.game.session.SessionStore;
 import game.model.ByteSource;
 import game.model.HasBoardState;

@@ -2,7 +2,7 @@ package game.player;
 
 import app.game.session.SessionStore;
 import dagger.internal.Factory;
-import game.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import game.model.ByteSource;
 import game.model.HasBoardState;
 import javax.inject.Provider;

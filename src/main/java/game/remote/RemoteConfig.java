@@ -8,8 +8,8 @@ import e.f.e.v.j_2;
 import e.f.e.v.l.k_2;
 import e.f.e.v.l.l_2;
 import e.f.e.v.l.n_2;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 
 /**
  * Reads values from Firebase Remote Config; every read falls back to the caller's default when

@@ -18,11 +18,11 @@ import game.event.EventBus;
 import game.event.EventType;
 import game.event.InvalidCellSelected;
 import tile.geometry.Size;
-import app.board.logging.Logger;
-import app.board.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import app.moves.view.CoordinateView;
 import game.piece.PieceType;
-import app.board.util.collection.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.board.view.BoardView;
 
 /**
@@ -47,7 +47,7 @@ public abstract class SelectionBase<TYPE extends PieceType>
             EventBus<Event> eventBus,
             CoordinateView<Cell> cellSelector,
             AssetManager assets) {
-        this.logger = loggerFactory.create(getClass());
+        this.logger = loggerFactory.getLogger(getClass());
         this.eventBus = eventBus;
         this.cellSelector = cellSelector;
         this.assets = assets;

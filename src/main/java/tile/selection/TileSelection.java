@@ -7,9 +7,9 @@ import com.rensalix.serializable.tile.Dimension;
 import game.checkers.piece.Piece;
 import game.event.Event;
 import game.event.EventBus;
-import app.board.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import app.moves.view.MoveArrowView;
-import app.board.util.collection.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.board.view.BoardView;
 
 /**

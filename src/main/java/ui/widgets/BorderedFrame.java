@@ -13,8 +13,8 @@ import e.f.b.c.d.n.v.f_2;
 import layout.Anchor;
 import layout.AnchorSide;
 import layout.Placement;
-import logging.Logger;
-import logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import tile.geometry.Size;
 
 /**

@@ -4,7 +4,7 @@ import app.ai.MoveEngine;
 import app.checkers.game.CheckersGame;
 import app.game.engine.AbstractBoardGame;
 import app.game.engine.BoardGame;
-import app.util.common.BoardUtil;
+import app.common.util.BoardUtil;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;

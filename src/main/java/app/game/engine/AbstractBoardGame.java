@@ -16,7 +16,7 @@ import app.board.CellStateBoard;
 import game.checkers.engine.CheckersGame;
 import game.checkers.piece.Piece;
 import app.checkers.game.CheckersMoveRules;
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import app.game.grid.CellArray;
 import app.game.logging.LogWriter;
 import app.game.logging.Logger;
@@ -167,7 +167,7 @@ public abstract class AbstractBoardGame<
                 CellArray occupancy = startingBoard.occupancy;
                 // The raw cell value is kept per id. A different value for the same id afterwards
                 // counts as a promotion.
-                startValues.put(pieceId, occupancy.values[BoardUtil.indexOf(cell, occupancy.dimension)]);
+                startValues.put(pieceId, occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)]);
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class AbstractBoardGame<
                     int startValue = startValues.get(pieceId);
                     Cell cell = (Cell) coordinate;
                     CellArray endOccupancy = endState.occupancy;
-                    if (startValue != endOccupancy.values[BoardUtil.indexOf(cell, endOccupancy.dimension)]) {
+                    if (startValue != endOccupancy.values[BoardUtil.toIndex(cell, endOccupancy.dimension)]) {
                         promoted.add(placement);
                     }
                 }
@@ -229,7 +229,7 @@ public abstract class AbstractBoardGame<
         // Ids are read from the starting board, since captured cells may be empty after the move.
         for (Cell cell : capturedCells) {
             CellArray startIds = startingBoard.pieceIds;
-            capturedIds.add(startIds.values[BoardUtil.indexOf(cell, startIds.dimension)]);
+            capturedIds.add(startIds.values[BoardUtil.toIndex(cell, startIds.dimension)]);
         }
         ImmutableList<Integer> captured = capturedIds.build();
 

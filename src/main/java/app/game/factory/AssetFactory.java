@@ -1,6 +1,6 @@
 package app.game.factory;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.rating.DefaultRatingSystem;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.game.session.PositionTracker;
 import app.moves.view.RenderData;

@@ -1,7 +1,7 @@
 package app.game.factory;
 
-import app.game.common.util.BoardUtil;
-import app.game.data.collection.EmptyCollection;
+import app.common.util.BoardUtil;
+import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package app.game.factory;
 
 import app.common.util.BoardUtil;
-import app.events.collection.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
 

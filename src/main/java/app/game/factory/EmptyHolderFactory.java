@@ -3,7 +3,7 @@ package app.game.factory;
 import com.rensalix.serializable.move.PieceMove;
 
 import app.common.util.BoardUtil;
-import app.events.collection.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.common.util.BoardUtil;
-import app.game.data.collection.EmptyCollection;
+import app.common.util.BoardUtil;
+import app.game.util.holder.EmptyCollection;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 

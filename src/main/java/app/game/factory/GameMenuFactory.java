@@ -1,12 +1,12 @@
 package app.game.factory;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import app.game.control.GameController;
 import app.game.menu.Menu;
 import app.game.menu.MenuContext;
 import app.game.menu.MenuItem;
 import app.game.menu.MenuModel;
-import app.game.platform.Platform;
+import app.platform.Platform;
 
 import e.f.c.b.h_2;
 

@@ -7,7 +7,7 @@ import game.board.view.Index;
 import game.board.view.ScoreBoard;
 import game.board.view.ScoreBoardFactory;
 import game.board.view.SideRenderer;
-import app.game.data.collection.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.event.EventBus;
 import tile.geometry.Size;
 import app.locale.LocalizationManager;

@@ -2,7 +2,7 @@ package app.game.factory;
 
 import game.board.view.ControllerFactory;
 import game.board.view.ScoreBoardFactory;
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 

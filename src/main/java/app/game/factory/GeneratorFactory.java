@@ -7,8 +7,8 @@ import com.rensalix.serializable.tile.Dimension;
 import app.board.event.BoardEvent;
 import app.board.generator.BoardGenerator;
 import app.common.util.BoardUtil;
-import app.events.callback.Callback;
-import app.events.collection.EmptyCollection;
+import app.common.callback.Callback;
+import app.game.util.holder.EmptyCollection;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.checkers.session.MoveValidator;
 import game.piece.PieceType;
 import app.moves.view.RenderData;

@@ -3,7 +3,7 @@ package app.game.factory;
 import com.rensalix.serializable.move.PieceMove;
 
 import game.board.view.BoardActor;
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 

@@ -1,6 +1,6 @@
 package app.game.factory;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.event.Event;
 import game.event.SimpleEventBus;
 

@@ -1,6 +1,6 @@
 package app.game.factory;
 
-import app.game.common.util.BoardUtil;
+import app.common.util.BoardUtil;
 import app.game.rules.RuleSet;
 
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
-import app.game.board.util.BoardUtil;
+import app.common.util.BoardUtil;
 import app.game.engine.GameEngine;
 import game.event.Event;
 import game.event.EventBus;
@@ -19,7 +19,7 @@ import app.game.player.MatchRecord;
 import app.game.result.GameResult;
 import game.modes.leaderboard.GameMode;
 import app.game.turn.TurnHolder;
-import app.game.util.collections.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 
 /**
  * Ends a game in a fixed order. It publishes the result, updates the board view, records

@@ -9,7 +9,7 @@ import game.event.Event;
 import game.event.EventBus;
 import game.piece.PieceType;
 import app.game.turn.TurnHolder;
-import app.game.util.collections.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

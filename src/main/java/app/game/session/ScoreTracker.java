@@ -34,7 +34,7 @@ public class ScoreTracker {
     }
 
     public ScoreTracker(LoggerFactory loggerFactory, Assets assets, DepthProvider depthProvider, KeySet judgedStore2, SessionStore sessionStore2, ScoreOptions options2, EventBus<Event> scoreEvents2) {
-        this.logger = loggerFactory.createLogger(ScoreTracker.class);
+        this.logger = loggerFactory.getLogger(ScoreTracker.class);
         this.preferences = assets;
         this.difficultyScores = depthProvider;
         this.judgedStore = judgedStore2;

@@ -8,11 +8,11 @@ import com.rensalix.serializable.tile.Dimension;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.moves.common.observable.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.event.Event;
 import game.event.EventBus;
 import app.moves.generator.BoardGenerator;
-import app.moves.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
 import app.game.session.PositionTracker;
 

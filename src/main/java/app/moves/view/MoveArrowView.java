@@ -11,7 +11,7 @@ import game.board.view.BoardActor;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.moves.common.observable.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
@@ -20,8 +20,8 @@ import app.geometry.Direction;
 import app.geometry.GridPoint;
 import tile.geometry.Point;
 import tile.geometry.Size;
-import app.moves.logging.Logger;
-import app.moves.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
 import game.model.Activatable;
 import app.moves.player.PlayerInfo;
@@ -70,7 +70,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
   ) {
     this.session = session;
     this.moveRules = moveRules;
-    logger = loggerFactory.create(MoveArrowView.class);
+    logger = loggerFactory.getLogger(MoveArrowView.class);
     this.settings = settings;
     this.preferences = preferences;
     this.assets = assets;

@@ -1,6 +1,6 @@
 package app.util.hash;
 
-import game.board.util.BoardUtil;
+import app.common.util.BoardUtil;
 
 /** Open-addressing hash set with linear probing. */
 public final class ObjectHashSet<T> {

@@ -26,12 +26,12 @@ import ui.action.ActorSupplier;
 import game.command.ActorCommand;
 import game.command.Command;
 import game.command.RunnableCommand;
-import logging.Logger;
-import logging.LogWriter;
-import logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LogWriter;
+import app.game.logging.LoggerFactory;
 import tile.grid.CellArray;
 import tile.grid.CellMap;
-import ui.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.event.BoardResizedEvent;
 import game.event.Event;
 import game.event.EventBus;
@@ -113,10 +113,10 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                     if (imageGroup != null) {
                         CellArray tileIndices = imageGroup.tileIndices;
                         // Only cells whose stored index differs get their tile image replaced.
-                        if (tileIndices.values[BoardUtil.indexOf(cell, tileIndices.dimension)] != textureIndex) {
-                            tileIndices.values[BoardUtil.indexOf(cell, tileIndices.dimension)] = textureIndex;
+                        if (tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] != textureIndex) {
+                            tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] = textureIndex;
                             CellMap tiles = imageGroup.tiles;
-                            f_2.Y0((Image) tiles.items.get(BoardUtil.indexOf(cell, tiles.dimension)),
+                            f_2.Y0((Image) tiles.items.get(BoardUtil.toIndex(cell, tiles.dimension)),
                                     imageGroup.tileImageFor(cell));
                         }
                     }
@@ -283,7 +283,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         }
         Cell cell = Cell.of(rowIndex, columnIndex);
         // Points still off the board give null rather than a clamped cell.
-        return !BoardUtil.isInside(cell, dimension) ? null : cell;
+        return !BoardUtil.isOnBoard(cell, dimension) ? null : cell;
     }
 
     @Override

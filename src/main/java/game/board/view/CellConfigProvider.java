@@ -3,7 +3,7 @@ package game.board.view;
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.tile.Cell;
 
-import logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import dagger.internal.Factory;
 import game.checkers.session.MoveRestrictionChecker;
 import game.event.Event;

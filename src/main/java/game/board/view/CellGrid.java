@@ -10,11 +10,11 @@ import com.rensalix.serializable.tile.Dimension;
 
 import app.geometry.Direction;
 import e.f.b.c.d.n.v.f_2;
-import logging.Logger;
-import logging.LogWriter;
-import logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LogWriter;
+import app.game.logging.LoggerFactory;
 import tile.grid.CellMap;
-import ui.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.checkers.session.MoveRestrictionChecker;
 import game.event.CellSelectedEvent;
 import game.event.Event;
@@ -98,7 +98,7 @@ public final class CellGrid extends Group {
                                     default:  edgeSide = g.a.a.a.a.a_2.north; break;
                                 }
 
-                                Object dest = cellViews.items.get(BoardUtil.indexOf(neighbor, cellViews.dimension));
+                                Object dest = cellViews.items.get(BoardUtil.toIndex(neighbor, cellViews.dimension));
                                 edgeRenderer.setEdge(edgeSide, e.f.c.b.h_2.s(dest));
                             }
                         }

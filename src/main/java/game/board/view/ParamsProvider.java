@@ -6,7 +6,7 @@ import app.board.BoardConfig;
 import app.board.DimmingConfig;
 import app.game.mirror.BoardMirror;
 import app.game.screen.AnimationScale;
-import logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import dagger.internal.Factory;
 import game.event.Event;
 import game.event.EventBus;

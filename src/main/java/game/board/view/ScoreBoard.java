@@ -21,13 +21,13 @@ import game.event.Event;
 import game.event.EventBus;
 import game.event.ResetBoardEvent;
 import game.event.StartGameEvent;
-import game.inject.holder.EmptyCollection;
+import app.game.util.holder.EmptyCollection;
 import game.layout.Anchor;
 import game.layout.AnchorSide;
 import game.layout.Placement;
-import game.logging.LogWriter;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.LogWriter;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 import game.model.HasSettings;
 import game.model.Validatable;
 import game.rating.RatingSystem;
@@ -38,7 +38,7 @@ import ui.widgets.Dimmer;
 import ui.widgets.ZoomableGroup;
 import ui.listeners.ResizeListener;
 import ui.listeners.RunnableClickListener;
-import game.widget.util.BoardUtil;
+import app.common.util.BoardUtil;
 import tile.geometry.Size;
 
 /**
@@ -85,7 +85,7 @@ public final class ScoreBoard implements BoardController {
             @Provided RatingSystem ratingFormatter) {
         this.sideLabels = sideLabels;
 
-        this.log = context.forClass(ScoreBoard.class);
+        this.log = context.getLogger(ScoreBoard.class);
 
         this.sideNames = timer;
         this.theme = session;
@@ -538,7 +538,7 @@ public final class ScoreBoard implements BoardController {
         }
 
         /**
-         * Two fixed-pixel arrangements, chosen by BoardUtil.isMirrored(). All positions are in the
+         * Two fixed-pixel arrangements, chosen by BoardUtil.isLandscape(). All positions are in the
          * group's own coordinates.
          */
         public void layout() {
@@ -550,7 +550,7 @@ public final class ScoreBoard implements BoardController {
             Placement yPlacement;
             float pad = 30;
 
-            if (BoardUtil.isMirrored()) {
+            if (BoardUtil.isLandscape()) {
                 // Although named for x, this is derived from the height and used as a vertical
                 // offset, e.g. height 600 gives 150.
                 float centerX = parentSize.height / 2 - 150;

@@ -20,9 +20,9 @@ import tile.geometry.Layout;
 import tile.geometry.LayoutFactory;
 import tile.geometry.Point;
 import tile.geometry.Size;
-import app.board.logging.Logger;
-import app.board.logging.LoggerFactory;
-import app.board.widget.util.BoardUtil;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
+import app.common.util.BoardUtil;
 
 /**
  * Background squares, one image per cell, each with its own texture. Touch is disabled for the
@@ -39,7 +39,7 @@ public final class SquareGroup extends Group {
 
     public SquareGroup(SquareParams config, Dimension dimension) {
         this.config = config;
-        this.logger = config.loggerFactory.create(SquareGroup.class);
+        this.logger = config.loggerFactory.getLogger(SquareGroup.class);
         this.dimension = dimension;
         setDimension(dimension);
         setTouchable(Touchable.disabled);
@@ -48,7 +48,7 @@ public final class SquareGroup extends Group {
     public final Texture textureFor(Cell cell) {
         // The index is computed against textureNames' own dimension. The stored id names the
         // asset; for example, id 3 loads square_3.png.
-        int textureId = textureNames.values[BoardUtil.indexOf(cell, textureNames.dimension)];
+        int textureId = textureNames.values[BoardUtil.toIndex(cell, textureNames.dimension)];
         String texturePath = "square_" + textureId + ".png";
         return B0(logger, config.resources, texturePath, Texture.class);
     }

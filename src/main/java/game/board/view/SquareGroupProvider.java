@@ -5,7 +5,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import game.event.Event;
 import game.event.EventBus;
 import tile.geometry.LayoutFactory;
-import app.board.logging.LoggerFactory;
+import app.game.logging.LoggerFactory;
 import game.board.view.SquareGroup.SquareParams;
 
 import dagger.internal.Factory;

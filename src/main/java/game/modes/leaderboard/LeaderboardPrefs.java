@@ -7,7 +7,7 @@ import e.f.b.c.d.n.v.f_2;
 import game.event.EventBus;
 import game.event.GameEvent;
 import ui.storage.PreferencesUtil;
-import util.callback.Callback;
+import app.common.callback.Callback;
 
 /** Leaderboard storage backed by Preferences */
 public class LeaderboardPrefs implements LeaderboardStorage {

@@ -5,10 +5,10 @@ import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
-import game.board.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.checkers.MoveDecoder;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -64,15 +64,15 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
       // Each write(int) keeps only the low 8 bits, so cell indexes and intermediate counts above
       // 255 wrap. Example: a UI move from 5 to 9 is 5, 9, 1; a non-UI move with intermediates 12
       // and 19 is 5, 9, 0, 2, 12, 19.
-      cacheBuffer.write(BoardUtil.cellIndex(checkersMove.getFromCell(), decoder.board));
-      cacheBuffer.write(BoardUtil.cellIndex(checkersMove.getToCell(), decoder.board));
+      cacheBuffer.write(BoardUtil.toIndex(checkersMove.getFromCell(), decoder.dimension));
+      cacheBuffer.write(BoardUtil.toIndex(checkersMove.getToCell(), decoder.dimension));
       if (checkersMove.isUiMove()) {
         cacheBuffer.write(1);
       } else {
         cacheBuffer.write(0);
         cacheBuffer.write(checkersMove.getIntermediateCells().size());
         for (Cell cell : checkersMove.getIntermediateCells()) {
-          cacheBuffer.write(BoardUtil.cellIndex(cell, decoder.board));
+          cacheBuffer.write(BoardUtil.toIndex(cell, decoder.dimension));
         }
       }
     }

@@ -18,7 +18,7 @@ import game.checkers.variant.GameOptions;
 import app.geometry.Direction;
 import app.result.GameResult;
 import app.result.GameStatus;
-import app.util.board.BoardUtil;
+import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import e.f.c.b.h_2;
 
@@ -147,7 +147,7 @@ public class MoveEvaluator implements MoveGenerator {
                 }
 
                 for (Direction direction : forwards) {
-                    Cell nextCell = BoardUtil.step(direction.delta, cell);
+                    Cell nextCell = BoardUtil.stepBy(direction.delta, cell);
                     if (!dimension.isValid(nextCell)) {
                         continue;
                     }

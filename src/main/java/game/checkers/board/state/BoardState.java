@@ -8,7 +8,7 @@ import font.glyph.GlyphMap;
 import app.game.cells.CellArray;
 import app.game.cells.CellMap;
 import e.g.c1.identity.Identifiable;
-import app.game.grid.util.BoardUtil;
+import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import e.f.b.c.d.n.v.f_2;
 

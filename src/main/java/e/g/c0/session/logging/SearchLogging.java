@@ -1,8 +1,8 @@
 package e.g.c0.session.logging;
 
 import e.g.c0.session.negamax.Negamax;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import app.game.logging.Logger;
+import app.game.logging.LoggerFactory;
 
 public class SearchLogging {
     public final Logger logger;
@@ -10,7 +10,7 @@ public class SearchLogging {
 
     public SearchLogging(LoggerFactory loggerFactory, Negamax search) {
         // The logger is created under SearchLogging, not under the search class.
-        this.logger = loggerFactory.create(SearchLogging.class);
+        this.logger = loggerFactory.getLogger(SearchLogging.class);
         this.search = search;
     }
 }

@@ -1,0 +1,8 @@
+package app.common.callback;
+
+/**
+ * Receives a result when it is ready.
+ */
+public interface Callback<T> {
+    void onResult(T result);
+}
