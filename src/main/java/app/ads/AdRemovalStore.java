@@ -1,14 +1,15 @@
 package app.ads;
 
 import game.event.AdsRemoved;
+import app.settings.Settings;
 import game.event.Event;
 import game.event.EventBus;
 
 public class AdRemovalStore {
-  public final p.e_2 prefs;
+  public final Settings prefs;
   public final EventBus<Event> eventBus;
 
-  public AdRemovalStore(p.e_2 prefs, EventBus<Event> eventBus) {
+  public AdRemovalStore(Settings prefs, EventBus<Event> eventBus) {
     this.prefs = prefs;
     this.eventBus = eventBus;
   }
@@ -17,11 +18,11 @@ public class AdRemovalStore {
    * Both methods use the key ads_removed; change them together.
    */
   public boolean isAdsRemoved() {
-    return prefs.b("ads_removed");
+    return prefs.get("ads_removed");
   }
 
   public void removeAds() {
-    prefs.a("ads_removed");
+    prefs.set("ads_removed");
     eventBus.dispatch(new AdsRemoved());
   }
 }

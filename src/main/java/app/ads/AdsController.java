@@ -25,7 +25,7 @@ import app.common.util.BoardUtil;
  * One interstitial serves both fullscreen and reward ads; the banner is a separate view that
  * callers attach via getBannerView.
  */
-public class AdsController implements AdsApi, Dispatcher {
+public class AdsController implements AdManager, Dispatcher {
   /**
    * Reward waiting for the interstitial listener; dispatch sets it on the UI thread, and it is
    * cleared right after it runs.
@@ -111,7 +111,7 @@ public class AdsController implements AdsApi, Dispatcher {
     } catch (RuntimeException exp) {
       exp.getMessage();
     }
-    final e.f.c.a.i_2 filter = RewardEventFilter.INSTANCE;
+    final com.google.common.base.Predicate filter = RewardEventFilter.INSTANCE;
 
     // Reloads the banner with a fitting size whenever a matching event arrives.
     final Runnable func = new Runnable() {

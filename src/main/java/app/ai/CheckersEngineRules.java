@@ -3,8 +3,7 @@ package app.ai;
 import e.g.c0.move.Position;
 import app.ai.search.SearchEngine;
 import app.ai.search.SearchRules;
-import app.checkers.game.CheckersGame;
-import app.checkers.referee.CheckersReferee;
+import game.checkers.engine.CheckersGame;
 import app.game.engine.BoardGame;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
@@ -20,8 +19,8 @@ public class CheckersEngineRules implements SearchRules<CheckersPieceMove> {
   @Override
   public Position createMoveOrdering(BoardGame<?, ?, ?> game) {
     // Move ordering gets a new referee built from the game's referee, not the game's own instance.
-    CheckersReferee referee = (CheckersReferee) ((CheckersGame) game).rules;
-    return new CheckersReferee(referee);
+    app.checkers.game.CheckersGame referee = (app.checkers.game.CheckersGame) ((CheckersGame) game).rules;
+    return new app.checkers.game.CheckersGame(referee);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.AIDifficulty;
 public class DefaultDepthProvider implements DepthProvider {
 
   @Override
-  public int getFallbackDepth(AIDifficulty difficulty) {
+  public int getScore(AIDifficulty difficulty) {
     // Same values as DefaultDifficultySettings.getSampleDepth; changing one does not change the
     // other.
     return AIDifficulty.get(difficulty, 1, 3, 5, 7);

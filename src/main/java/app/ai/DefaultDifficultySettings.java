@@ -21,12 +21,14 @@ public class DefaultDifficultySettings implements DifficultySettings {
   public int getDepth(AIDifficulty difficulty) {
     // Variants are compared by reference, so only these exact GameVariants constants match; any
     // other variant takes the last branch.
+    // The narrow and medium tables are taken to be those of the two variants without flying kings
+    // (A has the fewest moves per turn, then E).
     GameOptions variation = settings.variant;
-    if (variation == GameVariants.NARROW_SEARCH) {
+    if (variation == GameVariants.VARIANT_A) {
       // Values follow the argument order of AIDifficulty.get; the narrow and medium variants share
       // this table.
       return AIDifficulty.get(difficulty, 2, 1, 0, 0);
-    } else if (variation == GameVariants.MEDIUM_SEARCH) {
+    } else if (variation == GameVariants.VARIANT_E) {
       return AIDifficulty.get(difficulty, 2, 1, 0, 0);
     } else {
       return AIDifficulty.get(difficulty, 3, 2, 1, 0);
@@ -41,11 +43,11 @@ public class DefaultDifficultySettings implements DifficultySettings {
   @Override
   public int getBreadth(AIDifficulty difficulty) {
     GameOptions variation = settings.variant;
-    if (variation == GameVariants.NARROW_SEARCH) {
+    if (variation == GameVariants.VARIANT_A) {
       // SearchEngineFactory passes this to FallbackMoveEngine as the chance given to
       // BoardUtil.rollChance.
       return AIDifficulty.get(difficulty, 14, 10, 6, 0);
-    } else if (variation == GameVariants.MEDIUM_SEARCH) {
+    } else if (variation == GameVariants.VARIANT_E) {
       return AIDifficulty.get(difficulty, 18, 12, 6, 0);
     } else {
       return AIDifficulty.get(difficulty, 30, 20, 10, 0);

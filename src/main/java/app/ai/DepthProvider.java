@@ -10,5 +10,5 @@ public interface DepthProvider {
   /**
    * DefaultDepthProvider returns the same table as DefaultDifficultySettings.getSampleDepth.
    */
-  int getFallbackDepth(AIDifficulty difficulty);
+  int getScore(AIDifficulty difficulty);
 }

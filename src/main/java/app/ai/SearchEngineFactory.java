@@ -7,7 +7,7 @@ import app.ai.search.SearchRules;
 import app.game.logging.LoggerFactory;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 
 /**
  * The factory that produces a {@link SearchEngine} wrapped in a {@link FallbackMoveEngine}, which
@@ -47,7 +47,7 @@ public final class SearchEngineFactory<MOVE extends PieceMove> implements Engine
     var searchLimits =
         new SearchLimits(
             settings.getSampleDepth(difficulty),
-            g_2.c(200L),
+            Optional.of(200L),
             // Max: 10sec, Normal: 8sec, Lead bonus: 3sec, low time budget: 0.5sec, low time
             // threshold: 45sec
             new Budget(10_000, 8_000, 3_000, 500, 45_000));

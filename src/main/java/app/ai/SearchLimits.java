@@ -1,7 +1,7 @@
 package app.ai;
 
 import e.g.c0.budget.Budget;
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 
 public final class SearchLimits {
 
@@ -9,10 +9,10 @@ public final class SearchLimits {
   /**
    * When set, SearchEngine pads faster searches up to this many milliseconds.
    */
-  public final g_2<Long> minimumMoveTime;
+  public final Optional<Long> minimumMoveTime;
   public final Budget timeControl;
 
-  public SearchLimits(int maxDepth, g_2<Long> minimumMoveTime, Budget timeControl) {
+  public SearchLimits(int maxDepth, Optional<Long> minimumMoveTime, Budget timeControl) {
     this.maxDepth = maxDepth;
     this.minimumMoveTime = minimumMoveTime;
     this.timeControl = timeControl;

@@ -9,12 +9,11 @@ public final class BoardConfig {
     public final CellIndexer style;
 
 
-    // style and label are not stored; both fields stay null
     public BoardConfig(CellIndexer style, String name, String label, boolean enabled) {
         this.name = name;
-        this.label = null;
+        this.label = label;
         this.enabled = enabled;
 
-        this.style = null;
+        this.style = style;
     }
 }

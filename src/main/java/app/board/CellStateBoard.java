@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
 import e.g.c1.identity.Identifiable;
-import app.grid.CellArray;
+import app.core.grid.CellArray;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import game.checkers.piece.Piece;
@@ -16,7 +16,7 @@ import game.piece.PieceType;
  * A value of -1 marks an empty cell.
  */
 public final class CellStateBoard<TYPE extends PieceType>
-        implements MutableBoard<TYPE> {
+        implements MutableBoard<TYPE>, java.io.Serializable {
 
     public final Identifiable.Bounded<TYPE> typeRegistry;
     public final CellArray occupancy;
@@ -68,22 +68,22 @@ public final class CellStateBoard<TYPE extends PieceType>
         return auxiliary.values[BoardUtil.toIndex(cell, auxiliary.dimension)];
     }
 
-    public PieceType getValue(Coordinate coordinate) {
+    public TYPE getValue(Coordinate coordinate) {
         Cell cell = (Cell) coordinate;
 
-        // The id -1 yields null; any other id indexes Piece.VALUES, so stored ids must be valid
+        // The id -1 yields null; any other id indexes Piece.ALL, so stored ids must be valid
         // Piece ordinals.
         int id = occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)];
         Piece piece = null;
         if (id != -1) {
             // throw null raises a NullPointerException when no registry was given; otherwise the
             // registry is not consulted.
-            if ((Piece.Registry) typeRegistry == null) {
+            if ((Piece.PieceFactory) typeRegistry == null) {
                 throw null;
             }
-            piece = Piece.VALUES[id];
+            piece = Piece.ALL[id];
         }
-        return piece;
+        return (TYPE) piece;
     }
 
     public boolean isCellEmpty(Cell coordinate) {
@@ -127,7 +127,7 @@ public final class CellStateBoard<TYPE extends PieceType>
     public void set(Coordinate coordinate, PieceType pieceType) {
             Cell cell = (Cell) coordinate;
             f_2.J(!isCellEmpty(cell));
-            // Stores the Piece ordinal, the same index getValue reads from Piece.VALUES; the
+            // Stores the Piece ordinal, the same index getValue reads from Piece.ALL; the
             // auxiliary value stays as it was.
             int ordinal = ((Piece) pieceType).ordinal();
             occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)] = ordinal;

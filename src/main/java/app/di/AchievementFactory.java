@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.BoardLayout;
+import app.menu.GameScreen.BoardLayout;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;

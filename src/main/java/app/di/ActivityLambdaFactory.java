@@ -21,9 +21,9 @@ public final class ActivityLambdaFactory implements Factory {
   @Override
   public Object get() {
     Activity activity = activityProvider.get();
-    // The lambda keeps the activity fetched in this call and passes it to instantGame each time it
+    // The lambda keeps the activity fetched in this call and passes it to showInstallPrompt each time it
     // runs.
-    Session session = () -> ActivityModule.instantGame(activity);
+    Session session = () -> ActivityModule.showInstallPrompt(activity);
     BoardUtil.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
     return session;
   }

@@ -15,6 +15,9 @@ import app.promo2.AdFree;
 import app.widgets.SimpleWidget;
 import app.widgets.base.Widget;
 import app.widgets.base.WidgetContext;
+import app.gameservices.GamesLeaderboards;
+import app.gameservices.leaderboard.LeaderboardService;
+import game.modes.leaderboard.ModeSpec;
 
 public class ActivityModule {
 
@@ -34,7 +37,7 @@ public class ActivityModule {
     int bottom = dpToPx(48);
     int top = dpToPx(27);
     Insets insets = adFree.isAdFree() ?
-        new Insets(dpToPx(top), dpToPx(top), dpToPx(bottom), dpToPx(bottom)) :
+        new Insets(top, top, bottom, bottom) :
         new Insets(0.0F, 0.0F, 0.0F, 0.0F);
     return new AdConfig.Padding(insets);
   }
@@ -60,6 +63,11 @@ public class ActivityModule {
     } catch (RuntimeException e) {
       e.getMessage();
     }
+  }
+
+  /** The Play Games leaderboard of a mode spec, over the bundle's helper and task queue. */
+  public static LeaderboardService applyLeaderboard(GamesLeaderboards.ServiceBundle bundle, ModeSpec spec) {
+    return new GamesLeaderboards(bundle.loggerProvider, bundle.helperProvider, bundle.taskQueueProvider, spec);
   }
 
   public void installObserver(PurchaseObserver observer, PurchaseConfig purchaseConfig) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.OnlineMode;
+import app.menu.MenuScreen.OnlineMode;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;

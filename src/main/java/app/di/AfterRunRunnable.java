@@ -14,6 +14,6 @@ public class AfterRunRunnable implements Runnable {
     @Override
     public void run() {
         runnable.run();
-        owner.eventBus.post(new RewardActionEarned());
+        owner.eventBus.publishAsync(new RewardActionEarned());
     }
 }

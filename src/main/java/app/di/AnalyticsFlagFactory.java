@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.ChildrenMode;
+import app.menu.MenuScreen.ChildrenMode;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;

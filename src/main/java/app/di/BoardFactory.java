@@ -1,6 +1,6 @@
 package app.di;
 
-import app.serialization.StateSerializer;
+import serialization.Serializer;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ public final class BoardFactory implements Factory {
   public Object get() {
     CheckersRequestModule module = this.module;
     // A new holder and serializer are built on each call, both tied to this factory's module.
-    StateSerializer serializer = new StateSerializer<>(new CheckersStateHolder(module));
+    Serializer serializer = new Serializer<>(new CheckersStateHolder(module));
     BoardUtil.checkNotNull(serializer, "Cannot return null from a non-@Nullable @Provides method");
     return serializer;
   }

@@ -6,7 +6,7 @@ import app.ai.MoveEngine;
 
 import game.player.AiPlayer;
 
-import app.player.Player;
+import game.player.Player;
 
 public class CheckersRequestModule {
   /**
@@ -14,7 +14,7 @@ public class CheckersRequestModule {
    * existing players.
    */
   public static Player createRequest(AiPlayer.Factory builder, GameSide side, String name, MoveEngine moveEngine) {
-    return new AiPlayer<>(builder.referee, builder.moveGenerator, builder.evaluator, builder.executor,
-        builder.callback, side, name, moveEngine);
+    return new AiPlayer<>(builder.loggerFactory, builder.executorService, builder.executor, builder.moveSource,
+        builder.resultSink, side, name, moveEngine);
   }
 }

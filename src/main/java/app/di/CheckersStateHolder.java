@@ -5,12 +5,12 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import e.f.c.e.h_2;
+import com.google.common.reflect.TypeToken;
 
 /**
  * Fixes the holder's type to checkers board states. The module supplies no values.
  */
-public class CheckersStateHolder extends h_2<TwoPlayerBoardGameState<Cell, Dimension, CheckersPieceMove>> {
+public class CheckersStateHolder extends TypeToken<TwoPlayerBoardGameState<Cell, Dimension, CheckersPieceMove>> {
   public CheckersStateHolder(CheckersRequestModule module) {
   }
 }

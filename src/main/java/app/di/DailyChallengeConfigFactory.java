@@ -1,7 +1,7 @@
 package app.di;
 
-import app.gameservices.ModeSpecs;
-import app.gameservices.leaderboard.ServiceId;
+import app.gameservices.GameModeSpecs;
+import game.modes.leaderboard.ModeSpec;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ public final class DailyChallengeConfigFactory implements Factory {
 
   @Override
   public Object get() {
-    // ModeSpecs takes the three identifiers by position, so swapping the literals changes which
+    // GameModeSpecs takes the three identifiers by position, so swapping the literals changes which
     // identifier fills which role.
-    ModeSpecs specs = new ModeSpecs(ServiceId.of("CgkI_7uC3sISEAIQAQ"), ServiceId.of("CgkI_7uC3sISEAIQAg"),
-        ServiceId.of("DAILYCHALLENGE"));
+    GameModeSpecs specs = new GameModeSpecs(ModeSpec.create("CgkI_7uC3sISEAIQAQ"), ModeSpec.create("CgkI_7uC3sISEAIQAg"),
+        ModeSpec.create("DAILYCHALLENGE"));
     BoardUtil.checkNotNull(specs, "Cannot return null from a non-@Nullable @Provides method");
     return specs;
   }

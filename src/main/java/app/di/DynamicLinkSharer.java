@@ -23,7 +23,7 @@ import game.rating.Rank;
 import app.common.util.BoardUtil;
 
 import app.promo2.ActionScheduler;
-import app.promo2.DynamicLinkParams;
+import app.promo2.SocialInfoData;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -39,11 +39,11 @@ public class DynamicLinkSharer implements ActionScheduler
     public final Activity activity;
     public final EventBus<Event> analyticsPublisher;
     public final Locale locale;
-    public final DynamicLinkParams linkParams;
+    public final SocialInfoData linkParams;
 
     public DynamicLinkSharer(LoggerFactory loggerFactory, Executor executor, Activity activity,
                              EventBus<Event> analyticsPublisher, Locale locale,
-                             DynamicLinkParams linkParams)
+                             SocialInfoData linkParams)
     {
         logger = loggerFactory.getLogger(DynamicLinkSharer.class);
         this.executor = executor;

@@ -6,7 +6,7 @@ import app.game.logging.LoggerFactory;
 import game.event.Event;
 import game.event.EventBus;
 
-import app.promo2.DynamicLinkParams;
+import app.promo2.SocialInfoData;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class DynamicLinkSharerFactory implements Factory {
 
   public final Provider<Locale> localeProvider;
 
-  public final Provider<DynamicLinkParams> linkParamsProvider;
+  public final Provider<SocialInfoData> linkParamsProvider;
 
   public DynamicLinkSharerFactory(
       Provider<LoggerFactory> loggerFactoryProvider,
@@ -38,7 +38,7 @@ public final class DynamicLinkSharerFactory implements Factory {
       Provider<Activity> activityProvider,
       Provider<EventBus<Event>> publisherProvider,
       Provider<Locale> localeProvider,
-      Provider<DynamicLinkParams> linkParamsProvider) {
+      Provider<SocialInfoData> linkParamsProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.executorProvider = executorProvider;
     this.activityProvider = activityProvider;
@@ -54,7 +54,7 @@ public final class DynamicLinkSharerFactory implements Factory {
     Activity activity = activityProvider.get();
     EventBus<Event> publisher = publisherProvider.get();
     Locale locale = localeProvider.get();
-    DynamicLinkParams linkParams = linkParamsProvider.get();
+    SocialInfoData linkParams = linkParamsProvider.get();
     return new DynamicLinkSharer(loggerFactory, executor, activity, publisher, locale, linkParams);
   }
 }

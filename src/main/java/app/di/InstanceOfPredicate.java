@@ -2,19 +2,19 @@ package app.di;
 
 import game.event.DailyEvent;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
- * Stateless singleton. e returns true only for DailyEvent instances and false for null.
+ * Stateless singleton. apply returns true only for DailyEvent instances and false for null.
  */
-public final class InstanceOfPredicate implements i_2 {
+public final class InstanceOfPredicate implements Predicate {
   public static final InstanceOfPredicate INSTANCE = new InstanceOfPredicate();
 
   private InstanceOfPredicate() {
   }
 
   @Override
-  public final boolean e(Object p0) {
+  public final boolean apply(Object p0) {
     return p0 instanceof DailyEvent;
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.gameservices.ServiceBundle;
+import app.gameservices.GamesLeaderboards.ServiceBundle;
 import app.gameservices.leaderboard.LeaderboardFunction;
 import app.common.util.BoardUtil;
 

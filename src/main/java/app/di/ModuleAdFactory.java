@@ -1,14 +1,14 @@
 package app.di;
 
 import app.ads.AdSize;
-import app.ads.BannerAdUnit;
+import app.ads.AdsConfig;
 
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new BannerAdUnit with two fixed unit ids and the BANNER_HIGH_FULLSCREEN
+ * Each get() builds a new AdsConfig with two fixed unit ids and the BANNER_HIGH_FULLSCREEN
  * size.
  */
 public final class ModuleAdFactory implements Factory {
@@ -20,7 +20,7 @@ public final class ModuleAdFactory implements Factory {
 
   @Override
   public Object get() {
-    BannerAdUnit adUnit = new BannerAdUnit("AD_UNIT_ID_PLACEHOLDER_1",
+    AdsConfig adUnit = new AdsConfig("AD_UNIT_ID_PLACEHOLDER_1",
         "AD_UNIT_ID_PLACEHOLDER_2", AdSize.BANNER_HIGH_FULLSCREEN);
     BoardUtil.checkNotNull(adUnit, "Cannot return null from a non-@Nullable @Provides method");
     return adUnit;

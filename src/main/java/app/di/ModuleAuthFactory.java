@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * non-nullable binding message.
  */
 public final class ModuleAuthFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<Auth> authProvider;
 
   public ModuleAuthFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<Auth> authProvider) {
     this.module = module;
     this.authProvider = authProvider;

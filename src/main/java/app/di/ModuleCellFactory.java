@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * message.
  */
 public final class ModuleCellFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<GameDescriptionRenderer<Cell>> gameDescriptionRendererProvider;
 
   public ModuleCellFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<GameDescriptionRenderer<Cell>> gameDescriptionRendererProvider) {
     this.module = module;
     this.gameDescriptionRendererProvider = gameDescriptionRendererProvider;

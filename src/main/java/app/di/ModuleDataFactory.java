@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * BoardUtil.checkNotNull with the non-nullable binding message.
  */
 public final class ModuleDataFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<IdentityTransformer> playersProvider;
 
   public ModuleDataFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<IdentityTransformer> playersProvider) {
     this.module = module;
     this.playersProvider = playersProvider;

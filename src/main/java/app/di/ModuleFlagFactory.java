@@ -1,6 +1,6 @@
 package app.di;
 
-import app.game.session.ScoreOptions;
+import app.game.session.ScoreTracker.ScoreOptions;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * Each get() builds a new ScoreOptions whose only argument is fixed at true.
  */
 public final class ModuleFlagFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
-  public ModuleFlagFactory(GameModule module) {
+  public ModuleFlagFactory(CheckersBoardModule module) {
     this.module = module;
   }
 

@@ -7,18 +7,18 @@ import app.common.util.BoardUtil;
 import dagger.internal.Factory;
 
 /**
- * Each get() returns an Evaluator that forwards to the static GameModule.evaluate.
+ * Each get() returns an Evaluator that forwards to the static CheckersBoardModule.defaultScale.
  */
 public final class ModuleFunctionFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
-  public ModuleFunctionFactory(GameModule module) {
+  public ModuleFunctionFactory(CheckersBoardModule module) {
     this.module = module;
   }
 
   @Override
   public Object get() {
-    Evaluator<Piece> evaluator = GameModule::evaluate;
+    Evaluator<Piece> evaluator = CheckersBoardModule::defaultScale;
     BoardUtil.checkNotNull(evaluator, "Cannot return null from a non-@Nullable @Provides method");
     return evaluator;
   }

@@ -3,7 +3,7 @@ package app.di;
 import app.checkers.game.CheckersGame;
 import game.checkers.board.state.BoardState;
 import game.checkers.config.GameConfig;
-import app.history.MoveHistory;
+import app.core.side.SideResolver;
 
 import app.common.util.BoardUtil;
 
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new CheckersGame with a new, empty MoveHistory, taking rules and options
+ * Each get() builds a new CheckersGame with a new SideResolver, taking the variant and dimension
  * from the same GameConfig. A null config throws NullPointerException when its fields are read.
  */
 public final class ModuleGameRepositoryFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<BoardState> boardStateProvider;
 
   public final Provider<GameConfig> sessionConfigProvider;
 
   public ModuleGameRepositoryFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<BoardState> boardStateProvider,
       Provider<GameConfig> sessionConfigProvider) {
     this.module = module;
@@ -34,7 +34,7 @@ public final class ModuleGameRepositoryFactory implements Factory {
   public Object get() {
     BoardState boardState = boardStateProvider.get();
     GameConfig sessionConfig = sessionConfigProvider.get();
-    CheckersGame game = new CheckersGame(sessionConfig.rules, new MoveHistory(), boardState, sessionConfig.options);
+    CheckersGame game = new CheckersGame(sessionConfig.variant, new SideResolver(), boardState, sessionConfig.dimension);
     BoardUtil.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
     return game;
   }

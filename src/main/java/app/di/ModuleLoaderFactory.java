@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * provider's scope. A null goes to BoardUtil.checkNotNull.
  */
 public final class ModuleLoaderFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<CheckersGame> checkersGameProvider;
 
   public ModuleLoaderFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<CheckersGame> checkersGameProvider) {
     this.module = module;
     this.checkersGameProvider = checkersGameProvider;

@@ -5,13 +5,13 @@ import app.common.util.BoardUtil;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new NavigationBase bound to the GameModule this factory was constructed
+ * Each get() builds a new NavigationBase bound to the CheckersBoardModule this factory was constructed
  * with.
  */
 public final class ModuleMessengerFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
-  public ModuleMessengerFactory(GameModule module) {
+  public ModuleMessengerFactory(CheckersBoardModule module) {
     this.module = module;
   }
 

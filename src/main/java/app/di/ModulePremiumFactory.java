@@ -1,6 +1,6 @@
 package app.di;
 
-import app.billing.IapCatalog;
+import app.iap.IapCatalog;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;

@@ -7,20 +7,20 @@ import app.common.util.BoardUtil;
 import dagger.internal.Factory;
 
 /**
- * Each get() wraps a new RandomMoveEngine in a new EngineProvider, so callers never share an
+ * Each get() wraps a new RandomMoveEngine in a new EngineHolder, so callers never share an
  * engine instance.
  */
 public final class ModuleResultAdapterFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
-  public ModuleResultAdapterFactory(GameModule module) {
+  public ModuleResultAdapterFactory(CheckersBoardModule module) {
     this.module = module;
   }
 
   @Override
   public Object get() {
-    SearchEngineFactory.EngineProvider engineProvider =
-        new SearchEngineFactory.EngineProvider<>(new RandomMoveEngine());
+    SearchEngineFactory.EngineHolder engineProvider =
+        new SearchEngineFactory.EngineHolder<>(new RandomMoveEngine());
     BoardUtil.checkNotNull(engineProvider, "Cannot return null from a non-@Nullable @Provides method");
     return engineProvider;
   }

@@ -12,12 +12,12 @@ import app.common.util.BoardUtil;
  * non-nullable binding message.
  */
 public final class ModuleServiceFactory implements Factory {
-  public final GameModule module;
+  public final CheckersBoardModule module;
 
   public final Provider<TileSelection> selectionProvider;
 
   public ModuleServiceFactory(
-      GameModule module,
+      CheckersBoardModule module,
       Provider<TileSelection> selectionProvider) {
     this.module = module;
     this.selectionProvider = selectionProvider;

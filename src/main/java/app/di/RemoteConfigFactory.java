@@ -1,21 +1,26 @@
 package app.di;
 
-import app.remote.RemoteConfig;
+import game.remote.RemoteConfig;
+import app.game.logging.LoggerFactory;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class RemoteConfigFactory implements Factory {
   public final ProvidersModule module;
+  public final Provider<LoggerFactory> loggerProvider;
 
-  public RemoteConfigFactory(ProvidersModule module) {
+  public RemoteConfigFactory(ProvidersModule module, Provider<LoggerFactory> loggerProvider) {
     this.module = module;
+    this.loggerProvider = loggerProvider;
   }
 
   @Override
   public Object get() {
-    // The project id is a fixed literal. Every call builds a new RemoteConfig with it.
-    RemoteConfig config = new RemoteConfig("example-project-id");
+    // Every call builds a new RemoteConfig.
+    RemoteConfig config = new RemoteConfig(loggerProvider.get());
     BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }

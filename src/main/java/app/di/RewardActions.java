@@ -7,8 +7,8 @@ import app.ads.AdRemovalStore;
 import app.promo2.AdFree;
 import app.promo2.DelayedAction;
 import app.game.util.holder.EmptyCollection;
-import app.control.GameController;
-import app.billing.IapCatalog;
+import app.game.control.GameController;
+import app.iap.IapCatalog;
 import app.platform.Platform;
 import common.events.EventHooks;
 import game.event.Event;
@@ -78,7 +78,7 @@ public final class RewardActions {
       eventBus.publishAsync(new RewardActionWatchAd());
       // The action goes to the dispatcher rather than running inline, so when it runs depends on
       // the Dispatcher implementation.
-      dispatcher.dispatch(action);
+      dispatcher.dispatch(new AfterRunRunnable(this, action));
     } else if (actionKind == ActionKind.BUY_PREMIUM) {
       eventBus.publishAsync(new RewardActionBuyPremium());
       buyOrRun(action);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.controller.ScreenController;
+import app.game.control.GameController;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class ScreenControllerFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final Provider<ScreenController> controllerProvider;
+  public final Provider<GameController> controllerProvider;
 
   public ScreenControllerFactory(CheckersBoardModule module,
-      Provider<ScreenController> controllerProvider) {
+      Provider<GameController> controllerProvider) {
     this.module = module;
     this.controllerProvider = controllerProvider;
   }
@@ -24,7 +24,7 @@ public final class ScreenControllerFactory implements Factory {
    */
   @Override
   public Object get() {
-    ScreenController controller = controllerProvider.get();
+    GameController controller = controllerProvider.get();
     BoardUtil.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }

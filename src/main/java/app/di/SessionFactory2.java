@@ -1,6 +1,6 @@
 package app.di;
 
-import app.game.screen.GameSession;
+import game.checkers.session.GameSession;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;

@@ -15,8 +15,8 @@ public final class ThemeColorFactory implements Factory<GameConfig> {
 
   @Override
   public GameConfig get() {
-    // Always returns the shared GameConfigs.DEFAULT constant. The module is never consulted.
-    GameConfig config = GameConfigs.DEFAULT;
+    // Always returns the shared GameConfigs.CONFIG constant. The module is never consulted.
+    GameConfig config = GameConfigs.CONFIG;
     BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }

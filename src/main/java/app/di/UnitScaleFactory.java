@@ -1,6 +1,6 @@
 package app.di;
 
-import app.scale.Scale;
+import math.scale.FactorScaler;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class UnitScaleFactory implements Factory {
 
   @Override
   public Object get() {
-    Scale scale = new Scale(1.0F);
+    FactorScaler scale = new FactorScaler(1.0F);
     BoardUtil.checkNotNull(scale, "Cannot return null from a non-@Nullable @Provides method");
     return scale;
   }

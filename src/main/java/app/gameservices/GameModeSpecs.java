@@ -8,7 +8,7 @@ import game.modes.leaderboard.ModeSpec;
 import java.util.Map;
 
 /** A List of game modes that we support and specifications for each type. */
-public final class GameModeSpecs implements ModeSpecSource {
+public final class GameModeSpecs implements ModeRegistry {
 
   public final ModeSpec multiplayerSpec;
 
@@ -27,7 +27,7 @@ public final class GameModeSpecs implements ModeSpecSource {
   }
 
   @Override
-  public Map<GameMode, ModeSpec> specsByMode() {
+  public Map<GameMode, ModeSpec> getModes() {
     // ImmutableMap.of rejects null values, so a null spec makes this throw.
     return ImmutableMap.of(
         GameMode.SINGLE,

@@ -25,10 +25,11 @@ import app.gameservices.leaderboard.ScoreClients;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.tasks.TaskQueue;
+import app.game.state.SavedGame;
 import e.f.b.c.h.c_2;
 import e.f.b.c.h.j.k_2;
 import e.f.b.c.h.j.r;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import java.math.BigInteger;
 import java.util.Random;
@@ -38,7 +39,7 @@ import java.util.concurrent.Executor;
  * Connects the game to Google Play Games services: sign-in, leaderboards,
  * achievements, saved games and the multiplayer screens.
  */
-public final class GameServicesController implements GameServicesApi,
+public final class GameServicesController implements Assets,
     GameHelper.Listener {
 
   public final Logger logger;
@@ -52,9 +53,9 @@ public final class GameServicesController implements GameServicesApi,
   public final GameHelper gameHelper;
   public Runnable onSaveComplete;
   public Runnable pendingSignIn;
-  public Callback<GameData> gameDataCallback;
+  public Callback<SavedGame> gameDataCallback;
 
-  public GameData gameData;
+  public SavedGame gameData;
 
   /**
    * Sign-in options act as a switch: when they are null, neither auto sign-in nor the sign-in
@@ -98,7 +99,7 @@ public final class GameServicesController implements GameServicesApi,
       }
       // Every event on the game bus is passed, with the SIGN_IN filter, to the subscriber along
       // with clients::load as its action.
-      i_2 filter = EventFilters.SIGN_IN;
+      Predicate filter = EventFilters.SIGN_IN;
       Runnable onSignIn = clients::load;
       bus.subscribe(
           event -> e.f.b.c.d.n.v.f_2.y0(filter, onSignIn, event));
@@ -148,7 +149,7 @@ public final class GameServicesController implements GameServicesApi,
   }
 
   @Override
-  public String getAccountName() {
+  public String getPlayerName() {
     return null;
   }
 
@@ -171,22 +172,22 @@ public final class GameServicesController implements GameServicesApi,
    * Request code 9029 is routed to handleInvitationResult in onActivityResult.
    */
   @Override
-  public void showInvitations() {
+  public void showOnlineInvitations() {
     taskQueue.schedule("showOnlineInvitations",
         () -> runWhenSignedIn(() -> activity
             .startActivityForResult(c_2.j.getInboxIntent(gameHelper
-                .getApiClient()), 9029)), (e.f.c.a.g_2) e.f.c.a.a.a);
+                .getApiClient()), 9029)), com.google.common.base.Optional.absent());
   }
 
   @Override
-  public void showOnlineGames() {
+  public void showPlayOnlineScreen() {
     // Asks for exactly one opponent, with automatch allowed. The result comes back under request
     // code 9022.
     taskQueue.schedule("showPlayOnline",
         () -> runWhenSignedIn(() -> activity
             .startActivityForResult(c_2.j.getSelectOpponentsIntent(gameHelper
                 .getApiClient(), 1, 1, true), 9022)),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   public void showAchievementsWhenReady() {
@@ -201,25 +202,25 @@ public final class GameServicesController implements GameServicesApi,
   public void showLeaderboard(GameMode mode, boolean fireEvent) {
     taskQueue.schedule("showLeaderboard",
         () -> runWhenSignedIn(() -> showLeaderboardUi(mode)),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   @Override
   public void showAllLeaderboards() {
     taskQueue.schedule("showAllLeaderboards",
         () -> runWhenSignedIn(this::showAllLeaderboardsUi),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   @Override
-  public void playQuickMatch() {
+  public void startQuickMatch() {
     taskQueue.schedule("playQuickMatch",
         () -> runWhenSignedIn(() -> gamesActions.startQuickMatch(1, 1)),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   @Override
-  public long getLocalScore(GameMode category) {
+  public long getBestScore(GameMode category) {
     // Any RuntimeException while looking up the mode's client or reading its score yields 0.
     try {
       return scoreClients.clients.get(category).score();
@@ -233,7 +234,7 @@ public final class GameServicesController implements GameServicesApi,
   public void showAchievements() {
     taskQueue.schedule("showAchievement",
         () -> runWhenSignedIn(this::showAchievementsUi),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   @Override
@@ -254,14 +255,14 @@ public final class GameServicesController implements GameServicesApi,
   @Override
   public void unlockAchievement(String key) {
     taskQueue.schedule("unlockAchievement",
-        () -> unlockAchievementNow(key), (e.f.c.a.g_2) e.f.c.a.a.a);
+        () -> unlockAchievementNow(key), com.google.common.base.Optional.absent());
   }
 
   @Override
   public void rematch() {
     taskQueue.schedule("rematch",
         () -> runWhenSignedIn(gamesActions::startRematch),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   @Override
@@ -276,7 +277,7 @@ public final class GameServicesController implements GameServicesApi,
         "Game Data set with number of bytes = " + gameData.bytes.length);
     taskQueue.schedule("showSavedGames",
         () -> runWhenSignedIn(() -> showSavedGamesUi(request)),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   /**
@@ -347,7 +348,7 @@ public final class GameServicesController implements GameServicesApi,
   public void showLeaderboardUi(GameMode mode) {
     GoogleApiClient client = gameHelper.getApiClient();
     // The leaderboard id comes from the mode's score client config.
-    String leaderboardId = scoreClients.clients.get(mode).config.id;
+    String leaderboardId = scoreClients.clients.get(mode).config.name;
     Intent intent = null;
     e.f.b.c.d.n.b clientImpl = c_2.a(client);
     try {
@@ -421,11 +422,14 @@ public final class GameServicesController implements GameServicesApi,
     }
     // Only the latest deferred action is kept; an earlier one still waiting is overwritten.
     pendingSignIn = runnable;
-    // Client setup and connect are posted to the UI thread.
+    // Client setup (once) and connect are posted to the UI thread; the client is built before it
+    // connects.
     taskQueue.schedule("signIn", () -> activity.runOnUiThread(() -> {
-      setupApi();
+      if (!gameHelper.setupDone) {
+        buildClient();
+      }
       gameHelper.connect();
-    }), (e.f.c.a.g_2) e.f.c.a.a.a);
+    }), com.google.common.base.Optional.absent());
   }
 
   /**
@@ -442,10 +446,10 @@ public final class GameServicesController implements GameServicesApi,
       SnapshotMetadata qualifier = intent
           .getParcelableExtra(Snapshots.EXTRA_SNAPSHOT_METADATA);
       SavedGamesRepository repository = savedGamesRepository;
-      Callback<GameData> callback = gameDataCallback;
+      Callback<SavedGame> callback = gameDataCallback;
       repository.logger.write("Loading from snapshot");
       // The loading indicator is shown before the load task starts.
-      repository.loadingIndicator.show(repository.host);
+      repository.loadingIndicator.showProgress(repository.host);
       new LoadSnapshotTask(repository, qualifier, callback).execute();
     }
     else if (intent.hasExtra(Snapshots.EXTRA_SNAPSHOT_NEW)) {
@@ -467,6 +471,20 @@ public final class GameServicesController implements GameServicesApi,
     }
   }
 
+  /** Runs the action that waited for sign-in. */
+  @Override
+  public void onSignInSucceeded() {
+    Runnable pending = pendingSignIn;
+    pendingSignIn = null;
+    if (pending != null) {
+      pending.run();
+    }
+  }
+
+  @Override
+  public void onSignInFailed() {
+  }
+
   public final void setAutoSignIn(boolean isAutoSignIn) {
     this.logger
         .write("Set AutoSignIn Google Play Game Services to: " + isAutoSignIn);
@@ -481,6 +499,6 @@ public final class GameServicesController implements GameServicesApi,
     this.logger.write("Attempt to setup Google Play Services API");
     // Client building goes through the task queue rather than running inline.
     taskQueue.schedule("setup", this::buildClient,
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 }

@@ -41,13 +41,13 @@ public class GamesLeaderboards implements LeaderboardService {
   @Override
   public void loadScoreAsync(String id, Callback<Long> callback) {
     taskQueue.schedule("loadScoreAsync",
-        () -> loadScoreFromServer(callback), (e.f.c.a.g_2) e.f.c.a.a.a);
+        () -> loadScoreFromServer(callback), com.google.common.base.Optional.absent());
   }
 
   @Override
   public void submitScoreAsync(String id, long score) {
     taskQueue.schedule("submitScore", () -> submitScoreToServer(score),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        com.google.common.base.Optional.absent());
   }
 
   /**

@@ -14,9 +14,10 @@ import game.player.GameRecord;
 import game.player.PlayerInfo;
 import game.modes.leaderboard.GameMode;
 import game.modes.leaderboard.ModeSpec;
-import app.game.services.leaderboard.ScoreType;
-import app.game.services.leaderboard.SortOrder;
-import app.game.ui.GameController;
+import game.modes.leaderboard.SortOrder;
+import game.modes.leaderboard.ValueType;
+import app.game.state.SavedGame;
+import app.game.control.GameController;
 import e.f.b.c.d.n.v.f_2;
 
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public class GamesService implements Assets {
     public final Logger log;
 
 
-    public CloudSnapshot savedGame;
+    public SavedGame savedGame;
 
     public GamesService(
             LoggerFactory loggerFactory,
@@ -71,13 +72,13 @@ public class GamesService implements Assets {
     public void showLeaderboard(GameMode category, boolean disableWeb) {
         ((LogWriter) log).info("Show leaderboard for category %s", category);
         ModeSpec spec = modes.getModes().get(category);
-        ScoreType valueType = spec.valueType;
+        ValueType valueType = spec.valueType;
         GameController gameController = controller.get();
         String categoryName = spec.name;
         String globalEntryDisplayName = playerName;
-        // Falls back to the default from getHighScore when no score was submitted for this
+        // Falls back to the default from getBestScore when no score was submitted for this
         // category.
-        long globalEntryScore = getHighScore(category);
+        long globalEntryScore = getBestScore(category);
         String friendPlayerName = spec.name;
 
         String globalScore;
@@ -85,9 +86,9 @@ public class GamesService implements Assets {
         if (valueType == null) {
             throw null;
         }
-        if (valueType == ScoreType.INTEGER) {
+        if (valueType == ValueType.INTEGER) {
             globalScore = String.valueOf(globalEntryScore);
-        } else if (valueType == ScoreType.TIME_RECORD) {
+        } else if (valueType == ValueType.TIME_RECORD) {
             // The stored value is divided by 1000 before being formatted as seconds, e.g. 83000
             // gives 83.
             int ms = (int)(globalEntryScore / 1000L);
@@ -144,7 +145,7 @@ public class GamesService implements Assets {
     }
 
     @Override
-    public long getHighScore(GameMode category) {
+    public long getBestScore(GameMode category) {
         ModeSpec spec = modes.getModes().get(category);
         f_2.D(spec, category.label);
         SortOrder sortPolicy = spec.sortOrder;
@@ -162,11 +163,11 @@ public class GamesService implements Assets {
     }
 
     @Override
-    public void submitHighScore(GameMode category, long score) {
+    public void submitScore(GameMode category, long score) {
         ((LogWriter) log).info("Submit new high score %d for category %s", score, category);
         ModeSpec spec = modes.getModes().get(category);
         SortOrder sortPolicy = spec.sortOrder;
-        long cur = getHighScore(category);
+        long cur = getBestScore(category);
         // The comparison is strict, so an equal score is not stored. A category with neither sort
         // order never stores a score.
         if (sortPolicy == SortOrder.MIN_FIRST && score < cur
@@ -183,6 +184,12 @@ public class GamesService implements Assets {
 
     @Override
     public void onQuickMatchClick() {
+        startQuickMatch();
+    }
+
+    /** A rematch here is another simulated match. */
+    @Override
+    public void rematch() {
         startQuickMatch();
     }
 
@@ -210,20 +217,20 @@ public class GamesService implements Assets {
     }
 
     @Override
-    public void syncSavedGame(SnapshotRequest saveOptions) {
+    public void setSavedGameData(SavedGameRequest saveOptions) {
         // When nothing has been saved, a load request never calls loadCallback.
-        if (saveOptions.load) {
+        if (saveOptions.loadMode) {
             if (savedGame != null) {
-                ((LogWriter) log).info("Load game with size = %d, title = %s", savedGame.data.length, savedGame.title);
-                saveOptions.loadCallback.onLoaded(savedGame);
+                ((LogWriter) log).info("Load game with size = %d", savedGame.bytes.length);
+                saveOptions.callback.onResult(savedGame);
             }
         } else {
-            if (saveOptions.snapshot != null) {
-                ((LogWriter) log).info("Save game with size = %d, title = %s", saveOptions.snapshot.data.length, saveOptions.snapshot.title);
+            if (saveOptions.gameData != null) {
+                ((LogWriter) log).info("Save game with size = %d", saveOptions.gameData.bytes.length);
             }
             // A null snapshot clears the stored game, and onSaved still runs.
-            savedGame = saveOptions.snapshot;
-            saveOptions.onSaved.run();
+            savedGame = saveOptions.gameData;
+            saveOptions.onSave.run();
         }
     }
 }

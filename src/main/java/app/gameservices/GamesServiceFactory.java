@@ -3,7 +3,7 @@ package app.gameservices;
 import app.game.util.holder.EmptyCollection;
 import app.game.logging.LoggerFactory;
 import game.player.GameListener;
-import app.game.ui.GameController;
+import app.game.control.GameController;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
@@ -55,9 +55,9 @@ public final class GridPoint {
     }
 
     public String toString() {
-        f_2 toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
-        toStringHelper.b("dRow", this.row);
-        toStringHelper.b("dColumn", this.column);
+        ToStringHelper toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
+        toStringHelper.add("dRow", this.row);
+        toStringHelper.add("dColumn", this.column);
         return toStringHelper.toString();
     }
 }

@@ -2,17 +2,17 @@ package app.locale;
 
 import game.event.DailyEvent;
 import game.event.GameEvent;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Stateless singleton accepting only DailyEvent; an argument that is not a GameEvent throws
  * ClassCastException.
  */
-public final class GameEventFilter implements i_2 {
+public final class GameEventFilter implements Predicate {
     public static final GameEventFilter INSTANCE = new GameEventFilter();
 
     @Override
-    public final boolean e(Object event) {
+    public final boolean apply(Object event) {
         return (GameEvent) event instanceof DailyEvent;
     }
 

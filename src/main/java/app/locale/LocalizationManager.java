@@ -12,7 +12,7 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.locale2.LanguageCodeSource;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class LocalizationManager {
         this.languageCode = localeConfig.locale.getLanguage();
         ((LogWriter) this.log).info("System Language Code: " + languageCodeSource.getLanguageCode(), new Object[0]);
         ((LogWriter) this.log).info("Language Code: " + this.languageCode, new Object[0]);
-        final i_2 eventFilter = GameEventFilter.INSTANCE;
+        final Predicate eventFilter = GameEventFilter.INSTANCE;
         final Runnable runnable = LocalizationManager.this::loadFonts;
         // loadFonts is run for events that GameEventFilter accepts, that is, DailyEvent; before
         // one arrives, getBundle and the font getters have nothing loaded.

@@ -6,7 +6,7 @@ import app.promo2.PlatformGames;
 import app.promo2.PromoCatalog;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.i_2;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class LocaleSetProvider implements Factory {
         int capacity = f_2.S0(1 + 5L + 0);
         ArrayList list = new ArrayList<>(capacity);
         Collections.addAll(list, promos);
-        i_2 promosByPlatform = i_2.b(platform, list);
+        ImmutableMap promosByPlatform = ImmutableMap.of(platform, list);
         PlatformGames platformGames = new PlatformGames(promosByPlatform);
         BoardUtil.checkNotNull(platformGames, "Cannot return null from a non-@Nullable @Provides method");
         return platformGames;

@@ -1,9 +1,9 @@
 package app.locale2;
 
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.e_2;
-import e.f.c.b.j_2;
-import e.f.c.b.t;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 import java.util.Locale;
 import java.util.Set;
@@ -38,8 +38,8 @@ public final class Locales {
      * French, German and Italian are the java.util.Locale constants, which are language-only like
      * the locales above.
      */
-    public static final Set<Locale> LATIN_SCRIPT_LOCALES = j_2.s(VIETNAMESE, SPANISH, INDONESIAN, ENGLISH, PORTUGUESE, Locale.FRENCH, new Locale[]{Locale.GERMAN, Locale.ITALIAN, DUTCH, TURKISH, HUNGARIAN, CZECH, SLOVAK});
-    public static final Set<Locale> CJK_LOCALES = j_2.j(4, TRADITIONAL_CHINESE, SIMPLIFIED_CHINESE, JAPANESE, KOREAN);
+    public static final Set<Locale> LATIN_SCRIPT_LOCALES = ImmutableSet.of(VIETNAMESE, SPANISH, INDONESIAN, ENGLISH, PORTUGUESE, Locale.FRENCH, new Locale[]{Locale.GERMAN, Locale.ITALIAN, DUTCH, TURKISH, HUNGARIAN, CZECH, SLOVAK});
+    public static final Set<Locale> CJK_LOCALES = ImmutableSet.of(TRADITIONAL_CHINESE, SIMPLIFIED_CHINESE, JAPANESE, KOREAN);
 
     static {
         new Locale("it");
@@ -48,13 +48,13 @@ public final class Locales {
         Set<Locale> latinScript = LATIN_SCRIPT_LOCALES;
         f_2.D(latinScript, "set1");
         f_2.D(CJK_LOCALES, "set2");
-        t latinOrCjk = new t(latinScript, CJK_LOCALES);
+        Sets.SetView latinOrCjk = Sets.union(latinScript, CJK_LOCALES);
         // Thai, Russian and Arabic belong to neither the Latin-script set nor the CJK set.
-        j_2 others = j_2.j(3, THAI, RUSSIAN, ARABIC);
+        ImmutableSet others = ImmutableSet.of(THAI, RUSSIAN, ARABIC);
         f_2.D(latinOrCjk, "set1");
         f_2.D(others, "set2");
-        new t(latinOrCjk, others);
-        j_2.k(e_2.d(LATIN_SCRIPT_LOCALES).h(locale -> locale.getLanguage()).e());
-        j_2.k(e_2.d(CJK_LOCALES).h(locale -> locale.getLanguage()).e());
+        Sets.union(latinOrCjk, others);
+        ImmutableSet.copyOf(FluentIterable.from(LATIN_SCRIPT_LOCALES).transform(locale -> locale.getLanguage()).toSet());
+        ImmutableSet.copyOf(FluentIterable.from(CJK_LOCALES).transform(locale -> locale.getLanguage()).toSet());
     }
 }

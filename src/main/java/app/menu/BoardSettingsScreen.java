@@ -14,11 +14,11 @@ import com.rensalix.serializable.side.GameSide;
 import app.game.control.GameController;
 import tile.geometry.Size;
 import app.locale.LocalizationManager;
-import app.game.side.SideNames;
+import game.side.SideNames;
 import app.game.text.key.ButtonAction;
 import app.promo.PurchaseEventFilter;
 import app.promo.UiBuilder;
-import app.game.util.ref.ActorRef;
+import com.game.util.ref.Handle;
 import ui.widgets.ThemedSelectBox;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
@@ -232,7 +232,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         );
         comboBox1.setItems(comboOptions);
 
-        final ActorRef actorRef = widgets.actorRegistry.register(comboBox1);
+        final Handle actorRef = widgets.actorRegistry.create(comboBox1);
         widgets.eventBus.subscribe(event ->
                 f_2.y0(
                     PurchaseEventFilter.INSTANCE,

@@ -3,7 +3,7 @@ package app.menu;
 import game.event.Event;
 import game.event.EventBus;
 
-import prefs.Settings;
+import app.settings.Settings;
 
 /**
  * Holds an event bus and settings, with no behaviour of its own.

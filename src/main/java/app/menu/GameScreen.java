@@ -10,7 +10,7 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.edition.Difficulty;
 import app.promo.UiBuilder;
-import game.controller.GameController;
+import app.game.control.GameController;
 import app.platform.Platform;
 import game.event.Event;
 import game.event.EventBus;
@@ -40,7 +40,7 @@ public class GameScreen extends Screen {
     public final Logger log;
     public final GameController controller;
     public final Session stateHolder;
-    public final List<Actor> buttons;
+    public final List<Button2> buttons;
     public final Button2 undoButton;
     public final Button2 menuButton;
     public final Button2 primaryButton;
@@ -334,11 +334,11 @@ public class GameScreen extends Screen {
      */
     public static final class BoardLayout implements LayoutCallback {
         public final Logger logger;
-        public final SizeCalculator context;
+        public final Transformer context;
         public final AdFree state;
 
         public BoardLayout(LoggerFactory loggerFactory,
-                           SizeCalculator context,
+                           Transformer context,
                            AdFree state) {
             this.logger = loggerFactory.getLogger(BoardLayout.class);
             this.context = context;
@@ -384,7 +384,7 @@ public class GameScreen extends Screen {
                 reservedHeightForPiecePanels += bottomRightRadius;
             }
 
-            Size boardSize = computeBoardSize(logger, worldSize, context.calculate(relativeSize)
+            Size boardSize = computeBoardSize(logger, worldSize, context.transform(relativeSize)
                     , board, reservedHeightForPiecePanels);
 
             logger.debug("Board Size %s", boardSize);

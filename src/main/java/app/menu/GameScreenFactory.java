@@ -13,6 +13,11 @@ import app.promo2.RatingActions;
 import app.promo2.AdFree;
 import app.promo2.Session;
 
+import game.board.view.BoardController;
+import game.board.view.BoardView;
+import app.game.control.GameController;
+import tile.geometry.Size;
+
 import javax.inject.Provider;
 
 public final class GameScreenFactory {
@@ -73,6 +78,24 @@ public final class GameScreenFactory {
     this.modeHolderProvider = checkNotNull(modeHolderProvider, 12);
     this.stateHolderProvider = checkNotNull(stateHolderProvider, 13);
     this.adFreeProvider = checkNotNull(adFreeProvider, 14);
+  }
+
+  /**
+   * Builds the game screen around the given board view and board panel. Platform is provided
+   * once and passed as both the platform and the edition.
+   */
+  public GameScreen create(GameController controller, Size worldSize, BoardView<?, ?, ?> boardLayer,
+      BoardController boardPanel) {
+    return new GameScreen(checkNotNull(loggerFactoryProvider.get(), 1),
+        checkNotNull(platformProvider.get(), 2), checkNotNull(difficultyProvider.get(), 3),
+        checkNotNull(uiFactoryProvider.get(), 4), checkNotNull(dimensionProvider.get(), 5),
+        checkNotNull(ratingActionsProvider.get(), 6), checkNotNull(platformProvider.get(), 7),
+        checkNotNull(eventBusProvider.get(), 8), checkNotNull(styleProvider.get(), 9),
+        checkNotNull(boardProvider.get(), 10), checkNotNull(layoutCallbackProvider.get(), 11),
+        checkNotNull(newGameFlagProvider.get(), 12), checkNotNull(modeHolderProvider.get(), 13),
+        checkNotNull(stateHolderProvider.get(), 14), checkNotNull(adFreeProvider.get(), 15),
+        checkNotNull(controller, 16), checkNotNull(worldSize, 17), checkNotNull(boardLayer, 18),
+        checkNotNull(boardPanel, 19));
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.menu;
 
-import e.g.j2.GameController;
+import app.game.control.GameController;
 import tile.geometry.Size;
 
 public interface LeaderboardFactory

@@ -7,7 +7,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
 import app.promo.UiBuilder;
-import e.g.j2.GameController;
+import app.game.control.GameController;
 import app.game.text.key.ButtonAction;
 import app.gameservices.Assets;
 import ui.widgets.Button2;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @AutoFactory
-public class LeaderboardPanel extends Screen
+public class LeaderboardPanel extends AbstractPage
 {
   public final Table root;
   public final Assets settings;
@@ -35,7 +35,7 @@ public class LeaderboardPanel extends Screen
     this.settings = settings;
     this.callbacks = callbacks;
     final Button2 back = ui.createPrimaryButton(ButtonAction.BACK.toString(), callbacks::goBack);
-    back.content.enabled = true;
+    back.isBackButton = true;
     this.socialToggle = ui.createPrimaryButton(ButtonAction.SOCIAL.toString(), this::refreshToggle);
     this.rows = new ArrayList<>();
     this.rows.add(back);
@@ -58,7 +58,7 @@ public class LeaderboardPanel extends Screen
     this.validate();
     // Clearing first lets resize run again without stacking duplicate rows.
     this.clearChildren();
-    this.add(BoardUtil.createRowLayout(bounds.width, 150, this.rows)).prefWidth(bounds.width).top();
+    this.add(BoardUtil.createButtonTable(bounds.width, 150, this.rows)).prefWidth(bounds.width).top();
     this.row();
     this.add(this.ui.createFixedLabel(ButtonAction.TROPHY.toString()));
     this.row();

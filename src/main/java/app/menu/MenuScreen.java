@@ -1,5 +1,6 @@
 package app.menu;
 
+import app.promo.MenuModel.MenuItem;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -13,7 +14,7 @@ import app.ai.DifficultyList;
 import app.promo.UiBuilder;
 import app.promo2.AdFree;
 import app.game.PlayerMode;
-import app.game.ScreenController;
+import app.game.control.GameController;
 import app.edition.Difficulty;
 import app.game.RateAction;
 import app.iap.IapCatalog;
@@ -28,11 +29,11 @@ import app.event.DonationEvent;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.KidModeChanged;
-import app.widgets.buttons.IconButton;
+import ui.widgets.Button2;
 import tile.geometry.Size;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
-import e.f.c.a.p_2;
+import com.google.common.base.Predicate;
+import com.google.common.base.Throwables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,22 +46,22 @@ import java.util.Locale;
 @AutoFactory
 public class MenuScreen extends Screen implements MenuView {
   public final UiBuilder uiFactory;
-  public final ScreenController gameController;
+  public final GameController gameController;
   public final MenuScreen.OptionalAction optionalAction;
   public final Logger logger;
   public final FeatureFlags featureFlags;
   public final RateAction rateAction;
   public final EventBus<Event> eventBus;
   public final LocalizationManager strings;
-  public final IconButton shareButton;
-  public final IconButton childrenButton;
-  public final IconButton coinButton;
+  public final Button2 shareButton;
+  public final Button2 childrenButton;
+  public final Button2 coinButton;
   public final Difficulty edition;
   public final Platform platform;
   public final OnlineMode onlineMode;
   public final Locale locale;
   public final GameEventBinder settings;
-  public final IconButton themeButton;
+  public final Button2 themeButton;
   public final ChildrenMode childrenMode;
   public final CoinMode coinMode;
   public final PurchaseManager purchaseManager;
@@ -83,7 +84,7 @@ public class MenuScreen extends Screen implements MenuView {
                     @Provided IapCatalog iapCatalog, @Provided AdRemovalStore entitlements,
                     @Provided EventBus eventBus, @Provided AdFree adFree,
                     @Provided PurchaseManager purchaseManager, @Provided Locale locale,
-                    ScreenController gameController, Size size) {
+                    GameController gameController, Size size) {
     // Used only for the share button below.
     final ButtonAction button = ButtonAction.SHARE;
     this.edition = edition;
@@ -129,7 +130,7 @@ public class MenuScreen extends Screen implements MenuView {
         uiFactory.createPrimaryButton(ButtonAction.THEME_CHOOSER.toString(), new RefreshAction(this)) : null;
     // Validate before attaching at the initial width; resize keeps the same order.
     validate();
-    BoardUtil.attachToScreen(this, this, size.width, uiFactory);
+    BoardUtil.initScreen(this, this, size.width, uiFactory);
   }
 
   /**
@@ -141,7 +142,7 @@ public class MenuScreen extends Screen implements MenuView {
       purchaseManager.purchaseRestore();
       purchaseManager.purchase(iapCatalog.productId);
     } catch (RuntimeException ex) {
-      ((LogWriter) logger).error("Error handling iap %s %s", ex.getMessage(), p_2.c(ex));
+      ((LogWriter) logger).error("Error handling iap %s %s", ex.getMessage(), Throwables.getStackTraceAsString(ex));
     }
   }
 
@@ -183,9 +184,9 @@ public class MenuScreen extends Screen implements MenuView {
 
   @Override
   public Table buildTopBar() {
-    final IconButton closeButton = uiFactory
+    final Button2 closeButton = uiFactory
         .createPrimaryButton(ButtonAction.CLOSE.toString(), gameController::close);
-    closeButton.actor.expanded = true;
+    closeButton.isBackButton = true;
     final List<TextButton> buttons = new ArrayList<>();
     buttons.add(closeButton);
 
@@ -209,13 +210,13 @@ public class MenuScreen extends Screen implements MenuView {
     // Added last so it ends the toolbar.
     buttons.add(volumeButton);
 
-    final Table top = BoardUtil.buildToolbar(scale, 150, buttons);
+    final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
     f_2.W0(buttons, true);
     return top;
   }
 
   @Override
-  public String getScreenName() {
+  public String getTitle2() {
     return "Menu";
   }
 
@@ -225,7 +226,7 @@ public class MenuScreen extends Screen implements MenuView {
 
     // Hidden only for one player with exactly one tracker item. For example, one player with two
     // items still shows it, and other modes always show it.
-    if (playerMode != PlayerMode.ONE_PLAYER || tracker.items.size() != 1) {
+    if (playerMode != PlayerMode.ONE_PLAYER || tracker.difficulties.size() != 1) {
       menuItems.add(new MenuItem(strings.translate("board_common",
           "New Game"), () -> {
         if (playerMode == PlayerMode.ONE_PLAYER) {
@@ -270,7 +271,7 @@ public class MenuScreen extends Screen implements MenuView {
 
   @Override
   public Table buildFooter() {
-    final List<IconButton> buttons = new ArrayList<>();
+    final List<Button2> buttons = new ArrayList<>();
 
     // Opens the online leaderboard when online mode is on; otherwise starts a single game.
     buttons.add(uiFactory.createSecondaryButton(ButtonAction.CROWN.toString(), () -> {
@@ -297,10 +298,10 @@ public class MenuScreen extends Screen implements MenuView {
     // Each buildFooter call creates a new purchase button and registers another bus subscriber.
     // None is removed here.
     if (iapCatalog.isAvailable() && !entitlements.isAdsRemoved() && !adFree.isEnabled()) {
-      final IconButton purchaseButton = uiFactory
+      final Button2 purchaseButton = uiFactory
           .createSecondaryButton(ButtonAction.DONATE.toString(), this::showPurchasePrompt);
       // Only DonationEvent instances disable the button.
-      final i_2<Event> isDonation = event -> event instanceof DonationEvent;
+      final Predicate<Event> isDonation = event -> event instanceof DonationEvent;
       final Runnable disablePurchase = () -> purchaseButton.setEnabled(false);
       // disables the purchase button once a donation event arrives
       eventBus.subscribe(event -> f_2.y0(isDonation, disablePurchase, event));
@@ -310,7 +311,7 @@ public class MenuScreen extends Screen implements MenuView {
     buttons.add(uiFactory
         .createSecondaryButton(ButtonAction.RATE.toString(), rateAction::showRatePrompt));
 
-    final Table top = BoardUtil.buildToolbar(scale, 150, buttons);
+    final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
     f_2.W0(buttons, true);
     return top;
   }
@@ -334,7 +335,7 @@ public class MenuScreen extends Screen implements MenuView {
     // Validate first, then store the new width and reattach, matching the constructor.
     validate();
     this.scale = size.width;
-    BoardUtil.attachToScreen(this, this, scale, uiFactory);
+    BoardUtil.initScreen(this, this, scale, uiFactory);
   }
 
   /**
@@ -375,7 +376,7 @@ public class MenuScreen extends Screen implements MenuView {
             restorePurchasesLabel(locale)), this::restoreThenBuy);
       } catch (RuntimeException ex) {
         ((LogWriter) logger).error("Error showing iap prompt %s %s", ex.getMessage(),
-            p_2.c(ex));
+            Throwables.getStackTraceAsString(ex));
       }
     }
   }

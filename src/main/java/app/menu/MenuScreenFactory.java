@@ -9,7 +9,7 @@ import app.ai.DifficultyList;
 import app.promo.UiBuilder;
 import app.promo2.AdFree;
 import app.game.PlayerMode;
-import app.core.GameController;
+import app.game.control.GameController;
 import app.edition.Difficulty;
 import app.game.RateAction;
 import app.iap.IapCatalog;
@@ -20,13 +20,15 @@ import game.event.EventBus;
 
 import javax.inject.Provider;
 
+import tile.geometry.Size;
+
 import java.util.Locale;
 
 /**
  * Holds one provider per injected MenuScreen dependency. Nothing is resolved until a provider is
  * called.
  */
-public final class MenuScreenFactory {
+public final class MenuScreenFactory implements ScreenFactory {
   public final Provider<LocalizationManager> stringsProvider;
 
   public final Provider<UiBuilder> uiFactoryProvider;
@@ -120,6 +122,34 @@ public final class MenuScreenFactory {
     this.purchaseManagerProvider = checkNotNullArgument(purchaseManagerProvider, 21);
     this.gameProvider = checkNotNullArgument(gameProvider, 22);
     this.localeProvider = checkNotNullArgument(localeProvider, 23);
+  }
+
+  /**
+   * Builds the menu for the navigator at the given size. Provided values are fetched on each call.
+   */
+  @Override
+  public MenuScreen create(GameController gameController, Size size) {
+    return new MenuScreen(checkNotNullArgument(stringsProvider.get(), 1),
+        checkNotNullArgument(uiFactoryProvider.get(), 2), checkNotNullArgument(platformProvider.get(), 3),
+        checkNotNullArgument(rateProvider.get(), 4), checkNotNullArgument(playerModeProvider.get(), 5),
+        checkNotNullArgument(editionProvider.get(), 6), checkNotNullArgument(loggerProvider.get(), 7),
+        checkNotNullArgument(onlineModeProvider.get(), 8), checkNotNullArgument(featureFlagsProvider.get(), 9),
+        checkNotNullArgument(coinModeProvider.get(), 10), checkNotNullArgument(childrenModeProvider.get(), 11),
+        checkNotNullArgument(optionalActionProvider.get(), 12), checkNotNullArgument(settingsProvider.get(), 13),
+        checkNotNullArgument(sessionProvider.get(), 14), checkNotNullArgument(trackerProvider.get(), 15),
+        checkNotNullArgument(menuStateProvider.get(), 16), checkNotNullArgument(iapProvider.get(), 17),
+        checkNotNullArgument(entitlementsProvider.get(), 18), checkNotNullArgument(eventBusProvider.get(), 19),
+        checkNotNullArgument(adFreeProvider.get(), 20), checkNotNullArgument(purchaseManagerProvider.get(), 21),
+        checkNotNullArgument(localeProvider.get(), 22), checkNotNullArgument(gameController, 23),
+        checkNotNullArgument(size, 24));
+  }
+
+  /**
+   * Builds the menu for the provided navigator at its current world size.
+   */
+  public MenuScreen create() {
+    GameController navigator = gameProvider.get();
+    return create(navigator, navigator.getWorldSize());
   }
 
   /**

@@ -9,7 +9,7 @@ import app.ai.DifficultyList;
 import app.promo.UiBuilder;
 import app.promo2.AdFree;
 import app.game.PlayerMode;
-import app.core.GameController;
+import app.game.control.GameController;
 import app.edition.Difficulty;
 import app.game.RateAction;
 import app.iap.IapCatalog;

@@ -1,5 +1,6 @@
 package app.menu;
 
+import app.promo.MenuModel.MenuItem;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.List;

@@ -58,7 +58,7 @@ public class MoreGames extends Screen {
                 ButtonAction.BACK.toString(),
                 navigator::goBack
         );
-        backButton.button.disabled = true;
+        backButton.isBackButton = true;
         headerActions = new ArrayList<>();
         this.headerActions.add(backButton);
 
@@ -78,7 +78,7 @@ public class MoreGames extends Screen {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle2() {
         return "More Apps";
     }
 

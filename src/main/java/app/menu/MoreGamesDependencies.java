@@ -10,7 +10,7 @@ import app.promo2.RatingActions;
  * Provider holder for MoreGames. A null provider throws NullPointerException carrying its 1-based
  * argument index, e.g. 3 for settings.
  */
-public final class MoreGamesDependencies {
+public final class MoreGamesDependencies implements ScreenFactory {
     public final javax.inject.Provider<UiBuilder> widgets;
 
     public final javax.inject.Provider<LocalizationManager> strings;
@@ -27,6 +27,17 @@ public final class MoreGamesDependencies {
         this.settings = checkNotNull(settingsProvider, 3);
         this.games = checkNotNull(gamesProvider, 4);
         this.ads = checkNotNull(adsProvider, 5);
+    }
+
+    /**
+     * Builds the "More Games" screen for the navigator at the given size; the strings are not one
+     * of its arguments.
+     */
+    @Override
+    public MoreGames create(app.game.control.GameController navigator, tile.geometry.Size size) {
+        return new MoreGames(checkNotNull(widgets.get(), 1), checkNotNull(settings.get(), 3),
+                checkNotNull(games.get(), 4), checkNotNull(ads.get(), 5),
+                checkNotNull(navigator, 6), checkNotNull(size, 7));
     }
 
     /**

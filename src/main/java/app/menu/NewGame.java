@@ -1,5 +1,6 @@
 package app.menu;
 
+import app.promo.MenuModel.MenuItem;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
@@ -9,7 +10,8 @@ import tile.geometry.Size;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import app.common.util.BoardUtil;
-import e.f.c.b.h_2;
+import app.game.text.key.ButtonAction;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class NewGame extends Screen implements MenuView {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle2() {
         return "New Game";
     }
 
@@ -63,7 +65,7 @@ public class NewGame extends Screen implements MenuView {
 
     @Override
     public List<MenuItem> buildMenuItems() {
-        return h_2.t(
+        return ImmutableList.of(
                 new MenuItem(
                         strings.translate("board_common", "One Player"),
                         navigator::startOnePlayer
@@ -78,7 +80,7 @@ public class NewGame extends Screen implements MenuView {
 
     @Override
     public Table buildTopBar() {
-        return BoardUtil.createTopBar(widgets, navigator, width);
+        return BoardUtil.createHeaderWithBack(width, 150, widgets.createPrimaryButton(ButtonAction.BACK.toString(), navigator::goBack));
     }
 
     /**

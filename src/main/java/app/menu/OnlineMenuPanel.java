@@ -1,13 +1,14 @@
 package app.menu;
 
+import app.promo.MenuModel.MenuItem;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
-import e.g.j2.GameController;
+import app.game.control.GameController;
 import app.game.text.key.ButtonAction;
 import game.modes.leaderboard.GameMode;
 import ui.widgets.Button2;
@@ -31,9 +32,9 @@ public class OnlineMenuPanel extends Screen implements MenuView
     this.session = session;
     this.validate();
     this.panelWidth = bounds.width;
-    // panelWidth must be assigned before configure, which receives it and builds the panel through
+    // panelWidth must be assigned before initScreen, which receives it and builds the panel through
     // this MenuView.
-    BoardUtil.configure(this, this, this.panelWidth, this.assets);
+    BoardUtil.initScreen(this, this, this.panelWidth, this.assets);
   }
 
   @Override
@@ -51,7 +52,7 @@ public class OnlineMenuPanel extends Screen implements MenuView
   @Override
   public List<MenuItem> buildMenuItems()
   {
-    return h_2.u(
+    return ImmutableList.of(
         new MenuItem(this.strings.translate("board_common", "Quick Game"), this.session::startQuickGame),
         new MenuItem(this.strings.translate("board_common", "New Game"), this.session::startNewGame),
         new MenuItem(this.strings.translate("board_common", "Current Games"), this.session::showCurrentGames));
@@ -75,10 +76,10 @@ public class OnlineMenuPanel extends Screen implements MenuView
   public void resize(Size bounds)
   {
     // Repeats the constructor's setup so the layout follows the new width; validate and the width
-    // update must come before configure.
+    // update must come before initScreen.
     this.validate();
     this.panelWidth = bounds.width;
-    BoardUtil.configure(this, this, this.panelWidth, this.assets);
+    BoardUtil.initScreen(this, this, this.panelWidth, this.assets);
   }
 
   @Override

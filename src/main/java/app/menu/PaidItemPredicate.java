@@ -2,7 +2,7 @@ package app.menu;
 
 import game.event.DailyEvent;
 
-public final class PaidItemPredicate implements e.f.c.a.i_2
+public final class PaidItemPredicate implements com.google.common.base.Predicate
 {
   /**
    * The private constructor keeps INSTANCE the only instance.
@@ -10,7 +10,7 @@ public final class PaidItemPredicate implements e.f.c.a.i_2
   public static final PaidItemPredicate INSTANCE = new PaidItemPredicate();
 
   @Override
-  public final boolean e(Object input)
+  public final boolean apply(Object input)
   {
     return input instanceof DailyEvent;
   }

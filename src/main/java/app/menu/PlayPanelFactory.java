@@ -3,7 +3,7 @@ package app.menu;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 
-public final class PlayPanelFactory
+public final class PlayPanelFactory implements ScreenFactory
 {
   public final javax.inject.Provider<LocalizationManager> strings;
   public final javax.inject.Provider<UiBuilder> assets;
@@ -14,6 +14,15 @@ public final class PlayPanelFactory
     this.strings = strings;
     checkNotNull(assets, 2);
     this.assets = assets;
+  }
+
+  /**
+   * Builds the "Play Online" menu for the navigator at the given size.
+   */
+  @Override
+  public OnlineMenuPanel create(app.game.control.GameController session, tile.geometry.Size bounds)
+  {
+    return new OnlineMenuPanel(checkNotNull(strings.get(), 1), checkNotNull(assets.get(), 2), checkNotNull(session, 3), checkNotNull(bounds, 4));
   }
 
   /**

@@ -10,7 +10,7 @@ import com.google.auto.factory.Provided;
 
 import e.f.b.c.d.n.v.f_2;
 import app.promo.UiBuilder;
-import game.controller.GameController;
+import app.game.control.GameController;
 import app.platform.Platform;
 import app.gameservices.Assets;
 import game.rating.RatingSystem;
@@ -56,7 +56,7 @@ public class ProfileScreen extends Screen {
         this.profileListener = profileListener;
         Button2 menuButton = uiFactory.createPrimaryButton(ButtonAction.BACK.toString(), controller::back);
         // Flags this button through its config as the back button.
-        menuButton.config.isBackButton = true;
+        menuButton.isBackButton = true;
 
         this.uiFactory = uiFactory;
         // Desktop editions get the secondary style for Share; all others get the primary style.

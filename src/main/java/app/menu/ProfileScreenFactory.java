@@ -9,7 +9,7 @@ import game.rating.RatingSystem;
 
 import javax.inject.Provider;
 
-public final class ProfileScreenFactory {
+public final class ProfileScreenFactory implements ScreenFactory {
   public final Provider<UiBuilder> uiFactoryProvider;
 
   public final Provider<Assets> assetsProvider;
@@ -39,6 +39,18 @@ public final class ProfileScreenFactory {
     this.profileActionsProvider = checkNotNull(profileActionsProvider, 5);
     this.platformProvider = checkNotNull(platformProvider, 6);
     this.profileListenerProvider = checkNotNull(profileListenerProvider, 7);
+  }
+
+  /**
+   * Builds the profile screen for the navigator at the given size. The event bus is not one of
+   * ProfileScreen's arguments.
+   */
+  @Override
+  public ProfileScreen create(app.game.control.GameController controller, tile.geometry.Size worldSize) {
+    return new ProfileScreen(checkNotNull(uiFactoryProvider.get(), 1), checkNotNull(assetsProvider.get(), 2),
+        checkNotNull(gameConfigProvider.get(), 4), checkNotNull(profileActionsProvider.get(), 5),
+        checkNotNull(platformProvider.get(), 6), checkNotNull(profileListenerProvider.get(), 7),
+        checkNotNull(controller, 8), checkNotNull(worldSize, 9));
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.menu;
 
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 import e.g.e2.FrameStyle;
 
 public final class ThemeCatalog {
@@ -11,7 +11,7 @@ public final class ThemeCatalog {
    */
   public static final ThemeList freeThemes =
       new ThemeList(
-          h_2.z(
+          ImmutableList.of(
               new ThemeList.Entry("", FrameStyle.STANDARD, 0),
               new ThemeList.Entry("dark", FrameStyle.DARK, 0),
               new ThemeList.Entry("kids", FrameStyle.STANDARD, 0),
@@ -30,7 +30,7 @@ public final class ThemeCatalog {
    */
   public static final ThemeList paidThemes =
       new ThemeList(
-          h_2.z(
+          ImmutableList.of(
               new ThemeList.Entry("", FrameStyle.CLASSIC, 0),
               new ThemeList.Entry("dark", FrameStyle.DARK, 0),
               new ThemeList.Entry("kids", FrameStyle.STANDARD, 0),
@@ -44,12 +44,12 @@ public final class ThemeCatalog {
               new ThemeList.Entry("yn", FrameStyle.STANDARD, 100)));
 
   /**
-   * Built with h_2.y, where the theme lists use h_2.z. Every entry is PREMIUM except "kids", which
+   * Built with ImmutableList.of, as are the theme lists. Every entry is PREMIUM except "kids", which
    * stays STANDARD.
    */
   public static final ThemeList freeFrames =
       new ThemeList(
-          h_2.y(
+          ImmutableList.of(
               new ThemeList.Entry("", FrameStyle.PREMIUM, 0),
               new ThemeList.Entry("kids", FrameStyle.STANDARD, 0),
               new ThemeList.Entry("totoro", FrameStyle.PREMIUM, 20),
@@ -66,7 +66,7 @@ public final class ThemeCatalog {
    */
   public static final ThemeList galleryFrames =
       new ThemeList(
-          h_2.y(
+          ImmutableList.of(
               new ThemeList.Entry("", FrameStyle.ANIMATED, 0),
               new ThemeList.Entry("kids", FrameStyle.STANDARD, 0),
               new ThemeList.Entry("totoro", FrameStyle.ANIMATED, 20),
@@ -84,7 +84,7 @@ public final class ThemeCatalog {
    */
   public static final ThemeList galleryFramesPaid =
       new ThemeList(
-          h_2.y(
+          ImmutableList.of(
               new ThemeList.Entry("", FrameStyle.VINTAGE, 0),
               new ThemeList.Entry("kids", FrameStyle.STANDARD, 0),
               new ThemeList.Entry("totoro", FrameStyle.VINTAGE, 20),

@@ -23,7 +23,7 @@ import app.game.util.holder.EmptyCollection;
 import ui.widgets.Button2;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import app.promo2.AdFree;
 import promo.Strings;
 
@@ -78,7 +78,7 @@ public class ThemeChooser extends Screen {
                 ButtonAction.BACK.toString(),
                 navigator::goBack
         );
-        backButton.button.disabled = true;
+        backButton.isBackButton = true;
         this.headerActions = new ArrayList<>();
         this.headerActions.add(backButton);
 
@@ -99,7 +99,7 @@ public class ThemeChooser extends Screen {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle2() {
         return "Theme Chooser";
     }
 
@@ -126,7 +126,7 @@ public class ThemeChooser extends Screen {
 
         // The predicate lets only CoinsChanged through, which is the type the callback is cast to.
         eventBus.subscribe(event -> f_2.z0(
-                (i_2<Event>) e -> e instanceof CoinsChanged,
+                (Predicate<Event>) e -> e instanceof CoinsChanged,
                 (Callback<CoinsChanged>) this::onCoinsChanged,
                 event
         ));
@@ -168,8 +168,8 @@ public class ThemeChooser extends Screen {
             }
             themes.add(theme);
             final Texture image = f_2.B0(
+                    widgets.logger,
                     widgets.assetManager,
-                    widgets.assetResolver,
                     ThemeList.Theme.imagePath(theme, resources, strings),
                     Texture.class
             );

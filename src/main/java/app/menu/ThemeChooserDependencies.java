@@ -6,7 +6,7 @@ import app.promo.UiBuilder;
 import app.promo2.AdFree;
 import promo.Strings;
 
-public final class ThemeChooserDependencies {
+public final class ThemeChooserDependencies implements ScreenFactory {
     public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
     public final javax.inject.Provider<EventBus<Event>> eventBusProvider;
@@ -27,6 +27,17 @@ public final class ThemeChooserDependencies {
         this.shopProvider = checkNotNull(shopProvider, 4);
         this.resourcesProvider = checkNotNull(resourcesProvider, 5);
         this.localeProvider = checkNotNull(localeProvider, 6);
+    }
+
+    /**
+     * Builds the theme chooser for the navigator at the given size.
+     */
+    @Override
+    public ThemeChooser create(app.game.control.GameController navigator, tile.geometry.Size size) {
+        return new ThemeChooser(checkNotNull(widgetsProvider.get(), 1), checkNotNull(eventBusProvider.get(), 2),
+                checkNotNull(themeRepoProvider.get(), 3), checkNotNull(shopProvider.get(), 4),
+                checkNotNull(resourcesProvider.get(), 5), checkNotNull(localeProvider.get(), 6),
+                checkNotNull(navigator, 7), checkNotNull(size, 8));
     }
 
     /**

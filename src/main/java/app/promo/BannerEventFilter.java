@@ -1,13 +1,13 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import com.game.event.AdEvent;
 
-public final class BannerEventFilter implements i_2 {
+public final class BannerEventFilter implements Predicate {
     public static final BannerEventFilter instance = new BannerEventFilter();
 
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         // True for AdEvent and its subclasses; null yields false.
         return (object instanceof AdEvent);
     }

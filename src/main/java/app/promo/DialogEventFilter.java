@@ -1,13 +1,13 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import com.game.event.AdEvent;
 
-public final class DialogEventFilter implements i_2 {
+public final class DialogEventFilter implements Predicate {
     public static final DialogEventFilter instance = new DialogEventFilter();
 
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         // True for any AdEvent, including subclasses; null yields false.
         return (object instanceof AdEvent);
     }

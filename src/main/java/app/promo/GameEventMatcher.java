@@ -1,13 +1,13 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import game.event.CellSelectedEvent;
 
-public final class GameEventMatcher implements i_2 {
+public final class GameEventMatcher implements Predicate {
     public static final GameEventMatcher instance = new GameEventMatcher();
 
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         // True only for CellSelectedEvent and its subclasses; null yields false.
         return (object instanceof CellSelectedEvent);
     }

@@ -1,13 +1,13 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import com.game.event.AdEvent;
 
-public final class InterstitialEventFilter implements i_2 {
+public final class InterstitialEventFilter implements Predicate {
     public static final InterstitialEventFilter instance = new InterstitialEventFilter();
 
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         // True for AdEvent instances and subclasses; null input yields false.
         return (object instanceof AdEvent);
     }

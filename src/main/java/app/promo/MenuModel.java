@@ -33,10 +33,19 @@ public final class MenuModel {
 
         public final String label;
         public final Runnable action;
+        /**
+         * The label is an icon glyph (ButtonAction), drawn with the icon font.
+         */
+        public final boolean icon;
 
         public MenuItem(String label, Runnable action) {
+            this(label, action, false);
+        }
+
+        public MenuItem(String label, Runnable action, boolean icon) {
             this.label = label;
             this.action = action;
+            this.icon = icon;
         }
 
         public final Runnable getAction() {

@@ -1,16 +1,16 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import game.event.CellSelectedEvent;
 
-public final class PurchaseEventFilter implements i_2 {
-    public static final PurchaseEventFilter instance = new PurchaseEventFilter();
+public final class PurchaseEventFilter implements Predicate {
+    public static final PurchaseEventFilter INSTANCE = new PurchaseEventFilter();
 
     /**
      * True only for CellSelectedEvent and its subclasses; null yields false.
      */
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         return (object instanceof CellSelectedEvent);
     }
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.rensalix.checkersru.R;
 
-import d.a.k.q;
+import android.app.Dialog;
 
 import platform.InstalledChecker;
 import app.promo2.RatingActions;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
  * Rating prompt. The positive button dispatches RateAppEvent and calls openStore for
  * config.packageId. The negative button only dismisses.
  */
-public class RatingDialog extends q implements View.OnClickListener {
+public class RatingDialog extends Dialog implements View.OnClickListener {
     public final Context context;
 
     public final DialogConfig config;

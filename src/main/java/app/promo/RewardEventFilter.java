@@ -1,13 +1,13 @@
 package app.promo;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import game.event.DailyEvent;
 
-public final class RewardEventFilter implements i_2 {
+public final class RewardEventFilter implements Predicate {
     public static final RewardEventFilter instance = new RewardEventFilter();
 
     @Override
-    public final boolean e(Object object) {
+    public final boolean apply(Object object) {
         // True only for DailyEvent and its subclasses; null yields false.
         return (object instanceof DailyEvent);
     }

@@ -19,8 +19,8 @@ import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import platform.Entitlement;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
-import com.game.util.function.Source;
+import com.google.common.base.Predicate;
+import storage.Source;
 import com.game.util.ref.Handle;
 import com.game.util.ref.Reference;
 import app.game.util.holder.EmptyCollection;
@@ -35,7 +35,7 @@ import com.game.event.ButtonDisabledEvent;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.GameEvent;
-import engine.scene.ui.stage.GameStage;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
 import ui.listeners.RunnableClickListener;
 import ui.widgets.Button2;
 import com.game.scene.widgets.ButtonStyles;
@@ -55,6 +55,8 @@ public final class UiBuilder {
     public final EventBus<Event> eventBus;
 
     public final ValueSource sizeProvider;
+    /** Height of header rows and side of square icon buttons, as the menu screens' 150. */
+    public final int defaultTextSize = 150;
     public final GameTheme settings;
     public final EventBus<GameEvent> dataBus;
     public final Handle.Factory actorRegistry;
@@ -80,9 +82,9 @@ public final class UiBuilder {
         this.stageHolder = stageHolder;
         // Registered in the constructor, so every UiBuilder instance adds its own two listeners to
         // dataBus.
-        i_2 eventFilter = RewardEventFilter.instance;
+        Predicate eventFilter = RewardEventFilter.instance;
         dataBus.subscribe((object) -> { f_2.y0(eventFilter, this::applyStyles, (GameEvent) object); });
-        i_2 eventFilter2 = DialogEventFilter.instance;
+        Predicate eventFilter2 = DialogEventFilter.instance;
         dataBus.subscribe((object) -> { f_2.y0(eventFilter2, this::updateColors, (GameEvent) object); });
         // The static flag affects every ThemedSelectBox. It needs both checks to be true, and it
         // is never set back to false here.
@@ -132,15 +134,15 @@ public final class UiBuilder {
     }
 
     public final void addToStage(Actor actor) {
-        GameStage stage;
-        // The cast throws if the actor sits on a stage that is not a GameStage. With no stage, the
-        // actor is added only when the holder contains a GameStage.
-        if ((stage = (GameStage) actor.getStage()) != null) {
-            stage.addActorToStage(actor);
+        ControllerMenuStage stage;
+        // The cast throws if the actor sits on a stage that is not a ControllerMenuStage. With no stage, the
+        // actor is added only when the holder contains a ControllerMenuStage.
+        if ((stage = (ControllerMenuStage) actor.getStage()) != null) {
+            stage.addFocusableActor(actor);
         } else {
             stageHolder.ifPresent((e) -> {
-                if (e instanceof GameStage) {
-                    ((GameStage) e).addActorToStage(actor);
+                if (e instanceof ControllerMenuStage) {
+                    ((ControllerMenuStage) e).addFocusableActor(actor);
                 }
             });
         }
@@ -156,7 +158,7 @@ public final class UiBuilder {
         // Listeners reach the actor through this handle and skip when it yields null. This class
         // never removes either subscription, so each button adds two listeners.
         Handle ref = actorRegistry.create(actor);
-        i_2 eventFilter = InterstitialEventFilter.instance;
+        Predicate eventFilter = InterstitialEventFilter.instance;
         Runnable action2 = () ->{
             Button2 actor1 = (Button2) ((Reference) ref).get();
             if (actor1 != null) {
@@ -165,7 +167,7 @@ public final class UiBuilder {
             }
         };
         this.dataBus.subscribe((object) -> { f_2.y0(eventFilter, action2, object); });
-        i_2 gameEventMatcher = GameEventMatcher.instance;
+        Predicate gameEventMatcher = GameEventMatcher.instance;
         Runnable action4 = () -> {
             Button2 actor2 = (Button2) ((Reference) ref).get();
             if (actor2 != null) {
@@ -236,7 +238,7 @@ public final class UiBuilder {
         labelStyle.fontColor = f_2.Z(colorProvider.get());
         Label actor = new Label(text, labelStyle);
         Handle p = actorRegistry.create(actor);
-        i_2 eventFilter = BannerEventFilter.instance;
+        Predicate eventFilter = BannerEventFilter.instance;
         Runnable action = () -> {
             Label actor1 = (Label) ((Reference) p).get();
             if (actor1 != null) {

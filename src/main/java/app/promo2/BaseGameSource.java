@@ -11,12 +11,12 @@ abstract public class BaseGameSource implements GameSource {
         int k = 0;
         // Each word's id comes from its position, keyword_0 upward, so reordering the words
         // changes the ids.
-        for (String s : e.f.c.b.h_2.w("checkers", "dama", "dame", "damas", "draughts")) {
+        for (String s : com.google.common.collect.ImmutableList.of("checkers", "dama", "dame", "damas", "draughts")) {
             list.add(new Keyword(s, "keyword_" + k));
             k++;
         }
 
-        list.addAll(e.f.c.b.p_2.e_3);
+        list.addAll(com.google.common.collect.ImmutableList.of());
         return list;
     }
 }

@@ -18,9 +18,9 @@ final public class PlatformGames {
   public List<GamePromo> gamesFor(Platform platform) {
     List<GamePromo> games = gamesByPlatform.get(platform);
 
-    // A platform missing from the map returns e.f.c.b.h_2.r() rather than the map's null.
+    // A platform missing from the map returns an empty ImmutableList rather than the map's null.
     if (games == null) {
-      return e.f.c.b.h_2.r();
+      return com.google.common.collect.ImmutableList.of();
     } else {
       return games;
     }

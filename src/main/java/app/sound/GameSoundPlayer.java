@@ -17,7 +17,7 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.settings.SoundSettings;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.i_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -39,9 +39,12 @@ public final class GameSoundPlayer implements EventListener2 {
         this.sounds = soundSink;
 
         // Every DailyEvent published triggers preloadAll.
-        final e.f.c.a.i_2<GameEvent> filter = event -> event instanceof DailyEvent;
+        final com.google.common.base.Predicate<Message> filter = event -> event instanceof DailyEvent;
         final Runnable runnable = this::preloadAll;
-        events.subscribe(message -> f_2.y0(filter, runnable, message));
+        // The bus also carries plain Events (one bus serves both types), so the listeners take any Message.
+        events.subscribe((EventListener2) (EventListener2<Message>) message -> f_2.y0(filter, runnable, message));
+        // Every event on the bus plays its sound.
+        events.subscribe((EventListener2) this);
     }
 
     @Override
@@ -104,23 +107,23 @@ public final class GameSoundPlayer implements EventListener2 {
     public static final Map<EventType, String> SOUND_BY_EVENT;
 
     static {
-        i_2.a builder = new i_2.a();
-        builder.b(EventType.CELL_SELECTED, "itemSelected.mp3");
-        builder.b(EventType.INVALID_CELL_SELECTED, "noMove.mp3");
-        builder.b(EventType.INVALID_MOVE, "noMove.mp3");
-        builder.b(EventType.NULL_MOVE_MADE, "noMove.mp3");
-        builder.b(EventType.SURRENDER_FAILED, "noMove.mp3");
-        builder.b(EventType.SPLASH_SCREEN, "brandMusic.mp3");
-        builder.b(EventType.SCORING, "score.mp3");
-        builder.b(EventType.PROMOTION, "newHighscore.mp3");
-        builder.b(EventType.NEW_HIGH_SCORE, "newHighscore.mp3");
-        builder.b(EventType.MOVE_MADE, "action.mp3");
-        builder.b(EventType.NO_MOVEMENT_BASED_MOVE_MADE, "itemSelected.mp3");
-        builder.b(EventType.PIECES_CAPTURED, "captured.mp3");
-        builder.b(EventType.UI_CLICK, "tapMenu.mp3");
-        builder.b(EventType.UI_CLICK_DISABLED, "noMove.mp3");
-        builder.b(EventType.CHECKED, "check.mp3");
-        SOUND_BY_EVENT = builder.a();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
+        builder.put(EventType.CELL_SELECTED, "itemSelected.mp3");
+        builder.put(EventType.INVALID_CELL_SELECTED, "noMove.mp3");
+        builder.put(EventType.INVALID_MOVE, "noMove.mp3");
+        builder.put(EventType.NULL_MOVE_MADE, "noMove.mp3");
+        builder.put(EventType.SURRENDER_FAILED, "noMove.mp3");
+        builder.put(EventType.SPLASH_SCREEN, "brandMusic.mp3");
+        builder.put(EventType.SCORING, "score.mp3");
+        builder.put(EventType.PROMOTION, "newHighscore.mp3");
+        builder.put(EventType.NEW_HIGH_SCORE, "newHighscore.mp3");
+        builder.put(EventType.MOVE_MADE, "action.mp3");
+        builder.put(EventType.NO_MOVEMENT_BASED_MOVE_MADE, "itemSelected.mp3");
+        builder.put(EventType.PIECES_CAPTURED, "captured.mp3");
+        builder.put(EventType.UI_CLICK, "tapMenu.mp3");
+        builder.put(EventType.UI_CLICK_DISABLED, "noMove.mp3");
+        builder.put(EventType.CHECKED, "check.mp3");
+        SOUND_BY_EVENT = builder.build();
     }
 
 }

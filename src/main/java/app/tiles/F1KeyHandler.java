@@ -3,7 +3,7 @@ package app.tiles;
 import android.view.KeyEvent;
 
 import app.game.util.holder.EmptyCollection;
-import e.g.j2.GameController;
+import app.game.control.GameController;
 
 /**
  * F1 shows help; every key is still reported as not handled.

@@ -30,7 +30,7 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
         COORD current = selectedTile;
         if (current != null) {
           // With a tile selected, a tap that fails the check is ignored and the selection stays.
-          if ((adjacencyChecker.check(current, coord) ? 0 : 1) != 0) {
+          if ((adjacencyChecker.checkMove(current, coord) ? 0 : 1) != 0) {
             return;
           }
 

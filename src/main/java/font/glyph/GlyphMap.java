@@ -1,16 +1,16 @@
 package font.glyph;
 
 import game.piece.PieceType;
-import app.util.collect.map.KeyMap;
+import java.util.Map;
 
 /**
  * Stores the given map itself, not a copy, so caller changes show through.
  */
 public class GlyphMap<TYPE extends PieceType> {
 
-    public final KeyMap<Character, TYPE> glyphs;
+    public final Map<Character, TYPE> glyphs;
 
-    public GlyphMap(KeyMap<Character, TYPE> glyphs) {
+    public GlyphMap(Map<Character, TYPE> glyphs) {
         this.glyphs = glyphs;
     }
 }

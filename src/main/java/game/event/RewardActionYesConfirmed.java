@@ -7,7 +7,7 @@ public final class RewardActionYesConfirmed implements Event {
 
     @Override
     public EventType getType() {
-        return EventType.REWARD_ACTION_YES;
+        return EventType.REWARD_ACTION_YES_CONFIRMED;
     }
 
 }

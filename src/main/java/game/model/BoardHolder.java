@@ -2,7 +2,7 @@ package game.model;
 
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import game.board.BoardState;
+import app.board.GenericBoard;
 import game.piece.PieceType;
 
 /**
@@ -10,6 +10,6 @@ import game.piece.PieceType;
  */
 public interface BoardHolder<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>> {
 
-    BoardState<TYPE, COORD, DIM> getBoard();
+    GenericBoard<TYPE, COORD, DIM> getBoard();
 
 }

@@ -44,10 +44,10 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
 
   @Override
   public String toString() {
-    e.f.c.a.f_2 helper = f_2.c1(this);
-    helper.e("cell", cell);
-    helper.e("type", type);
-    helper.b("pieceId", pieceId);
+    com.google.common.base.MoreObjects.ToStringHelper helper = f_2.c1(this);
+    helper.add("cell", cell);
+    helper.add("type", type);
+    helper.add("pieceId", pieceId);
     return helper.toString();
   }
 }

@@ -92,9 +92,10 @@ public final class AiPlayer<MOVE extends PieceMove> extends Player {
                       .applyMove(playerId, gameId, move);
 
                   if (!accepted) {
-                    // Thrown inside the executor task; it reaches the catch below only if executor
-                    // runs tasks on the calling thread.
-                    throw new EngineException("AI made an invalid move: " + move);
+                    // Reported here, on the executor's thread, like any other failure of the AI.
+                    log.warn("AI player throw an exception %s", new EngineException("AI made an invalid move: " + move));
+
+                    resultSink.dispatch(new AiFailedEvent());
                   }
                 });
           } catch (RuntimeException e) {
@@ -106,7 +107,7 @@ public final class AiPlayer<MOVE extends PieceMove> extends Player {
   }
 
   @Override
-  public void onGameFinished() {
+  public void release() {
   }
 
   /**

@@ -38,6 +38,11 @@ public final class GameRecord {
   public final boolean finished;
 
   /**
+   * Whether a win in this game counts on the online leaderboard; false for a friendly game.
+   */
+  public boolean ranked;
+
+  /**
    * Constructor.
    *
    * @param id Game record id.

@@ -52,7 +52,7 @@ public final class NetworkPlayer extends Player {
   }
 
   @Override
-  public void onGameFinished() {
+  public void release() {
     log.debug("Network player update game finished status.");
 
     // On game end, the current board state is sent once through the channel.
@@ -64,7 +64,7 @@ public final class NetworkPlayer extends Player {
     log.debug("Network player to move.");
 
     // A session with no game record means nothing is sent.
-    GameRecord record = sessionHolder.requireSession().game;
+    GameRecord record = sessionHolder.requireSession().gameRecord;
 
     if (record != null) {
       // Id, turn, players, version and finished are copied unchanged; only state is replaced with

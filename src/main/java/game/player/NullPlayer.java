@@ -20,7 +20,7 @@ public final class NullPlayer extends Player {
   }
 
   @Override
-  public void onGameFinished() {
+  public void release() {
 
   }
 

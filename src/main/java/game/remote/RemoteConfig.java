@@ -38,7 +38,7 @@ public class RemoteConfig implements ConfigSource {
     return fetchValue(key, defaultValue, RemoteConfig::toLong);
   }
 
-  public final <T> T fetchValue(String key, T defaultValue, e.f.c.a.c_2<n_2, T> convert) {
+  public final <T> T fetchValue(String key, T defaultValue, com.google.common.base.Function<n_2, T> convert) {
     try {
       n_2 firebaseValue = config.b(key);
       // When firebaseValue.b is 0 the key counts as not found.
@@ -47,7 +47,7 @@ public class RemoteConfig implements ConfigSource {
 
         return defaultValue;
       } else {
-        T value = convert.e(firebaseValue);
+        T value = convert.apply(firebaseValue);
         log.debug("Fetching " + key + ", found, return value = " + value);
         return value;
       }

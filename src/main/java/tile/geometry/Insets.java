@@ -2,7 +2,7 @@ package tile.geometry;
 
 import static e.f.b.c.d.n.v.f_2.c1;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Immutable four-sided margins. The constructor takes top and bottom before left and right, so
@@ -23,11 +23,11 @@ public final class Insets {
 
     @Override
     public String toString() {
-        f_2 helper = c1(this);
-        helper.a("top", top);
-        helper.a("bottom", bottom);
-        helper.a("left", left);
-        helper.a("right", right);
+        ToStringHelper helper = c1(this);
+        helper.add("top", top);
+        helper.add("bottom", bottom);
+        helper.add("left", left);
+        helper.add("right", right);
         return helper.toString();
     }
 }

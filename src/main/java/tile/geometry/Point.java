@@ -4,7 +4,7 @@ import static e.f.b.c.d.n.v.f_2.c1;
 
 import java.util.Arrays;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 public final class Point {
     public final float x;
@@ -41,9 +41,9 @@ public final class Point {
 
     @Override
     public String toString() {
-        f_2 helper = c1(this);
-        helper.a("x", x);
-        helper.a("y", y);
+        ToStringHelper helper = c1(this);
+        helper.add("x", x);
+        helper.add("y", y);
         return helper.toString();
     }
 }

@@ -4,7 +4,7 @@ import static e.f.b.c.d.n.v.f_2.c1;
 
 import java.util.Arrays;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Immutable width and height pair, compared by value.
@@ -42,9 +42,9 @@ public final class Size {
 
     @Override
     public String toString() {
-        f_2 helper = c1(this);
-        helper.a("width", width);
-        helper.a("height", height);
+        ToStringHelper helper = c1(this);
+        helper.add("width", width);
+        helper.add("height", height);
         return helper.toString();
     }
 }

@@ -12,7 +12,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.board.event.CellSelected;
+import game.event.CellSelectedEvent;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
@@ -51,19 +51,23 @@ public abstract class SelectionBase<TYPE extends PieceType>
         this.eventBus = eventBus;
         this.cellSelector = cellSelector;
         this.assets = assets;
-        // At least one board must be attached before hide, select or refreshPosition run; until
-        // then highlight is null and they throw.
+        // At least one board must be attached before select or refreshPosition run; until then
+        // highlight is null and they throw.
         this.eventBus.subscribe(e -> {
             if (e.getType() == EventType.REFRESH_VIEW) {
                 hide();
             }
         });
-        // Attach order matters: the last board hosts the highlight and answers positionOf.
-        boards.forEach(this::attach);
+        // Attach order matters: the last board hosts the highlight and answers pointOf.
+        boards.subscribe(this::attach);
     }
 
     @Override
     public void hide() {
+        // Nothing is shown before the first board is attached.
+        if (!initialized) {
+            return;
+        }
         highlight.setVisible(false);
         selectedCell = null;
     }
@@ -75,8 +79,8 @@ public abstract class SelectionBase<TYPE extends PieceType>
         highlight.setVisible(true);
         // Keeps the highlight above actors the board added after it.
         highlight.toFront();
-        U0(highlight, board.positionOf(selectedCell));
-        this.eventBus.dispatch(new CellSelected(selectedCell));
+        U0(highlight, board.pointOf(selectedCell));
+        this.eventBus.dispatch(new CellSelectedEvent(selectedCell));
     }
 
     @Override
@@ -117,7 +121,7 @@ public abstract class SelectionBase<TYPE extends PieceType>
         X0(highlight, board.getCellSize());
         // With no selection only the size is updated; the position waits for the next select.
         if (selectedCell != null) {
-            U0(highlight, board.positionOf(selectedCell));
+            U0(highlight, board.pointOf(selectedCell));
         }
     }
 }

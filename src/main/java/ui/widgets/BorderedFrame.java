@@ -10,9 +10,9 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
 import e.f.b.c.d.n.v.f_2;
-import layout.Anchor;
-import layout.AnchorSide;
-import layout.Placement;
+import game.layout.Anchor;
+import game.layout.AnchorSide;
+import game.layout.Placement;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import tile.geometry.Size;
@@ -129,24 +129,24 @@ public final class BorderedFrame extends ZoomableGroup {
       overlay.setSize(overlaySize.width, overlaySize.height);
 
       Size currentSize = f_2.e0(overlay);
-      Anchor overlayAnchor = Anchor.ofChild();
+      Anchor overlayAnchor = Anchor.child();
       Size container = currentSize();
-      Anchor containerAnchor = Anchor.ofParent();
+      Anchor containerAnchor = Anchor.parent();
       Placement xPlacement =
           new Placement(
               currentSize.width, overlayAnchor.horizontal, container.width, containerAnchor.horizontal);
       Placement yPlacement =
           new Placement(
               currentSize.height, overlayAnchor.vertical, container.height, containerAnchor.vertical);
-      f_2.T0(overlay, xPlacement.offset(), yPlacement.offset());
+      f_2.T0(overlay, xPlacement.anchorPosition(), yPlacement.anchorPosition());
     }
 
     topRightCorner.setSize(size, size);
 
     Size topRightCornerSize = f_2.e0(topRightCorner);
-    Anchor topRightCornerAnchor = Anchor.ofChild();
+    Anchor topRightCornerAnchor = Anchor.child();
     Size currentSize2 = currentSize();
-    Anchor currentAnchor2 = Anchor.ofParent();
+    Anchor currentAnchor2 = Anchor.parent();
     Placement xPlacementTopRight = new Placement(topRightCornerSize.width, topRightCornerAnchor.horizontal, currentSize2.width, currentAnchor2.horizontal);
     Placement yPlacementTopRight = new Placement(topRightCornerSize.height, topRightCornerAnchor.vertical, currentSize2.height, currentAnchor2.vertical);
     f_2.T0(topRightCorner, xPlacementTopRight.offset(0f), yPlacementTopRight.offset(0f));
@@ -155,9 +155,9 @@ public final class BorderedFrame extends ZoomableGroup {
     // TRAILING by the whole size, and any other side by nothing.
     bottomLeftCorner.setSize(size, size);
     Size bottomLeftSize = f_2.e0(bottomLeftCorner);
-    Anchor bottomLeftAnchors = Anchor.ofChild();
+    Anchor bottomLeftAnchors = Anchor.child();
     Size currentSize3 = currentSize();
-    Anchor currentAnchors3 = Anchor.ofParent();
+    Anchor currentAnchors3 = Anchor.parent();
 
     // Offset from the anchor sides of this frame and of the corner.
     float x;
@@ -192,9 +192,9 @@ public final class BorderedFrame extends ZoomableGroup {
 
     topLeft.setSize(size, size);
     Size topLeftSize = f_2.e0(topLeft);
-    Anchor topLeftAnchor = Anchor.ofChild();
+    Anchor topLeftAnchor = Anchor.child();
     Size currentSize4 = currentSize();
-    Anchor currentAnchor4 = Anchor.ofParent();
+    Anchor currentAnchor4 = Anchor.parent();
     Placement yPlacementTopLeft = new Placement(topLeftSize.height, topLeftAnchor.vertical, currentSize4.height, currentAnchor4.vertical);
     float topLeftX;
     if (currentAnchor4.horizontal == mid) {
@@ -213,9 +213,9 @@ public final class BorderedFrame extends ZoomableGroup {
 
     bottomRight.setSize(size, size);
     Size bottomRightSize = f_2.e0(bottomRight);
-    Anchor bottomRightAnchor = Anchor.ofChild();
+    Anchor bottomRightAnchor = Anchor.child();
     Size currentSize9 = currentSize();
-    Anchor currentAnchor9 = Anchor.ofParent();
+    Anchor currentAnchor9 = Anchor.parent();
     Placement xPlacementBottomRight = new Placement(bottomRightSize.width, bottomRightAnchor.horizontal, currentSize9.width, currentAnchor9.horizontal);
     float bottomRightX = xPlacementBottomRight.offset(0f);
     float bottomRightY;
@@ -238,11 +238,11 @@ public final class BorderedFrame extends ZoomableGroup {
     top.setWidth(getWidth() - (2 * size));
     top.setHeight(size);
     Size topSize = f_2.e0(top);
-    Anchor topAnchor = Anchor.ofChild();
+    Anchor topAnchor = Anchor.child();
     Size currentSize5 = currentSize();
-    Anchor currentAnchor5 = Anchor.ofParent();
+    Anchor currentAnchor5 = Anchor.parent();
     Placement xPlacementTop = new Placement(topSize.width, topAnchor.horizontal, currentSize5.width, currentAnchor5.horizontal);
-    float topX = xPlacementTop.offset();
+    float topX = xPlacementTop.anchorPosition();
     float topY;
     if (currentAnchor5.vertical == mid) {
       topY = 0f - currentSize5.height / 2f;
@@ -261,11 +261,11 @@ public final class BorderedFrame extends ZoomableGroup {
     bottom.setWidth(getWidth() - (2 * size));
     bottom.setHeight(size);
     Size bottomSize = f_2.e0(bottom);
-    Anchor bottomAnchor = Anchor.ofChild();
+    Anchor bottomAnchor = Anchor.child();
     Size currentSize6 = currentSize();
-    Anchor currentAnchor6 = Anchor.ofParent();
+    Anchor currentAnchor6 = Anchor.parent();
     Placement xPlacementBottom = new Placement(bottomSize.width, bottomAnchor.horizontal, currentSize6.width, currentAnchor6.horizontal);
-    float bottomX = xPlacementBottom.offset();
+    float bottomX = xPlacementBottom.anchorPosition();
     // Starts from the far vertical edge (frame height minus strip height), then applies the same
     // anchor shifts as the other pieces.
     float bottomY = currentSize6.height - bottomSize.height - 0f;
@@ -284,9 +284,9 @@ public final class BorderedFrame extends ZoomableGroup {
     left.setHeight(getHeight() - (2 * size));
     left.setWidth(size);
     Size leftSize = f_2.e0(left);
-    Anchor leftAnchor = Anchor.ofChild();
+    Anchor leftAnchor = Anchor.child();
     Size currentSize7 = currentSize();
-    Anchor currentAnchor7 = Anchor.ofParent();
+    Anchor currentAnchor7 = Anchor.parent();
     Placement yPlacementLeft = new Placement(leftSize.height, leftAnchor.vertical, currentSize7.height, currentAnchor7.vertical);
     float leftX;
     if (currentAnchor7.horizontal == mid) {
@@ -301,14 +301,14 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (leftAnchor.horizontal == trailing) {
       leftX += leftSize.width;
     }
-    f_2.T0(left, leftX, yPlacementLeft.offset());
+    f_2.T0(left, leftX, yPlacementLeft.anchorPosition());
 
     right.setHeight(getHeight() - (2 * size));
     right.setWidth(size);
     Size rightSize = f_2.e0(right);
-    Anchor rightAnchor = Anchor.ofChild();
+    Anchor rightAnchor = Anchor.child();
     Size currentSize8 = currentSize();
-    Anchor currentAnchor8 = Anchor.ofParent();
+    Anchor currentAnchor8 = Anchor.parent();
     Placement yPlacementRight = new Placement(rightSize.height, rightAnchor.vertical, currentSize8.height, currentAnchor8.vertical);
     // Mirrors bottom on the horizontal axis: frame width minus strip width, then the anchor
     // shifts.
@@ -323,7 +323,7 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (rightAnchor.horizontal == trailing) {
       rightX += rightSize.width;
     }
-    f_2.T0(right, rightX, yPlacementRight.offset());
+    f_2.T0(right, rightX, yPlacementRight.anchorPosition());
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.ai.search;
 
 import app.ai.MoveEngine;
-import app.checkers.game.CheckersGame;
+import game.checkers.engine.CheckersGame;
 import app.game.engine.AbstractBoardGame;
 import app.game.engine.BoardGame;
 import app.common.util.BoardUtil;
@@ -9,7 +9,7 @@ import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TimeProfile;
-import e.f.c.a.p_2;
+import com.google.common.base.Throwables;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class RandomMoveEngine implements MoveEngine {
       // Fixed 200 ms pause before answering; an interrupt is rethrown unchecked.
       Thread.sleep(200L);
     } catch (InterruptedException ex) {
-      p_2.e(ex);
+      Throwables.throwIfUnchecked(ex);
       throw new RuntimeException(ex);
     }
     // Works only on a CheckersGame; any other game fails with ClassCastException.

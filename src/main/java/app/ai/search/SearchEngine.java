@@ -17,8 +17,8 @@ import app.common.util.BoardUtil;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TimeProfile;
-import e.f.c.a.g_2;
-import e.f.c.a.p_2;
+import com.google.common.base.Optional;
+import com.google.common.base.Throwables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
     rules.onSearchStart(this);
 
     SearchLogging searcher = iterativeSearcher;
-    g_2<MoveGenerator> generator = g_2.c(moveGenerator);
-    g_2<Long> minimumMoveTime = limits.minimumMoveTime;
+    Optional<MoveGenerator> generator = Optional.of(moveGenerator);
+    Optional<Long> minimumMoveTime = limits.minimumMoveTime;
     long iterationStartMillis;
     long searchStartMillis = iterationStartMillis = System.currentTimeMillis();
     List<Move> rankedMoves = null;
@@ -107,7 +107,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
       if (rankedMoves != null) {
         searcher.logger.log("Depth %d, possible moves: %d", currentDepth, rankedMoves.size());
       }
-      Negamax negamax = searcher.negamax;
+      Negamax negamax = searcher.search;
       Move previousBestMove = bestMove;
       // From depth 3 on, the ranked moves of the previous iteration are handed to the next one.
       DepthSearchSettings settings =
@@ -117,14 +117,14 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
               generator,
               currentDepth,
               rankedMoves == null
-                  ? (g_2<List<Move>>) (g_2) e.f.c.a.a.a
-                  : new e.f.c.a.m_2<>(rankedMoves));
+                  ? (Optional<List<Move>>) (Optional) Optional.absent()
+                  : Optional.of(rankedMoves));
       SearchState state = new SearchState(settings);
       // The remaining depth below the root is one less than the iteration depth.
-      negamax.search(state, settings.depth - 1, -1000000000, 1000000000);
+      negamax.search(state, settings.maxDepth - 1, -1000000000, 1000000000);
       bestMove = state.bestMove;
-      boolean outOfTime = state.outOfTime;
-      rankedMoves = state.rankedMoves;
+      boolean outOfTime = state.timedOut;
+      rankedMoves = state.sortedMoves;
       // remainingMillis shrinks by each iteration's time, so later iterations get only what is
       // left.
       remainingMillis -= BoardUtil.elapsedMillisSince(iterationStartMillis);
@@ -135,7 +135,10 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
         if (previousBestMove != null) {
           previousBestMove.setValue(bestScore);
         }
-        // If time runs out at depth 1, there is no previous move, and null is returned.
+        // If time runs out at depth 1, there is no previous move, and the fallback engine answers.
+        if (previousBestMove == null) {
+          return fallbackEngine.chooseMove(game, side, timeProfile);
+        }
         bestMove = previousBestMove;
         break;
       }
@@ -165,12 +168,12 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
     long elapsedMillis = BoardUtil.elapsedMillisSince(searchStartMillis);
     // Pads a fast answer to the minimum move time; for example, a 200 ms minimum after a 50 ms
     // search sleeps 150 ms.
-    if (minimumMoveTime.b() && elapsedMillis < minimumMoveTime.a().longValue()) {
-      long waitMillis = minimumMoveTime.a().longValue() - elapsedMillis;
+    if (minimumMoveTime.isPresent() && elapsedMillis < minimumMoveTime.get().longValue()) {
+      long waitMillis = minimumMoveTime.get().longValue() - elapsedMillis;
       try {
         Thread.sleep(waitMillis);
       } catch (InterruptedException ex) {
-        p_2.e(ex);
+        Throwables.throwIfUnchecked(ex);
         // Rethrown unchecked, so a wrapping FallbackMoveEngine falls back.
         throw new RuntimeException(ex);
       }

@@ -34,14 +34,14 @@ import app.core.grid.CaptureMask;
 import app.core.grid.CellArray;
 import app.core.grid.CellMap;
 import app.core.model.GameModel;
-import app.core.result.GameResult;
+import app.game.result.GameResult;
 import app.core.side.SideResolver;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.e_2;
-import e.f.c.b.h_2;
-import e.f.c.b.j_2;
-import e.f.c.b.p_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import java.util.NoSuchElementException;
  * A checkers game.
  */
 @AutoFactory
-public final class CheckersGame implements Game, Position, GameModel {
+public final class CheckersGame implements CheckersMoveRules, Position, GameModel {
 
 	public static final Direction[] ALL_DIRECTIONS = { Direction.UP_LEFT, Direction.UP_RIGHT, Direction.DOWN_LEFT, Direction.DOWN_RIGHT };
 	public static final Direction[] UP_DIRECTIONS = { Direction.UP_LEFT, Direction.UP_RIGHT };
@@ -336,9 +336,9 @@ public final class CheckersGame implements Game, Position, GameModel {
 				numMaxCaptures = Math.max(numMaxCaptures, move.getNumCaptures());
 			}
 			final int numMaxCapturesFinal = numMaxCaptures;
-			legalMoves = e_2.d(legalMoves)
-					.c(move -> move.getNumCaptures() == numMaxCapturesFinal)
-					.f();
+			legalMoves = FluentIterable.from(legalMoves)
+					.filter(move -> move.getNumCaptures() == numMaxCapturesFinal)
+					.toList();
 			// This rule is checked only inside maximumCaptureRule, after the capture-count filter.
 			// If no capture starts from a king, the list is left unchanged.
 			if (rules.kingMovesFirst) {
@@ -360,9 +360,9 @@ public final class CheckersGame implements Game, Position, GameModel {
 					numMaxKingCaptures = Math.max(numMaxKingCaptures, legalMove.getNumKingCaptures());
 				}
 				final int numMaxKingCapturesFinal = numMaxKingCaptures;
-				legalMoves = e_2.d(legalMoves).c(
+				legalMoves = FluentIterable.from(legalMoves).filter(
 						move -> move.getNumKingCaptures() == numMaxKingCapturesFinal
-				).f();
+				).toList();
 			}
 			// EARLIEST KING CAPTURE
 			if (rules.earliestKingCaptureRule) {
@@ -406,7 +406,7 @@ public final class CheckersGame implements Game, Position, GameModel {
 					accumCaptured.add(move.getCapturedCells().get(i));
 					accumCapturedTypes.add(move.getCapturedTypes().get(i));
 					final Cell cell = move.getIntermediateCells().get(i);
-					subMoves.add(createMove(move.getFromCell(), cell, Lists.a(accumCaptured), true, Lists.a(accumIntermediate), Lists.a(accumCapturedTypes)));
+					subMoves.add(createMove(move.getFromCell(), cell, Lists.newArrayList(accumCaptured), true, Lists.newArrayList(accumIntermediate), Lists.newArrayList(accumCapturedTypes)));
 					accumIntermediate.add(cell);
 				}
 			}
@@ -488,10 +488,10 @@ public final class CheckersGame implements Game, Position, GameModel {
 	 * This is the case during a multi-capture. Otherwise it returns null.
 	 */
 	@Override public Cell getOnlySourceCell() {
-		final AbstractCollection<Cell> fromCells = j_2.k(
-				e_2.d(legalMoves).h(
+		final AbstractCollection<Cell> fromCells = ImmutableSet.copyOf(
+				FluentIterable.from(legalMoves).transform(
 						move -> move.getFromCell()
-				).e()
+				).toSet()
 		);
 		if (fromCells.size() == 1) {
 			return (Cell) f_2.d0(fromCells);
@@ -508,16 +508,16 @@ public final class CheckersGame implements Game, Position, GameModel {
 		if (uiMove.isUiMove()) {
 			// Moves with the UI move's source and destination
 			final List<CheckersPieceMoveExtra> uiMoves =
-					e_2.d(legalMoves).c(
+					FluentIterable.from(legalMoves).filter(
 							move -> move.getFromCell().equals(uiMove.getFromCell()) && move.getToCell().equals(uiMove.getToCell())
-					).f();
+					).toList();
 			if (uiMoves.isEmpty()) {
 				return null;
 			}
 			// If a 1-step move exists, return it
-			final List<CheckersPieceMoveExtra> only1StepMoves = e_2.d(uiMoves).c(
+			final List<CheckersPieceMoveExtra> only1StepMoves = FluentIterable.from(uiMoves).filter(
 					move -> move.getNumMoves() == 1
-			).f();
+			).toList();
 			if (!only1StepMoves.isEmpty()) {
 				return only1StepMoves.get(0);
 			}
@@ -534,11 +534,11 @@ public final class CheckersGame implements Game, Position, GameModel {
 			// Non-UI moves must match the intermediate cells exactly. The first match is returned,
 			// or null when none matches.
 			return f_2.c0(
-					e_2.d(legalMoves).c(
+					FluentIterable.from(legalMoves).filter(
 							move -> move.getFromCell().equals(uiMove.getFromCell())
 									&& move.getToCell().equals(uiMove.getToCell())
 									&& move.getIntermediateCells().equals(uiMove.getIntermediateCells())
-					).f(),
+					).toList(),
 					null
 			);
 		}
@@ -549,7 +549,7 @@ public final class CheckersGame implements Game, Position, GameModel {
 	}
 
 	@Override public void reset() {
-		final Dimension boardDimension = ((CellStateBoard<Piece>) board).pieceIndices.dimension;
+		final Dimension boardDimension = ((CellStateBoard<Piece>) board).occupancy.dimension;
 		final CellMap<Piece> initialPieces = new CellMap<>(boardDimension);
 		for (final Cell cell : boardDimension) {
 			// cellr flips the row, so with 8 rows and soldierRows 3, cell rows 5–7 get
@@ -575,7 +575,7 @@ public final class CheckersGame implements Game, Position, GameModel {
 			} else {
 				piece = null;
 			}
-			initialPieces.values.set(BoardUtil.toIndex(cell, initialPieces.dimension), piece);
+			initialPieces.items.set(BoardUtil.toIndex(cell, initialPieces.dimension), piece);
 		}
 		boardSetup.fillBoard(board, initialPieces);
 
@@ -602,9 +602,9 @@ public final class CheckersGame implements Game, Position, GameModel {
 
 	@Override
 	public List<CheckersPieceMove> getAvailableMoves() {
-		return e_2.d(legalMoves).c(
+		return FluentIterable.from(legalMoves).filter(
 				move -> !move.isIntermediate()
-		).h(MoveExtraValidator.AS_MOVE).f();
+		).transform(MoveExtraValidator.instance).toList();
 	}
 
 	@Override
@@ -637,9 +637,9 @@ public final class CheckersGame implements Game, Position, GameModel {
 
 	@Override
 	public List<CheckersPieceMoveExtra> getTopLevelMoves() {
-		return e_2.d(legalMoves).c(
+		return FluentIterable.from(legalMoves).filter(
 				move -> !move.isIntermediate()
-		).f();
+		).toList();
 	}
 
 	public final CheckersPieceMoveExtra createCaptureMove(
@@ -650,10 +650,10 @@ public final class CheckersGame implements Game, Position, GameModel {
 		return createMove(
 				pieceCell,
 				moveCell,
-				h_2.s(capturedCell),
+				ImmutableList.of(capturedCell),
 				false,
-				(List) p_2.e_3,
-				h_2.s(capturedType)
+				(List) ImmutableList.of(),
+				ImmutableList.of(capturedType)
 				);
 	}
 
@@ -666,7 +666,7 @@ public final class CheckersGame implements Game, Position, GameModel {
 	}
 
 	public final CheckersPieceMoveExtra createSimpleMove(final Cell cell1, final Cell cell2) {
-		return createMove(cell1, cell2, h_2.r(), false, (List) p_2.e_3, (List) p_2.e_3);
+		return createMove(cell1, cell2, ImmutableList.of(), false, (List) ImmutableList.of(), (List) ImmutableList.of());
 	}
 
 	/**
@@ -695,7 +695,7 @@ public final class CheckersGame implements Game, Position, GameModel {
 	public final Cell findFirstPieceInDirection(final GameSide side, final Cell startCell, final Direction dir) {
 		Cell cell = startCell;
 		while (true) {
-			cell = stepBy(dir.delta, cell);
+			cell = stepBy(dir.offset, cell);
 			if (!isOnBoard(cell, dimension)) {
 				return null;
 			}
@@ -852,11 +852,11 @@ public final class CheckersGame implements Game, Position, GameModel {
 			if (bufferClearedPiece != null) {
 				// Put the cleared piece and its auxiliary value back
 				final CellStateBoard<Piece> stateBoard = (CellStateBoard<Piece>) board;
-				f_2.J(stateBoard.isVacant(capturedCell));
-				final CellArray pieceIndices = stateBoard.pieceIndices;
-				pieceIndices.data[BoardUtil.toIndex(capturedCell, pieceIndices.dimension)] = bufferClearedPiece.ordinal();
+				f_2.J(stateBoard.isCellEmpty(capturedCell));
+				final CellArray pieceIndices = stateBoard.occupancy;
+				pieceIndices.values[BoardUtil.toIndex(capturedCell, pieceIndices.dimension)] = bufferClearedPiece.ordinal();
 				final CellArray auxiliary = stateBoard.auxiliary;
-				auxiliary.data[BoardUtil.toIndex(capturedCell, auxiliary.dimension)] = bufferClearedPieceCaptureIndex;
+				auxiliary.values[BoardUtil.toIndex(capturedCell, auxiliary.dimension)] = bufferClearedPieceCaptureIndex;
 			}
 			unmarkCaptured(capturedCell);
 			// Moving the piece back is the last restore step, after promotion, removal and marking

@@ -8,11 +8,11 @@ import com.rensalix.serializable.tile.Dimension;
 import app.board.CellBoard;
 import game.checkers.piece.Piece;
 import game.checkers.variant.GameOptions;
-import app.game.rules.GameRules;
+import app.game.referee.GameReferee;
 
 import java.util.List;
 
-public interface CheckersMoveRules extends GameRules<Piece, Cell, Dimension, CheckersPieceMove> {
+public interface CheckersMoveRules extends GameReferee<Piece, Cell, Dimension, CheckersPieceMove> {
 
     CellBoard<Piece> getBoard();
 

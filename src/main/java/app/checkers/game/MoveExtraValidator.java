@@ -2,9 +2,9 @@ package app.checkers.game;
 
 import com.rensalix.serializable.checkers.referee.CheckersPieceMoveExtra;
 
-import e.f.c.a.c_2;
+import com.google.common.base.Function;
 
-public final class MoveExtraValidator implements c_2 {
+public final class MoveExtraValidator implements Function {
 
     public static final MoveExtraValidator instance = new MoveExtraValidator();
 
@@ -16,9 +16,9 @@ public final class MoveExtraValidator implements c_2 {
      * throws ClassCastException.
      */
     @Override
-    public final Object e(Object o) {
+    public final Object apply(Object o) {
         CheckersPieceMoveExtra value = (CheckersPieceMoveExtra) o;
-        CheckersMoveRulesImpl.validateExtra(value);
+        CheckersGame.asMove(value);
         return value;
     }
 }

@@ -2,11 +2,20 @@ package app.common.util;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.TimeUtils;
-import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
+import app.menu.MenuView;
+import app.promo.MenuModel.MenuItem;
+import app.promo.UiBuilder;
+import ui.widgets.Button2;
+
+
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -41,9 +50,21 @@ public final class BoardUtil {
         return dimension.isValid(cell);
     }
 
-    /** An unmodifiable list of the elements of first followed by those of second. */
+    /** The cell one step from cell in the direction; it may lie off the board. */
+    public static Cell neighbor(app.geometry.Direction direction, Cell cell) {
+        return stepBy(direction.offset, cell);
+    }
+
+    /** The cell the offset away from cell; it may lie off the board. */
+    public static Cell stepBy(app.geometry.GridPoint offset, Cell cell) {
+        return Cell.of(cell.getRow() + offset.row, cell.getColumn() + offset.column);
+    }
+
+    /** A new list of the elements of first followed by those of second (the rules clear and refill it). */
     public static <T> List<T> concat(List<? extends T> first, List<? extends T> second) {
-        return ImmutableList.<T>builder().addAll(first).addAll(second).build();
+        List<T> result = new java.util.ArrayList<>(first);
+        result.addAll(second);
+        return result;
     }
 
     public static long elapsedMillisSince(long startMillis) {
@@ -88,4 +109,74 @@ public final class BoardUtil {
             default: return "Share";
         }
     }
+
+    /**
+     * Lays out a menu screen from its view: the top bar, the title when there is one, a button per
+     * menu item (icon items in the secondary style), and the footer when there is one.
+     */
+    public static void initScreen(Table screen, MenuView view, float width, UiBuilder ui) {
+        screen.clearChildren();
+        screen.add(view.buildTopBar()).prefWidth(width).top();
+        String title = view.getTitle();
+        if (title != null) {
+            screen.row();
+            screen.add(ui.createLabel(title));
+        }
+        Table items = new Table();
+        for (MenuItem item : view.buildMenuItems()) {
+            Button2 button = item.icon
+                    ? ui.createSecondaryButton(item.label, item.action)
+                    : ui.createPrimaryButton(item.label, item.action);
+            items.add(button).prefWidth(width * 0.8f).padBottom(ui.getButtonSpacing());
+            items.row();
+        }
+        screen.row().padTop(50);
+        screen.add(ui.wrapInScrollPane(items)).expand();
+        Table footer = view.buildFooter();
+        if (footer != null) {
+            screen.row();
+            screen.add(footer).prefWidth(width).bottom();
+        }
+    }
+
+    /** A row of the buttons, sharing the width equally, each of the given height. */
+    public static Table createButtonTable(float width, int height, List<? extends Actor> buttons) {
+        Table table = new Table();
+        for (Actor button : buttons) {
+            table.add(button).width(width / buttons.size()).height(height);
+        }
+        return table;
+    }
+
+    public static Table createFooter(float width, int height, Button2 button) {
+        return createButtonTable(width, height, Collections.singletonList(button));
+    }
+
+    /** A header row with the actions at its left, spaced by the text size. */
+    public static Table createHeader(float width, int textSize, List<? extends Actor> actions) {
+        Table header = new Table();
+        for (Actor action : actions) {
+            header.add(action).left().pad(textSize / 2f);
+        }
+        header.add().expandX();
+        header.setWidth(width);
+        return header;
+    }
+
+    public static Table createHeaderWithBack(float width, int textSize, Button backButton) {
+        return createHeader(width, textSize, Collections.singletonList(backButton));
+    }
+
+    /** The top bar of a menu page: a BACK button, of the menu screens' height 150, that goes back. */
+    public static Table createTopBar(UiBuilder ui, app.game.control.GameController navigator, float width) {
+        Button2 back = ui.createPrimaryButton(app.game.text.key.ButtonAction.BACK.toString(), navigator::goBack);
+        back.isBackButton = true;
+        return createButtonTable(width, 150, Collections.singletonList(back));
+    }
+
+    /** Adds a button running the action to the screen, in the secondary style if asked. */
+    public static void addPlayButton(Table screen, String label, UiBuilder ui, Runnable action, boolean secondary) {
+        screen.add(secondary ? ui.createSecondaryButton(label, action) : ui.createPrimaryButton(label, action));
+    }
+
 }

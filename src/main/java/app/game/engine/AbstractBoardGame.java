@@ -12,12 +12,13 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
 import app.board.CellBoard;
+import app.board.GenericBoard;
 import app.board.CellStateBoard;
 import game.checkers.engine.CheckersGame;
 import game.checkers.piece.Piece;
 import app.checkers.game.CheckersMoveRules;
 import app.common.util.BoardUtil;
-import app.game.grid.CellArray;
+import app.core.grid.CellArray;
 import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
@@ -64,7 +65,7 @@ public abstract class AbstractBoardGame<
 
     @Override
     public List<MOVE> getMoves() {
-        return game.getMoves();
+        return game.getAppliedMoves();
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class AbstractBoardGame<
 
     @Override
     public GameResult getState() {
-        return game.getState();
+        return game.getResult();
     }
 
     @Override
@@ -95,6 +96,11 @@ public abstract class AbstractBoardGame<
             game.applyMove(move);
         }
         return true;
+    }
+
+    @Override
+    public GenericBoard<TYPE, COORD, DIM> getBoard() {
+        return game.getBoard();
     }
 
     @Override
@@ -121,7 +127,7 @@ public abstract class AbstractBoardGame<
     @Override
     public RenderData createMoveResult(MOVE move) {
         // Both checks run before any state changes, so a null result means nothing was applied.
-        if (getState().isGameOver() || !game.isLegalMove(move)) {
+        if (getState().isOver() || !game.isValidMove(move)) {
             return null;
         }
 
@@ -134,7 +140,7 @@ public abstract class AbstractBoardGame<
         final CheckersMoveRules rules = engine.rules;
         final PlaceholderState placeholder = engine.ai;
 
-        final CheckersPieceMoveExtra moveExtra = rules.getMoveExtra(checkersMove);
+        final CheckersPieceMoveExtra moveExtra = rules.findMove(checkersMove);
 
         // The copy must be taken before applyMove changes the rules' board. The diff below
         // compares this snapshot with the result.
@@ -146,7 +152,7 @@ public abstract class AbstractBoardGame<
         final CellBoard<Piece> endBoard = rules.getBoard();
 
         // Read after applyMove so it reflects the turn state this move left behind.
-        boolean concludesTurn = rules.getTurnInfo().turnEnded;
+        boolean concludesTurn = !rules.isInMultiCapture();
 
         if (placeholder == null) {
             throw null;
@@ -159,7 +165,7 @@ public abstract class AbstractBoardGame<
         HashMap<Integer, Coordinate> startCoordinates = new HashMap<>();
         HashMap<Integer, Integer> startValues = new HashMap<>();
         for (Coordinate coordinate : dim) {
-            int pieceId = startingBoard.getPieceId(coordinate);
+            int pieceId = startingBoard.getAuxiliary(coordinate);
             // An id of -1 is treated as no piece on the cell.
             if (pieceId != -1) {
                 startCoordinates.put(pieceId, coordinate);
@@ -180,9 +186,9 @@ public abstract class AbstractBoardGame<
         // Example: piece 7 moves and captures piece 3. Piece 7 lands in moved, and piece 3 is
         // neither in remainingIds nor added, so it ends up in removed.
         for (Coordinate coordinate : dim) {
-            int pieceId = endState.getPieceId(coordinate);
+            int pieceId = endState.getAuxiliary(coordinate);
             if (pieceId != -1) {
-                PieceType pieceType = endState.getPiece(coordinate);
+                PieceType pieceType = endState.getValue(coordinate);
                 PiecePlacement placement = new PiecePlacement<>(coordinate, pieceType, pieceId);
                 remainingIds.add(pieceId);
                 Coordinate startCoordinate = startCoordinates.get(pieceId);
@@ -228,7 +234,7 @@ public abstract class AbstractBoardGame<
         ImmutableList.Builder<Integer> capturedIds = new ImmutableList.Builder<>();
         // Ids are read from the starting board, since captured cells may be empty after the move.
         for (Cell cell : capturedCells) {
-            CellArray startIds = startingBoard.pieceIds;
+            CellArray startIds = startingBoard.auxiliary;
             capturedIds.add(startIds.values[BoardUtil.toIndex(cell, startIds.dimension)]);
         }
         ImmutableList<Integer> captured = capturedIds.build();

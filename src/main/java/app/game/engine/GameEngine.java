@@ -6,6 +6,7 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
+import app.board.GenericBoard;
 import app.moves.view.RenderData;
 import game.piece.PieceType;
 import app.game.result.GameResult;
@@ -30,6 +31,8 @@ public interface GameEngine<
     GameResult getState();
 
     GameEngine<TYPE, COORD, DIM, MOVE> getEngine();
+
+    GenericBoard<TYPE, COORD, DIM> getBoard();
 
     /**
      * Returns false, leaving the game unchanged, when dim differs from the current board's

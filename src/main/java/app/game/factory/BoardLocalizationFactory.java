@@ -4,7 +4,7 @@ import app.common.util.BoardUtil;
 import app.locale.LanguageList;
 import app.locale.LocaleConfig;
 import app.locale.ThemeSource;
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class BoardLocalizationFactory implements Factory<LocaleConfig>
         Locale locale = localeProvider.get();
         // Constructor results are never null, so the check below cannot fail.
         LocaleConfig localeConfig = new LocaleConfig(
-                new LanguageList(h_2.s("board_common")), themeSource, locale);
+                new LanguageList(ImmutableList.of("board_common")), themeSource, locale);
         BoardUtil.checkNotNull(localeConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return localeConfig;

@@ -8,7 +8,7 @@ import app.game.menu.MenuItem;
 import app.game.menu.MenuModel;
 import app.platform.Platform;
 
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
 
@@ -87,7 +87,7 @@ public final class GameMenuFactory implements Factory {
       }
     }
 
-    final h_2 menus = h_2.u(gameMenu, playMenu, new Menu("Store", storeItems));
+    final ImmutableList menus = ImmutableList.of(gameMenu, playMenu, new Menu("Store", storeItems));
     final MenuModel model = new MenuModel(menus);
     BoardUtil.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;

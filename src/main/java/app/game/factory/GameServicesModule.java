@@ -15,8 +15,8 @@ import app.game.logging.LoggerFactory;
 import game.model.HasSettings;
 import game.model.Validatable;
 import game.rating.RatingSystem;
-import app.game.timer.GameTimer;
-import app.game.tween.Tweener;
+import game.side.SideNames;
+import game.theme.Theme;
 import app.promo.UiBuilder;
 
 public class GameServicesModule extends GameModule {
@@ -26,45 +26,45 @@ public class GameServicesModule extends GameModule {
    * RatingSystem. A value of another type throws ClassCastException.
    */
   public static BoardController createGameController(ScoreBoardFactory d, Size canvas) {
-    Object context = d.context.get();
+    Object context = d.contextProvider.get();
     // Checks are numbered 1 to 13 in read order; keep them consecutive if a value is added or
     // moved.
     ScoreBoardFactory.checkNotNull(context, 1);
     LoggerFactory loggerFactory = (LoggerFactory) context;
-    Object timer = d.timer.get();
+    Object timer = d.timerProvider.get();
     ScoreBoardFactory.checkNotNull(timer, 2);
-    GameTimer gameTimer = (GameTimer) timer;
-    Object assets = d.assets.get();
+    SideNames gameTimer = (SideNames) timer;
+    Object assets = d.assetsProvider.get();
     ScoreBoardFactory.checkNotNull(assets, 3);
     AssetManager assetManager = (AssetManager) assets;
-    Object bundle = d.bundle.get();
+    Object bundle = d.bundleProvider.get();
     ScoreBoardFactory.checkNotNull(bundle, 4);
     LocalizationManager localizationManager = (LocalizationManager) bundle;
-    Object labelFactory = d.labelFactory.get();
+    Object labelFactory = d.labelFactoryProvider.get();
     ScoreBoardFactory.checkNotNull(labelFactory, 5);
     UiBuilder uiBuilder = (UiBuilder) labelFactory;
-    Object session = d.session.get();
+    Object session = d.sessionProvider.get();
     ScoreBoardFactory.checkNotNull(session, 6);
-    Tweener tweener = (Tweener) session;
-    Object side = d.side.get();
+    Theme tweener = (Theme) session;
+    Object side = d.sideProvider.get();
     ScoreBoardFactory.checkNotNull(side, 7);
     Validatable validatable = (Validatable) side;
-    Object settings = d.settings.get();
+    Object settings = d.settingsProvider.get();
     ScoreBoardFactory.checkNotNull(settings, 8);
     SideRenderer sideRenderer = (SideRenderer) settings;
-    Object player = d.player.get();
+    Object player = d.playerProvider.get();
     ScoreBoardFactory.checkNotNull(player, 9);
     Index index = (Index) player;
-    Object logger = d.logger.get();
+    Object logger = d.loggerProvider.get();
     ScoreBoardFactory.checkNotNull(logger, 10);
     EmptyCollection collection = (EmptyCollection) logger;
-    Object listener = d.listener.get();
+    Object listener = d.listenerProvider.get();
     ScoreBoardFactory.checkNotNull(listener, 11);
     EventBus eventBus = (EventBus) listener;
-    Object stage = d.stage.get();
+    Object stage = d.stageProvider.get();
     ScoreBoardFactory.checkNotNull(stage, 12);
     HasSettings hasSettings = (HasSettings) stage;
-    Object formatter = d.formatter.get();
+    Object formatter = d.formatterProvider.get();
     ScoreBoardFactory.checkNotNull(formatter, 13);
     RatingSystem ratingSystem = (RatingSystem) formatter;
     // ScoreBoard gets the values in read order, so any reorder above must be matched here.

@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.board.event.BoardEvent;
-import app.board.generator.BoardGenerator;
+import game.board.BoardGenerator;
 import app.common.util.BoardUtil;
 import app.common.callback.Callback;
 import app.game.util.holder.EmptyCollection;

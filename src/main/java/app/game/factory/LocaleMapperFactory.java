@@ -31,20 +31,20 @@ public final class LocaleMapperFactory implements Factory<ValueSource>
         // Picks the value source by the locale's language
         ValueSource valueSource;
         // Exact match on getLanguage()'s lowercase code; every unlisted language gets
-        // defaultValue, and method references are never null.
+        // panelHeightSmall, and method references are never null.
         switch (language)
         {
             case "ja":
-                valueSource = GameModule::japaneseValue;
+                valueSource = GameModule::panelWidth;
                 break;
             case "in":
-                valueSource = GameModule::indonesianValue;
+                valueSource = GameModule::panelHeightLarge;
                 break;
             case "fr":
-                valueSource = GameModule::frenchValue;
+                valueSource = GameModule::panelHeightMedium;
                 break;
             default:
-                valueSource = GameModule::defaultValue;
+                valueSource = GameModule::panelHeightSmall;
                 break;
         }
         BoardUtil.checkNotNull(

@@ -1,8 +1,8 @@
 package app.game.factory;
 
 import app.common.util.BoardUtil;
-import app.game.home.MenuScreen;
-import app.game.home.MenuScreenFactory;
+import app.menu.MenuScreen;
+import app.menu.MenuScreenFactory;
 
 import dagger.internal.Factory;
 

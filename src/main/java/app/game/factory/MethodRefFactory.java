@@ -1,7 +1,7 @@
 package app.game.factory;
 
 import app.common.util.BoardUtil;
-import app.game.screens.GameScreenSource;
+import app.menu.ScreenFactory;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ public final class MethodRefFactory implements Factory {
 
   @Override
   public Object get() {
-    GameScreenSource source = PlaceholderMoveModule::createPlaceholderMoveService;
+    ScreenFactory source = PlaceholderMoveModule::createPlaceholderMoveService;
     BoardUtil.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }

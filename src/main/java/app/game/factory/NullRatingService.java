@@ -2,7 +2,7 @@ package app.game.factory;
 
 import app.game.control.GameController;
 import tile.geometry.Size;
-import app.game.screens.Leaderboard;
+import app.menu.AbstractPage;
 import app.menu.LeaderboardFactory;
 
 /**
@@ -18,7 +18,7 @@ public final class NullRatingService implements LeaderboardFactory {
   private NullRatingService() {}
 
   @Override
-  public final Leaderboard create(GameController controller, Size canvas) {
+  public final AbstractPage create(GameController controller, Size canvas) {
     PlaceholderServiceModule.createPlaceholderService(controller, canvas);
     return null;
   }

@@ -2,13 +2,13 @@ package app.game.factory;
 
 import app.game.control.GameController;
 import tile.geometry.Size;
-import app.game.screens.Leaderboard;
+import app.menu.AbstractPage;
 
 public class PlaceholderServiceModule {
   /**
    * Always returns null, whatever controller and canvas are passed.
    */
-  public static Leaderboard createPlaceholderService(GameController controller, Size canvas) {
+  public static AbstractPage createPlaceholderService(GameController controller, Size canvas) {
     // no leaderboard is available
     return null;
   }

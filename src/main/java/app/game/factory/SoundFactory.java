@@ -1,7 +1,7 @@
 package app.game.factory;
 
 import app.common.util.BoardUtil;
-import app.game.control.SoundPlayer;
+import app.sound.SoundPlayer;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.rensalix.serializable.move.PieceMove;
 import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
-import app.game.theme.Theme;
+import game.theme.Theme;
 
 import dagger.internal.Factory;
 

@@ -8,8 +8,8 @@ import com.rensalix.serializable.timecontrol.TwoPlayerTimeProfile;
 
 import app.game.logging.LoggerFactory;
 import game.model.CoordinateSet;
-import app.game.model.CurrentPlayer;
-import app.game.model.GameOverCheck;
+import game.model.PlayerInfo;
+import app.game.model.GameStatus;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
 import app.game.timer.TimeLeftProvider;
@@ -26,11 +26,11 @@ public class GameController<
         COORD extends Coordinate,
         DIM extends DimensionType<COORD>,
         MOVE extends PieceMove>
-        implements TimerListener, TimeLeftProvider, GameOverCheck {
+        implements TimerListener, TimeLeftProvider, GameStatus {
 
     public final GameFinisher<TYPE, COORD, DIM, MOVE> finisher;
     public final GamePresenter<MOVE> presenter;
-    public final CurrentPlayer playerInfo;
+    public final PlayerInfo playerInfo;
     public final TimerHolder holder;
     public final GameTimer gameSession;
     public final CoordinateSet<COORD> coordinates;
@@ -40,7 +40,7 @@ public class GameController<
             TimerHolder holder,
             GamePresenter<MOVE> presenter,
             GameFinisher<TYPE, COORD, DIM, MOVE> finisher,
-            CurrentPlayer playerInfo,
+            PlayerInfo playerInfo,
             EmptyCollection<GameTimer> gameControllerHolder,
             CoordinateSet<COORD> coordinates
     ) {

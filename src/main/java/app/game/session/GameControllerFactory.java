@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.DimensionType;
 
 import app.game.logging.LoggerFactory;
 import game.model.CoordinateSet;
-import app.game.model.CurrentPlayer;
+import game.model.PlayerInfo;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
 import app.game.timer.TimerHolder;
@@ -27,7 +27,7 @@ public final class GameControllerFactory<
     public final Provider<TimerHolder> timerHolderProvider;
     public final Provider<GamePresenter<MOVE>> presenterProvider;
     public final Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider;
-    public final Provider<CurrentPlayer> playerInfoProvider;
+    public final Provider<PlayerInfo> playerInfoProvider;
     public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
     public final Provider<CoordinateSet<COORD>> coordinatesProvider;
 
@@ -36,7 +36,7 @@ public final class GameControllerFactory<
             Provider<TimerHolder> timerHolderProvider,
             Provider<GamePresenter<MOVE>> presenterProvider,
             Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider,
-            Provider<CurrentPlayer> playerInfoProvider,
+            Provider<PlayerInfo> playerInfoProvider,
             Provider<EmptyCollection<GameTimer>> sessionsProvider,
             Provider<CoordinateSet<COORD>> coordinatesProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
@@ -55,7 +55,7 @@ public final class GameControllerFactory<
         GamePresenter<MOVE> presenter = this.presenterProvider.get();
         GameFinisher<TYPE, COORD, DIM, MOVE> finisher = this.finisherProvider.get();
         // The controller's timer looks up the side to move through this CurrentPlayer.
-        CurrentPlayer playerInfo = this.playerInfoProvider.get();
+        PlayerInfo playerInfo = this.playerInfoProvider.get();
         EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
         CoordinateSet<COORD> coordinates = this.coordinatesProvider.get();
 

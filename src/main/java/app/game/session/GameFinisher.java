@@ -10,12 +10,12 @@ import app.common.util.BoardUtil;
 import app.game.engine.GameEngine;
 import game.event.Event;
 import game.event.EventBus;
-import app.game.event.GameFinishedEvent;
+import app.game.event.GameOverEvent;
 import game.event.NewProgressScore;
 import app.game.logging.LogWriter;
 import game.model.Activatable;
 import game.piece.PieceType;
-import app.game.player.MatchRecord;
+import game.player.GameRecord;
 import app.game.result.GameResult;
 import game.modes.leaderboard.GameMode;
 import app.game.turn.TurnHolder;
@@ -83,11 +83,11 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                 aiScore = tracker.difficultyScores.getScore(difficulty);
             }
         }
-        this.resultPublisher.dispatch(new GameFinishedEvent(setup.settings, result, aiScore));
+        this.resultPublisher.dispatch(new GameOverEvent(setup.settings, result, aiScore));
         this.state.finishGame();
         GamePresenter<MOVE> presenter = this.state;
-        presenter.view.getBoardView().setTurnIndicators(false, false);
-        presenter.view.getBoardView().showResult(result, aiScore);
+        presenter.presenters.get().setTurnIndicators(false, false);
+        presenter.presenters.get().showResult(result, aiScore);
         this.sessionHolder.get().judging = false;
         ScoreTracker scores = this.scoreTracker;
         GameSide humanWinner = result.winner;
@@ -97,10 +97,10 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
             if (current.settings.isHuman(humanWinner)) {
                 // For gameId 42 the key is "store_judged_42". The key is stored before any score
                 // is written, so a second call for the same game changes nothing.
-                String judgedKey = "store_judged_" + current.gameId;
+                String judgedKey = "store_judged_" + current.playerId;
                 ((LogWriter) scores.logger).log("Store Judge Key %s", new Object[]{judgedKey});
                 if (scores.judgedStore.contains(judgedKey)) {
-                    ((LogWriter) scores.logger).log("Score for game %s is already judged.", new Object[]{current.gameId});
+                    ((LogWriter) scores.logger).log("Score for game %s is already judged.", new Object[]{current.playerId});
                 } else {
                     scores.judgedStore.add(judgedKey);
                     GameSide loser = humanWinner.opponent();
@@ -113,18 +113,18 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                         ((LogWriter) scores.logger).log("Won AI %s, new best score = %d", new Object[]{difficulty, newBest});
                         scores.preferences.submitScore(GameMode.SINGLE, newBest);
                         scores.scoreEvents.dispatch(new NewProgressScore(previousBest, newBest));
-                        if (scores.sessionStore.requireSession().dailyChallenge) {
+                        if (scores.sessionStore.requireSession().challenge) {
                             ((LogWriter) scores.logger).log("Submit daily challenge score %d", new Object[]{newBest});
                             scores.preferences.submitScore(GameMode.DAILY_CHALLENGE, newBest);
                         }
                     } else if (current.settings.isNetworkPlayer(loser)) {
-                        MatchRecord record = current.record;
+                        GameRecord record = current.gameRecord;
                         // A null record counts as unranked. A ranked win adds one to the stored
                         // count, so 7 becomes 8.
                         if (record == null ? false : record.ranked) {
-                            long onlineWins = scores.preferences.getBestScore(GameMode.ONLINE) + 1L;
+                            long onlineWins = scores.preferences.getBestScore(GameMode.MULTIPLAYER) + 1L;
                             ((LogWriter) scores.logger).log("Won an online match, new best score = %d", new Object[]{onlineWins});
-                            scores.preferences.submitScore(GameMode.ONLINE, onlineWins);
+                            scores.preferences.submitScore(GameMode.MULTIPLAYER, onlineWins);
                         } else {
                             ((LogWriter) scores.logger).log("Won an online match, but it was a friendly game. Do not update score.", new Object[0]);
                         }
@@ -135,7 +135,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
         // The finished state is replaced only after scoring and the view have read the outcome.
         // The players are released last.
         this.state.notifyGameUpdated();
-        setup.gameState = BoardUtil.createInitialState();
+        setup.gameState = null;
         setup.firstPlayer.release();
         setup.secondPlayer.release();
     }

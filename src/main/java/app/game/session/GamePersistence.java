@@ -6,7 +6,8 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
 import app.game.engine.GameEngine;
-import app.game.history.MoveHistory;
+import game.move.codec.Codec;
+import game.move.codec.MoveCodec;
 import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
@@ -32,7 +33,7 @@ public class GamePersistence<
     public final GameEngine<TYPE, COORD, DIM, MOVE> gameDef;
     public final EmptyCollection<GameTimer> stateProvider;
     public final Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier;
-    public final MoveHistory<MOVE> moveHistory;
+    public final MoveCodec<MOVE> moveHistory;
 
     public GamePersistence(
             LoggerFactory loggerFactory,
@@ -40,7 +41,7 @@ public class GamePersistence<
             GameEngine<TYPE, COORD, DIM, MOVE> gameDef,
             EmptyCollection<GameTimer> stateProvider,
             Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier,
-            MoveHistory<MOVE> moveHistory
+            MoveCodec<MOVE> moveHistory
     ) {
         this.logger = loggerFactory.getLogger(GamePersistence.class);
         this.setupHolder = setupHolder;
@@ -85,7 +86,7 @@ public class GamePersistence<
 
         // The engine's move list is encoded once and split into its moves and extra parts, and
         // both go into the same state object.
-        final MoveHistory.Encoded<MOVE> moveHistoryContents = moveHistory.encode(gameDef.getMoves());
+        final Codec.Result<MOVE> moveHistoryContents = moveHistory.encodeMoves(gameDef.getMoves());
 
         // The time profile comes from the GameTimer that GameController placed in stateProvider.
         return new TwoPlayerBoardGameState<>(

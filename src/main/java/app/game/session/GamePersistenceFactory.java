@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
 import app.game.engine.GameEngine;
-import app.game.history.MoveHistory;
+import game.move.codec.MoveCodec;
 import app.game.logging.LoggerFactory;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
@@ -29,14 +29,14 @@ public final class GamePersistenceFactory<
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
     public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
     public final Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider;
-    public final Provider<MoveHistory<MOVE>> moveHistoryProvider;
+    public final Provider<MoveCodec<MOVE>> moveHistoryProvider;
 
     public GamePersistenceFactory(Provider<LoggerFactory> loggerFactoryProvider,
                                                 Provider<SessionStore> sessionStoreProvider,
                                                 Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider,
                                                 Provider<EmptyCollection<GameTimer>> sessionsProvider,
                                                 Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider,
-                                                Provider<MoveHistory<MOVE>> moveHistoryProvider) {
+                                                Provider<MoveCodec<MOVE>> moveHistoryProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.gameEngineProvider = gameEngineProvider;
@@ -56,7 +56,7 @@ public final class GamePersistenceFactory<
         // GameController writes into.
         EmptyCollection<GameTimer> session = this.sessionsProvider.get();
         Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> serializer = this.serializerProvider.get();
-        MoveHistory<MOVE> moveHistory = this.moveHistoryProvider.get();
+        MoveCodec<MOVE> moveHistory = this.moveHistoryProvider.get();
 
         // The logger factory is passed through rather than a logger, because GamePersistence asks
         // it for its own logger.

@@ -4,7 +4,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 
-import app.game.model.CurrentPlayer;
+import game.model.PlayerInfo;
 import app.game.timer.GameTimer;
 import app.game.ui.Presenter;
 import app.game.util.holder.EmptyCollection;
@@ -16,7 +16,7 @@ import app.game.util.holder.EmptyCollection;
 public class GamePresenter<MOVE extends PieceMove> {
 
     public final SessionStore sessionStore;
-    public final CurrentPlayer playerInfo;
+    public final PlayerInfo playerInfo;
     public final PlayerFactory<MOVE> playerFactory;
     public final EmptyCollection<Presenter> presenters;
     public final EmptyCollection<GameTimer> sessions;
@@ -25,7 +25,7 @@ public class GamePresenter<MOVE extends PieceMove> {
     public GamePresenter(
             PlayerFactory<MOVE> playerFactory,
             SessionStore sessionStore,
-            CurrentPlayer playerInfo,
+            PlayerInfo playerInfo,
             EmptyCollection<GameTimer> sessions,
             EmptyCollection<Presenter> presenterProvider,
             AIDifficultyRenderingConfigurator aiDifficulty,
@@ -52,12 +52,12 @@ public class GamePresenter<MOVE extends PieceMove> {
             // reaches the caller.
             try {
                 p.showPlayers(
-                        playerFactory.firstPlayerInfo(),
-                        playerFactory.primaryInfo(GameSide.FIRST),
-                        playerFactory.secondaryInfo(GameSide.FIRST),
-                        playerFactory.secondPlayerInfo(),
-                        playerFactory.primaryInfo(GameSide.SECOND),
-                        playerFactory.secondaryInfo(GameSide.SECOND));
+                        playerFactory.firstPlayerName(),
+                        playerFactory.aiDifficulty(GameSide.FIRST),
+                        playerFactory.aiScoreFor(GameSide.FIRST),
+                        playerFactory.secondPlayerName(),
+                        playerFactory.aiDifficulty(GameSide.SECOND),
+                        playerFactory.aiScoreFor(GameSide.SECOND));
             } catch (RuntimeException e) {
                 e.getMessage();
             }

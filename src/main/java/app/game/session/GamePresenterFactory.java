@@ -3,7 +3,7 @@ package app.game.session;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 
-import app.game.model.CurrentPlayer;
+import game.model.PlayerInfo;
 import app.game.timer.GameTimer;
 import app.game.ui.Presenter;
 import app.game.util.holder.EmptyCollection;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class GamePresenterFactory<MOVE extends PieceMove> implements Factory {
     public final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
-    public final Provider<CurrentPlayer> playerInfoProvider;
+    public final Provider<PlayerInfo> playerInfoProvider;
     public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
     public final Provider<EmptyCollection<Presenter>> presentersProvider;
     public final Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider;
@@ -26,7 +26,7 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
     public GamePresenterFactory(
             Provider<PlayerFactory<MOVE>> playerFactoryProvider,
             Provider<SessionStore> sessionStoreProvider,
-            Provider<CurrentPlayer> playerInfoProvider,
+            Provider<PlayerInfo> playerInfoProvider,
             Provider<EmptyCollection<GameTimer>> sessionsProvider,
             Provider<EmptyCollection<Presenter>> presentersProvider,
             Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider,
@@ -44,7 +44,7 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
     public Object get() {
         PlayerFactory<MOVE> playerFactory = this.playerFactoryProvider.get();
         SessionStore sessionStore = this.sessionStoreProvider.get();
-        CurrentPlayer playerInfo = this.playerInfoProvider.get();
+        PlayerInfo playerInfo = this.playerInfoProvider.get();
         EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
         // Despite the name presenterProvider, this is the Presenter holder, not a Provider.
         EmptyCollection<Presenter> presenterProvider = this.presentersProvider.get();

@@ -4,28 +4,30 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
 import game.player.GameRecord;
-import app.game.player.PlayerEntry;
+import game.player.Player;
+import app.game.state.GameState;
 import e.f.b.c.d.n.v.f_2;
 
 /**
- * Per-session setup. gameRecord and playerName stay mutable and are null until set later.
+ * Per-session setup. gameRecord, playerName and gameState stay mutable and are null until set later.
  */
 public class GameSetup {
     public final String playerId;
     public final TwoPlayerBoardGameSettings settings;
     public final boolean challenge;
-    public final PlayerEntry firstPlayer, secondPlayer;
+    public final Player firstPlayer, secondPlayer;
 
     public GameRecord gameRecord = null;
     public String playerName = null;
+    public GameState gameState = null;
 
-    public GameSetup(String playerId, TwoPlayerBoardGameSettings settings, PlayerEntry firstPlayer, PlayerEntry secondPlayer) {
+    public GameSetup(String playerId, TwoPlayerBoardGameSettings settings, Player firstPlayer, Player secondPlayer) {
         // These four checks compare both entries' sides with FIRST and SECOND, and both entries'
         // player ids with playerId.
         f_2.J(firstPlayer.side == GameSide.FIRST);
-        f_2.J(firstPlayer.playerId.equals(playerId));
+        f_2.J(firstPlayer.gameId.equals(playerId));
         f_2.J(secondPlayer.side == GameSide.SECOND);
-        f_2.J(secondPlayer.playerId.equals(playerId));
+        f_2.J(secondPlayer.gameId.equals(playerId));
 
         this.playerId = playerId;
         this.settings = settings;

@@ -6,7 +6,7 @@ import com.rensalix.serializable.settings.GameSettingsType;
 import game.event.Event;
 import game.event.EventBus;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 public final class GameStartupPresenter<MOVE extends PieceMove> {
     public final GamePresenter<MOVE> presenter;
@@ -17,7 +17,7 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
     ) {
         this.presenter = presenter;
 
-        final i_2 filter = StateTypeFilter.INSTANCE;
+        final Predicate filter = StateTypeFilter.INSTANCE;
         final Runnable runnable = this::startGame;
 
         // Because the subscription is made in the constructor, every instance reacts to bus events
@@ -28,7 +28,7 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
     public void startGame() {
         GamePresenter<MOVE> game = this.presenter;
         // Reset comes first so that timers and player info are drawn on a cleared view.
-        game.presenters.get().reset();
+        game.presenters.get().hideResult();
         game.updateTimers();
         game.notifyGameUpdated();
 
@@ -36,7 +36,7 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
         GameSetup setup = gamePresenter.sessionStore.requireSession();
         // A difficulty description is shown only in ONE_PLAYER games; other game types pass null.
         GameSettingsType gameSettingsType = setup.settings.getType();
-        gamePresenter.presenters.get().showGameType(
+        gamePresenter.presenters.get().onSettingsChanged(
                 gameSettingsType,
                 gameSettingsType == GameSettingsType.ONE_PLAYER ?
                         gamePresenter.aiDifficulty.getDescription(setup.settings.getDifficulty()) : null);

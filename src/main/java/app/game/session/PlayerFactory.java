@@ -7,17 +7,16 @@ import com.rensalix.serializable.side.GameSide;
 
 import app.ai.EngineFactory;
 import app.game.logging.LoggerFactory;
-import app.game.model.BoardModel;
 import app.game.model.LocalSide;
-import app.game.model.MatchModel;
-import app.game.player.ComputerPlayerFactory;
 import game.player.NetworkPlayer;
 import game.player.NetworkPlayerFactory;
 import game.player.NullPlayer;
-import app.game.player.Player;
-import app.game.player.PlayerInfo;
+import game.player.Player;
+import game.player.PlayerInfo;
 import game.player.PlayerType;
 import game.player.RemoteGameChannel;
+import game.model.ByteSource;
+import game.model.HasBoardState;
 import app.gameservices.Assets;
 import game.modes.leaderboard.GameMode;
 import app.game.session.scoring.AiScoring;
@@ -27,13 +26,13 @@ import java.util.List;
 public class PlayerFactory<MOVE extends PieceMove> {
     public final EngineFactory<MOVE> moveRules;
     public final NetworkPlayerFactory networkFactories;
-    public final ComputerPlayerFactory computerFactory;
+    public final game.player.PlayerFactory computerFactory;
     public final SessionStore stateHolder;
     public final LocalSide sideSource;
     public final Assets resources;
     public final AiScoring aiScoring;
 
-    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> moveRuleFactory, NetworkPlayerFactory networkPlayerFactory, ComputerPlayerFactory playerFactory, LocalSide localSide, Assets resources2, AiScoring aiScoring2) {
+    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> moveRuleFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory playerFactory, LocalSide localSide, Assets resources2, AiScoring aiScoring2) {
         this.stateHolder = sessionStore;
         this.moveRules = moveRuleFactory;
         this.networkFactories = networkPlayerFactory;
@@ -60,7 +59,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
         if (!setup.isSetupReady()) {
             return null;
         }
-        List<PlayerInfo> playerInfos = setup.record.players;
+        List<PlayerInfo> playerInfos = setup.gameRecord.players;
         if (playerInfos.size() >= 1) {
             return playerInfos.get(0).name;
         }
@@ -76,7 +75,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
         if (!setup.isSetupReady()) {
             return null;
         }
-        List<PlayerInfo> playerInfos = setup.record.players;
+        List<PlayerInfo> playerInfos = setup.gameRecord.players;
         return playerInfos.size() >= 2 ? playerInfos.get(1).name : "+1";
     }
 
@@ -121,19 +120,19 @@ public class PlayerFactory<MOVE extends PieceMove> {
             NetworkPlayerFactory networkFactory = this.networkFactories;
             // The network dependencies are fetched in this order. Each one, then the side and the
             // name, goes to checkNotNull with its own index before the player is built.
-            Object loggerFactory = networkFactory.loggerFactoryProvider.get();
+            Object loggerFactory = networkFactory.loggerFactory.get();
             NetworkPlayerFactory.checkNotNull(loggerFactory, 1);
-            Object channel = networkFactory.channelProvider.get();
+            Object channel = networkFactory.channel.get();
             NetworkPlayerFactory.checkNotNull(channel, 2);
-            Object boardModel = networkFactory.boardModelProvider.get();
+            Object boardModel = networkFactory.gameEngine.get();
             NetworkPlayerFactory.checkNotNull(boardModel, 3);
-            Object sessionStore = networkFactory.sessionStoreProvider.get();
+            Object sessionStore = networkFactory.sessionHolder.get();
             NetworkPlayerFactory.checkNotNull(sessionStore, 4);
-            Object matchModel = networkFactory.matchModelProvider.get();
+            Object matchModel = networkFactory.moveGenerator.get();
             NetworkPlayerFactory.checkNotNull(matchModel, 5);
             NetworkPlayerFactory.checkNotNull(gameSide, 6);
             NetworkPlayerFactory.checkNotNull(playerName, 7);
-            return new NetworkPlayer((LoggerFactory) loggerFactory, (RemoteGameChannel) channel, (BoardModel) boardModel, (SessionStore) sessionStore, (MatchModel) matchModel, gameSide, playerName);
+            return new NetworkPlayer((LoggerFactory) loggerFactory, (RemoteGameChannel) channel, (ByteSource) boardModel, (SessionStore) sessionStore, (HasBoardState) matchModel, gameSide, playerName);
         } else {
             // Reached only for a player type other than the three above, and then returns null.
             e.f.b.c.d.n.v.f_2.K(false, "Cannot get here");

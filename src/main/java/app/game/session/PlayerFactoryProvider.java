@@ -4,7 +4,6 @@ import com.rensalix.serializable.move.PieceMove;
 
 import app.ai.EngineFactory;
 import app.game.model.LocalSide;
-import app.game.player.ComputerPlayerFactory;
 import game.player.NetworkPlayerFactory;
 import app.gameservices.Assets;
 import app.game.session.scoring.AiScoring;
@@ -18,13 +17,13 @@ import javax.inject.Provider;
 public final class PlayerFactoryProvider<MOVE extends PieceMove> implements Factory {
     public final Provider<EngineFactory<MOVE>> moveRulesProvider;
     public final Provider<NetworkPlayerFactory> networkFactoriesProvider;
-    public final Provider<ComputerPlayerFactory> computerFactoryProvider;
+    public final Provider<game.player.PlayerFactory> computerFactoryProvider;
     public final Provider<SessionStore> stateHolderProvider;
     public final Provider<LocalSide> sideSourceProvider;
     public final Provider<Assets> resourcesProvider;
     public final Provider<AiScoring> aiScoringProvider;
 
-    public PlayerFactoryProvider(Provider<SessionStore> provider, Provider<EngineFactory<MOVE>> provider2, Provider<NetworkPlayerFactory> provider3, Provider<ComputerPlayerFactory> provider4, Provider<LocalSide> provider5, Provider<Assets> provider6, Provider<AiScoring> provider7) {
+    public PlayerFactoryProvider(Provider<SessionStore> provider, Provider<EngineFactory<MOVE>> provider2, Provider<NetworkPlayerFactory> provider3, Provider<game.player.PlayerFactory> provider4, Provider<LocalSide> provider5, Provider<Assets> provider6, Provider<AiScoring> provider7) {
         this.stateHolderProvider = provider;
         this.moveRulesProvider = provider2;
         this.networkFactoriesProvider = provider3;

@@ -6,7 +6,6 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
 import app.game.engine.GameEngine;
-import app.game.model.CurrentPlayer;
 import game.piece.PieceType;
 
 /**
@@ -17,7 +16,7 @@ public class PlayerInfo<
         TYPE extends PieceType,
         COORD extends Coordinate,
         DIM extends DimensionType<COORD>,
-        MOVE extends PieceMove> implements CurrentPlayer {
+        MOVE extends PieceMove> implements game.model.PlayerInfo {
 
     public final SessionStore sessionStore;
     public final GameEngine<TYPE, COORD, DIM, MOVE> gameEngine;

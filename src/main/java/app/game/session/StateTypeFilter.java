@@ -1,20 +1,20 @@
 package app.game.session;
 
-import game.event.CellSelectedEvent;
+import game.event.StartGameEvent;
 import game.event.Event;
 
 /**
- * Filter that matches only cell-selection events.
+ * Filter that matches only the start of a game (new, loaded or taken back).
  */
-public final class StateTypeFilter implements e.f.c.a.i_2 {
+public final class StateTypeFilter implements com.google.common.base.Predicate {
     public static final StateTypeFilter INSTANCE = new StateTypeFilter();
 
     /**
-     * True only for CellSelectedEvent. A non-Event argument throws ClassCastException.
+     * True only for StartGameEvent. A non-Event argument throws ClassCastException.
      */
     @Override
-    public final boolean e(Object o) {
-        return ((Event) o) instanceof CellSelectedEvent;
+    public final boolean apply(Object o) {
+        return ((Event) o) instanceof StartGameEvent;
     }
 
     private StateTypeFilter() {

@@ -9,10 +9,10 @@ import game.board.view.BoardActor;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.moves.command.AbstractCommand;
-import app.moves.command.Command;
-import app.moves.command.CommandList;
-import app.moves.command.RunnableCommand;
+import game.command.AbstractCommand;
+import game.command.Command;
+import game.command.CommandList;
+import game.command.RunnableCommand;
 import app.game.util.holder.EmptyCollection;
 import game.event.Event;
 import game.event.EventBus;
@@ -20,8 +20,7 @@ import game.event.EventType;
 import game.event.MoveMade;
 import app.moves.event.MultiMoveMade;
 import app.moves.event.PromotionMade;
-import app.moves.generator.BoardGenerator;
-import app.moves.generator.GeneratorCommands;
+import game.board.BoardGenerator;
 import tile.geometry.Size;
 import app.game.logging.LoggerFactory;
 import app.piece.view.CoordinateMarker;
@@ -31,7 +30,7 @@ import app.moves.session.TurnState;
 import ui.listeners.ResizeListener;
 
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +90,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     updateMarkers();
 
     // Get the generator that builds the board commands.
-    final GeneratorCommands generator = moveSourceProvider.get();
+    final BoardGenerator<Piece, Cell, Dimension> generator = moveSourceProvider.get();
 
     final int pieceId = renderData.layout.pieceId;
 
@@ -104,7 +103,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     if (fromIndices.isEmpty()) {
       // Move the piece to the desired cell.
       eventBus.dispatch(new MoveMade());
-      moveCommand = generator.moveCommand(pieceId, renderData.layout.cell);
+      moveCommand = generator.createMoveCommand(pieceId, renderData.layout.cell);
     } else {
       // This is a multi-move.
       eventBus.dispatch(new MultiMoveMade());
@@ -118,14 +117,14 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
         final Command from;
         // In a multi-jump the piece at the from index is removed; otherwise it is selected.
         if (renderData.multiJump) {
-          from = generator.removeCommand(fromIndices.get(i));
+          from = generator.createRemoveCommand(fromIndices.get(i));
         } else {
-          from = generator.selectCommand(fromIndices.get(i));
+          from = generator.createDimCommand(fromIndices.get(i));
         }
         moves.add(new CommandList(
             Arrays.asList(
                 from,
-                generator.moveCommand(pieceId, cells.get(i))))
+                generator.createMoveCommand(pieceId, cells.get(i))))
         );
       }
 
@@ -142,7 +141,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     final List<Integer> toRemove;
     // Multi-jump removals already happen inside the steps, so toIndices is ignored for them.
     if (renderData.multiJump) {
-      toRemove = h_2.r();
+      toRemove = ImmutableList.of();
     } else {
       toRemove = renderData.toIndices;
     }
@@ -150,7 +149,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     if (!toRemove.isEmpty()) {
       final List<Command> removeCommands = new ArrayList<>();
       for (Integer i : toRemove) {
-        removeCommands.add(generator.removeCommand(i));
+        removeCommands.add(generator.createRemoveCommand(i));
       }
       final AbstractCommand removeCommand;
       if (removeCommands.isEmpty()) {
@@ -169,7 +168,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
       eventBus.dispatch(new PromotionMade());
 
       promotedType = renderData.promoted ? renderData.layout.type : null;
-      final Command promoteCommand = generator.promoteCommand(pieceId, promotedType);
+      final Command promoteCommand = generator.createSetPieceTypeCommand(pieceId, promotedType);
       moveCommand = moveCommand.then(promoteCommand);
     }
 
@@ -186,7 +185,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
 
     refreshMarkers();
     final ResizeListener listener = this::onStageChanged;
-    stageSource.resizeListeners.add(listener);
+    stageSource.sizeListeners.add(listener);
   }
 
   public void onRefreshView(Event event) {
@@ -204,7 +203,10 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
   }
 
   public final void refreshMarkers() {
-    f_2.J(initialized);
+    // Nothing to place until a board is attached; attachStage places the markers then.
+    if (!initialized) {
+      return;
+    }
 
     lastMoveMarker.refresh(stage);
 
@@ -216,6 +218,9 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
    * when needed.
    */
   public final void updateMarkers() {
+    if (!initialized) {
+      return;
+    }
     // If game is finished, then don't show the markers anymore.
     Cell lastToCell = null;
     Cell lastFromCell = null;

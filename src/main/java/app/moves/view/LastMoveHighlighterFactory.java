@@ -11,7 +11,7 @@ import game.checkers.piece.Piece;
 import app.game.util.holder.EmptyCollection;
 import game.event.Event;
 import game.event.EventBus;
-import app.moves.generator.BoardGenerator;
+import game.board.BoardGenerator;
 import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
 import app.game.session.PositionTracker;

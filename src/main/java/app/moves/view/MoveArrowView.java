@@ -24,7 +24,7 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
 import game.model.Activatable;
-import app.moves.player.PlayerInfo;
+import game.model.PlayerInfo;
 import ui.listeners.ResizeListener;
 
 import e.f.b.c.d.n.v.f_2;
@@ -91,7 +91,10 @@ public final class MoveArrowView implements CoordinateView<Cell>{
    */
   @Override
   public void showAt(Cell coordinate) {
-    f_2.J(initialized);
+    // Without an attached board there is nowhere to show arrows.
+    if (!initialized) {
+      return;
+    }
     // Nothing is shown while settings report active.
     if (!settings.isActive()) {
       // Arrows are built only when none are shown, so repeated calls never stack duplicates; clear
@@ -99,7 +102,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
       if (arrowImages.isEmpty()) {
         // Only human players get arrows.
         if (session.isHuman()) {
-          for (CheckersPieceMoveExtra extra : moveRules.getMoveExtras()) {
+          for (CheckersPieceMoveExtra extra : moveRules.getTopLevelMoves()) {
             List<Cell> startingCells = extra.getStartingCells();
             List<Direction> moveDirections = extra.getMoveDirections();
             int numMoves = extra.getNumMoves();
@@ -109,6 +112,10 @@ public final class MoveArrowView implements CoordinateView<Cell>{
             // startingCells and moveDirections are read by index up to numMoves, so each must hold
             // at least numMoves entries.
             for (int i = 0; i < numMoves; i++) {
+              // A step that is not along a straight line has no direction and gets no arrow.
+              if (moveDirections.get(i) == null) {
+                continue;
+              }
               Image arrowImage = new Image(arrowTexture);
               // The texture points up-left; flip it by the direction's ordinal.
               switch (moveDirections.get(i).ordinal()) {
@@ -140,7 +147,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
                   startingCell.getColumn() + colDiff);
               // On a mirrored board the arrow goes to the opposite position.
               if (preferences.shouldMirror()) {
-                Dimension dimension = preferences.dimension.get();
+                Dimension dimension = preferences.boardSource.getDimension();
                 // Example: on 8 rows and 8 columns, (2.45, 2.55) becomes (4.55, 4.45).
                 position = new CellFraction(dimension.getNumberOfRows() - 1 - position.row,
                     dimension.getNumberOfColumns() - 1 - position.column);
@@ -172,7 +179,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
 
     refreshArrows();
     final ResizeListener listener = this::onStageChanged;
-    stageSource.resizeListeners.add(listener);
+    stageSource.sizeListeners.add(listener);
   }
 
   /**
@@ -206,7 +213,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     f_2.J(numArrows == arrowPositions.size());
     for (int i = 0; i < arrowImages.size(); i++) {
       final Image arrowImage = arrowImages.get(i);
-      f_2.X0(arrowImage, stage.getScale());
+      f_2.X0(arrowImage, stage.getCellSize());
 
       final CellFraction position = arrowPositions.get(i);
 

@@ -13,7 +13,7 @@ import game.event.EventBus;
 import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
 import game.model.Activatable;
-import app.moves.player.PlayerInfo;
+import game.model.PlayerInfo;
 
 import dagger.internal.Factory;
 

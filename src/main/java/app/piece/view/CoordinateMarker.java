@@ -8,7 +8,7 @@ import com.rensalix.serializable.tile.Coordinate;
 
 import game.board.view.BoardActor;
 import tile.geometry.Point;
-import app.game.layout.BoardGenerator;
+import game.board.BoardGenerator;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import e.f.b.c.d.n.v.f_2;
@@ -64,7 +64,7 @@ public final class CoordinateMarker<COORD extends Coordinate> {
             BoardActor boardActor = (BoardActor) boardGenerator;
             f_2.X0(existing, boardActor.getCellSize());
             Image target = this.image;
-            Point boardPoint = boardActor.toPoint(this.coord);
+            Point boardPoint = boardActor.pointOf(this.coord);
             f_2.T0(target, boardPoint.x, boardPoint.y);
         }
     }

@@ -49,28 +49,28 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
         // 0 and 2 are plain pieces, 1 and 3 kings; swapColors exchanges white and black
         switch (((Piece) p).ordinal()) {
             case 0:
-                if (gameSetup.options.swapColors) {
+                if (gameSetup.config.swapColors) {
                     fileName = "Black.png";
                 } else {
                     fileName = "White.png";
                 }
                 break;
             case 1:
-                if (gameSetup.options.swapColors) {
+                if (gameSetup.config.swapColors) {
                     fileName = "BlackKing.png";
                 } else {
                     fileName = "WhiteKing.png";
                 }
                 break;
             case 2:
-                if (gameSetup.options.swapColors) {
+                if (gameSetup.config.swapColors) {
                     fileName = "White.png";
                 } else {
                     fileName = "Black.png";
                 }
                 break;
             case 3:
-                if (gameSetup.options.swapColors) {
+                if (gameSetup.config.swapColors) {
                     fileName = "WhiteKing.png";
                 } else {
                     fileName = "BlackKing.png";

@@ -29,8 +29,8 @@ import game.command.RunnableCommand;
 import app.game.logging.Logger;
 import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
-import tile.grid.CellArray;
-import tile.grid.CellMap;
+import app.core.grid.CellArray;
+import app.core.grid.CellMap;
 import app.common.util.BoardUtil;
 import game.event.BoardResizedEvent;
 import game.event.Event;
@@ -111,13 +111,13 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                     int textureIndex = styleProvider.indexOf(cell, dimension);
                     SquareGroup imageGroup = boardActor.backdrop;
                     if (imageGroup != null) {
-                        CellArray tileIndices = imageGroup.tileIndices;
+                        CellArray tileIndices = imageGroup.textureNames;
                         // Only cells whose stored index differs get their tile image replaced.
                         if (tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] != textureIndex) {
                             tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] = textureIndex;
-                            CellMap tiles = imageGroup.tiles;
+                            CellMap tiles = imageGroup.images;
                             f_2.Y0((Image) tiles.items.get(BoardUtil.toIndex(cell, tiles.dimension)),
-                                    imageGroup.tileImageFor(cell));
+                                    imageGroup.textureFor(cell));
                         }
                     }
                 }
@@ -180,9 +180,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                 Object loggerFactory = resourceFactory.loggerFactoryProvider.get();
                 ResourceProvider.checkNotNull(loggerFactory, 2);
                 BorderedFrame border = new BorderedFrame((AssetManager) assets, (LoggerFactory) loggerFactory, borderWidth);
-                // Set before rebuild so the frame is built without a background fill.
-                border.drawBackground = false;
-                border.rebuild();
+                border.applyTheme();
                 dimmer = border;
             } else {
                 dimmer = new Dimmer(dimParam.dimAmount, f_2.Z(dimParam.colorName));
@@ -196,7 +194,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         }
 
         if (background != null) addActor(background);
-        pieces = new BoardGroup<>(params.pieceFactory, dimension, null);
+        pieces = new BoardGroup<>(params.pieceFactory, dimension);
         addActor(pieces);
         if (front != null) addActor(front);
 
@@ -261,11 +259,11 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         Size cellSize = cellLayout.cellSize;
         float cellWidth = cellSize.width;
         DimensionFraction padding = cellLayout.padding;
-        float offsetX = padding.horizontal * cellWidth / 2.0F;
+        float offsetX = padding.columns * cellWidth / 2.0F;
         float cellHeight = cellSize.height;
         // Padding is split evenly between both sides, so half of it lies before row zero. Example:
         // cell height 50 and vertical padding 0.2 give an offset of 5, so y = 105 is row 2.0.
-        float row = (point.y - padding.vertical * cellHeight / 2.0F) / cellHeight;
+        float row = (point.y - padding.rows * cellHeight / 2.0F) / cellHeight;
         float column = (point.x - offsetX) / cellWidth;
         int rowIndex = (int) Math.floor(row);
         int columnIndex = (int) Math.floor(column);
@@ -298,7 +296,6 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         // A null board leaves the current pieces unchanged.
         if (board == null) return;
 
-        BoardUtil.reset();
         pieces.clear();
         CellMap<PieceImage<TYPE>> cellActors = pieces.cellActors;
         // Every slot is cleared, so cells that are empty in the new board hold no old actor.
@@ -314,7 +311,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
             if (!simpleModel.isEmpty(cell)) {
 
                 PieceType piece = simpleModel.getValue(cell);
-                Actor pieceImage = new PieceImage<>(pieces.config.actorFactory, piece);
+                Actor pieceImage = new PieceImage(pieces.config.actorFactory, piece);
                 ((CellMap) pieces.cellActors).put(cell, pieceImage);
                 pieceImage.setTouchable(Touchable.disabled);
                 // The auxiliary value becomes the piece id that move, dim, remove and type
@@ -423,7 +420,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
          * Size fraction passed to the layout factory by both the board and the cell grid.
          */
         public SizeHolder(float width, float height) {
-            size = new DimensionFraction(width, height);
+            size = new DimensionFraction(height, width);
         }
     }
 }

@@ -1,6 +1,6 @@
 package game.board.view;
 
-import game.presenter.Presenter;
+import app.game.ui.Presenter;
 import ui.widgets.ZoomableGroup;
 
 /**

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.board.cells.CellMap;
+import app.core.grid.CellMap;
 import tile.geometry.CellLayout;
 import tile.geometry.Layout;
 import tile.geometry.LayoutFactory;
@@ -72,7 +72,7 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
         float boardHeight = BoardGroup.this.getHeight();
         Size availableSize = new Size(boardWidth, boardHeight);
         layout = config.layoutFactory
-                .create(dimension, config.resources.padding, availableSize);
+                .create(dimension, config.resources.size, availableSize);
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
     public static class Params<TYPE extends PieceType> {
         public final PieceImageParams<TYPE> actorFactory;
         public final BoardMirror mapper;
-        public final BoardFrame.Params resources;
+        public final BoardActor.SizeHolder resources;
         public final Evaluator<TYPE> scaler;
         public final LayoutFactory layoutFactory;
 
         public Params(PieceImageParams<TYPE> actorFactory,
                 BoardMirror mapper,
-                BoardFrame.Params resources,
+                BoardActor.SizeHolder resources,
                 Evaluator<TYPE> scaler,
                 LayoutFactory layoutFactory) {
             this.actorFactory = actorFactory;

@@ -18,7 +18,7 @@ public final class BoardGroupProvider<TYPE extends PieceType> implements Factory
 
   public final Provider<BoardMirror> mapperProvider;
 
-  public final Provider<BoardFrame.Params> resourcesProvider;
+  public final Provider<BoardActor.SizeHolder> resourcesProvider;
 
   public final Provider<Evaluator<TYPE>> scalerProvider;
 
@@ -27,7 +27,7 @@ public final class BoardGroupProvider<TYPE extends PieceType> implements Factory
   public BoardGroupProvider(
       Provider<PieceImageParams<TYPE>> actorFactoryProvider,
       Provider<BoardMirror> mapperProvider,
-      Provider<BoardFrame.Params> resourcesProvider,
+      Provider<BoardActor.SizeHolder> resourcesProvider,
       Provider<Evaluator<TYPE>> scalerProvider,
       Provider<LayoutFactory> layoutFactoryProvider) {
     this.actorFactoryProvider = actorFactoryProvider;

@@ -9,11 +9,14 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.geometry.Direction;
+import com.google.common.collect.ImmutableList;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
+import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
 import e.f.b.c.d.n.v.f_2;
 import app.game.logging.Logger;
 import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
-import tile.grid.CellMap;
+import app.core.grid.CellMap;
 import app.common.util.BoardUtil;
 import game.checkers.session.MoveRestrictionChecker;
 import game.event.CellSelectedEvent;
@@ -77,29 +80,29 @@ public final class CellGrid extends Group {
             for (Cell cell : dimension) {
                 CellView<Cell> cellView = cellViews.get(cell);
                 if (cellView != null) {
-                    boolean available = this.config.cellFactory.isAvailable(cell);
+                    boolean available = this.config.cellFactory.isAllowed(cell);
                     // Unavailable cells are hidden and their edges are left unchanged.
                     cellView.setVisible(available);
                     if (available) {
                         for (Direction direction : Direction.ALL) {
-                            Cell neighbor = this.config.cellFactory.neighbor(cell, direction);
+                            Cell neighbor = this.config.cellFactory.getRestrictedCell(cell, direction);
                             // A null neighbor means nothing lies in that direction, and that edge
                             // is left as it is.
                             if (neighbor != null) {
                                 EdgeRenderer edgeRenderer = cellView.edgeRenderer;
-                                g.a.a.a.a.a_2 edgeSide;
-                                // Depends on the declaration order of Direction: ordinals 2, 4 and
-                                // 6 map to east, south and west, and every other ordinal maps to
-                                // north.
+                                MoveFocusDirection edgeSide;
+                                // Depends on the declaration order of Direction: ordinals 0, 2, 4
+                                // and 6 map to north, east, south and west; diagonals have no edge.
                                 switch (direction.ordinal()) {
-                                    case 2:   edgeSide = g.a.a.a.a.a_2.east; break;
-                                    case 4:   edgeSide = g.a.a.a.a.a_2.south; break;
-                                    case 6:   edgeSide = g.a.a.a.a.a_2.west; break;
-                                    default:  edgeSide = g.a.a.a.a.a_2.north; break;
+                                    case 0:   edgeSide = MoveFocusDirection.north; break;
+                                    case 2:   edgeSide = MoveFocusDirection.east; break;
+                                    case 4:   edgeSide = MoveFocusDirection.south; break;
+                                    case 6:   edgeSide = MoveFocusDirection.west; break;
+                                    default:  continue;
                                 }
 
                                 Object dest = cellViews.items.get(BoardUtil.toIndex(neighbor, cellViews.dimension));
-                                edgeRenderer.setEdge(edgeSide, e.f.c.b.h_2.s(dest));
+                                edgeRenderer.setEdge(edgeSide, ImmutableList.of(dest));
                             }
                         }
                     }
@@ -117,12 +120,13 @@ public final class CellGrid extends Group {
         try {
             if (event instanceof CellSelectedEvent) {
                 Coordinate focusedCell = ((CellSelectedEvent) event).coordinate;
-                g.a.a.a.a stage = (g.a.a.a.a) getStage();
+                ControllerMenuStage stage = (ControllerMenuStage) getStage();
 
                 Actor focusActor = null;
                 for (Cell cell : this.dimension) {
                     Actor actor = cellViews.get(cell);
-                    stage.I(actor);
+                    if (!stage.getFocusableActors().contains(actor, true)) stage.addFocusableActor(actor);
+                    ((CellActor) actor).getState().selected = false;
                     if(focusedCell instanceof Cell) {
                         if (f_2.U(focusedCell, cell)) {
                             // If several cells match, the last one wins.
@@ -132,12 +136,12 @@ public final class CellGrid extends Group {
                 }
 
                 if(focusActor != null) {
-                    stage.S(focusActor);
+                    stage.setFocusedActor(focusActor);
                     ((CellActor) focusActor).getState().selected = true;
                 } else {
                     // No cell view matches the selection: fall back to the first cell of the last row.
                     Actor actor = cellViews.get(Cell.of(dimension.getNumberOfRows() - 1, 0));
-                    stage.S(actor);
+                    stage.setFocusedActor(actor);
                     ((CellActor) actor).getState().selected = true;
                 }
             }

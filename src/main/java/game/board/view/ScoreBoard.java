@@ -16,7 +16,7 @@ import com.rensalix.serializable.side.GameSide;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import e.f.b.c.d.n.v.f_2;
-import game.control.GameController;
+import app.game.control.GameController;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.ResetBoardEvent;
@@ -31,7 +31,7 @@ import app.game.logging.LoggerFactory;
 import game.model.HasSettings;
 import game.model.Validatable;
 import game.rating.RatingSystem;
-import game.result.GameResult;
+import app.game.result.GameResult;
 import game.side.SideNames;
 import game.theme.Theme;
 import ui.widgets.Dimmer;
@@ -148,7 +148,7 @@ public final class ScoreBoard implements BoardController {
      * Update the name, rating and avatar shown for each side.
      */
     @Override
-    public void updateScores(
+    public void showPlayers(
             String naming1,
             AIDifficulty symbol1,
             Integer score1,
@@ -165,7 +165,7 @@ public final class ScoreBoard implements BoardController {
     }
 
     @Override
-    public void updateScoreLabels(boolean hidden, int player1Score, int player2Score) {
+    public void showTimers(boolean hidden, int player1Score, int player2Score) {
         // Scores are written into each panel's timerLabel.
         this.setScoreText(this.getScoreLabel(GameSide.FIRST), hidden, player1Score);
         this.setScoreText(this.getScoreLabel(GameSide.SECOND), hidden, player2Score);
@@ -173,8 +173,8 @@ public final class ScoreBoard implements BoardController {
 
     @Override
     public void showResult(GameResult result, Integer userScore) {
-        // An invalid result shows nothing and leaves any overlay already on screen unchanged.
-        if (!result.isValid()) {
+        // A game not yet over shows nothing and leaves any overlay already on screen unchanged.
+        if (!result.isOver()) {
             return;
         }
 
@@ -246,7 +246,7 @@ public final class ScoreBoard implements BoardController {
     }
 
     @Override
-    public void animateAvatars(
+    public void setTurnIndicators(
             boolean showBlue,
             boolean showRed
     ) {
@@ -272,7 +272,7 @@ public final class ScoreBoard implements BoardController {
             this.layoutOverlay();
         };
 
-        this.stage.resizeListeners.add(listener);
+        this.stage.sizeListeners.add(listener);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class ScoreBoard implements BoardController {
      * Update highlight (displays which player's turn it is).
      */
     @Override
-    public void updateTurnIndicator(
+    public void showTurn(
             GameSide side,
             boolean animate,
             boolean matchIsOver
@@ -302,7 +302,7 @@ public final class ScoreBoard implements BoardController {
     }
 
     @Override
-    public void refreshSideLabels() {
+    public void refresh() {
         // Side labels are drawn into each side's scoreGroup, which follows the side swap.
         this.sideLabels.render(GameSide.FIRST, this.getPanel(GameSide.FIRST).scoreGroup);
         this.sideLabels.render(GameSide.SECOND, this.getPanel(GameSide.SECOND).scoreGroup);
@@ -378,7 +378,7 @@ public final class ScoreBoard implements BoardController {
      * With a null name, the side's localized key is shown, plus the AI difficulty's star
      * description when a symbol is given. A given name is passed through BoardUtil.truncate with
      * limit 10. A non-null score appends "(score)" and a star string built from the rank's
-     * starCount.
+     * level.
      */
     public final void updatePanel(
             GameSide side,
@@ -400,7 +400,7 @@ public final class ScoreBoard implements BoardController {
 
         if (score != null) {
             text += " (" + score + ")";
-            text += " " + f_2.R0("\u2605", this.ratingFormatter.rankFor(score).starCount);
+            text += " " + f_2.R0("\u2605", this.ratingFormatter.rankFor(score).level);
         }
 
         this.getPanel(side).nameLabel.setText(text);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
-import game.control.GameController;
+import app.game.control.GameController;
 import game.event.Event;
 import game.event.EventBus;
 import app.game.util.holder.EmptyCollection;

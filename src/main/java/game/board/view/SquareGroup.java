@@ -11,8 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.board.cells.CellArray;
-import app.board.cells.CellMap;
+import app.core.grid.CellArray;
+import app.core.grid.CellMap;
 import game.event.Event;
 import game.event.EventBus;
 import tile.geometry.CellLayout;
@@ -72,7 +72,7 @@ public final class SquareGroup extends Group {
         Size availableSize = new Size(boardWidth, boardHeight);
         // Uses the frame params' padding, so squares line up with pieces when BoardGroup gets the
         // same padding and layout factory.
-        layout = config.mapper.create(dimension, config.textureSource.padding, availableSize);
+        layout = config.mapper.create(dimension, config.textureSource.size, availableSize);
     }
 
     /**
@@ -117,12 +117,12 @@ public final class SquareGroup extends Group {
     public static class SquareParams {
         public final LoggerFactory loggerFactory;
         public final AssetManager resources;
-        public final BoardFrame.Params textureSource;
+        public final BoardActor.SizeHolder textureSource;
         public final LayoutFactory mapper;
 
         public SquareParams(LoggerFactory loggerFactory,
                 AssetManager resources,
-                BoardFrame.Params textureSource,
+                BoardActor.SizeHolder textureSource,
                 LayoutFactory mapper,
                 EventBus<Event> eventBus) {
             this.loggerFactory = loggerFactory;

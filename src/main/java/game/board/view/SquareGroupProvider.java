@@ -20,7 +20,7 @@ public final class SquareGroupProvider implements Factory<SquareParams> {
 
   public final Provider<AssetManager> assetsProvider;
 
-  public final Provider<BoardFrame.Params> textureSourceProvider;
+  public final Provider<BoardActor.SizeHolder> textureSourceProvider;
 
   public final Provider<LayoutFactory> paramsProvider;
 
@@ -29,7 +29,7 @@ public final class SquareGroupProvider implements Factory<SquareParams> {
   public SquareGroupProvider(
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<AssetManager> assetsProvider,
-      Provider<BoardFrame.Params> textureSourceProvider,
+      Provider<BoardActor.SizeHolder> textureSourceProvider,
       Provider<LayoutFactory> paramsProvider,
       Provider<EventBus<Event>> eventBusProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;

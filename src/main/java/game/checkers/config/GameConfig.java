@@ -5,17 +5,18 @@ import com.rensalix.serializable.tile.Dimension;
 import game.checkers.variant.GameOptions;
 
 /**
- * Holds final references to the variant options, board dimension and mandatoryCapture flag.
+ * Holds final references to the variant options, board dimension and swapColors flag (the
+ * pieces of the two sides drawn in each other's colours).
  */
 public final class GameConfig {
 
     public final GameOptions variant;
     public final Dimension dimension;
-    public final boolean mandatoryCapture;
+    public final boolean swapColors;
 
     public GameConfig(GameOptions g, Dimension d, boolean m) {
         variant = g;
         dimension = d;
-        mandatoryCapture = m;
+        swapColors = m;
     }
 }

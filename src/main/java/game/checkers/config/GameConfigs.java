@@ -13,7 +13,7 @@ public final class GameConfigs {
     static {
         GameOptions variantC = GameVariants.VARIANT_C;
         Dimension.of(8, 8);
-        // CONFIG is fixed at class initialization to VARIANT_D on 8x8 with mandatoryCapture false.
+        // CONFIG is fixed at class initialization to VARIANT_D on 8x8 with swapColors false.
         // Every other pairing here is 8x8 except VARIANT_B at 10x10.
         CONFIG = new GameConfig(GameVariants.VARIANT_D, Dimension.of(8, 8), false);
         GameOptions variantH = GameVariants.VARIANT_H;

@@ -7,7 +7,6 @@ import com.rensalix.serializable.tile.Dimension;
 
 import game.checkers.piece.Piece;
 import app.checkers.game.CheckersMoveRules;
-import app.game.checkers.rules.CheckersMoveRulesImpl;
 import app.game.engine.AbstractBoardGame;
 import app.game.engine.GameEngine;
 import app.game.logging.LoggerFactory;
@@ -27,11 +26,10 @@ public final class CheckersGame extends AbstractBoardGame<Piece, Cell, Dimension
     }
 
     /**
-     * Any PieceMove that is not a CheckersPieceMove fails the cast with ClassCastException, and
-     * the result must also be MoveRenderData.
+     * The result must be MoveRenderData.
      */
     @Override
-    public RenderData createMoveResult(PieceMove move) {
+    public RenderData createMoveResult(CheckersPieceMove move) {
         return (MoveRenderData) super.createMoveResult((CheckersPieceMove) move);
     }
 
@@ -40,11 +38,16 @@ public final class CheckersGame extends AbstractBoardGame<Piece, Cell, Dimension
     }
 
     /**
-     * Rules are copied through the CheckersMoveRulesImpl constructor, so rules must be that class.
+     * Rules are copied through the rules class's copy constructor, so rules must be that class.
      * Loggers and ai are passed along as the same references.
      */
     @Override
     public GameEngine<Piece, Cell, Dimension, CheckersPieceMove> copy() {
-        return new CheckersGame(loggers, new CheckersMoveRulesImpl((CheckersMoveRulesImpl) rules), ai);
+        return new CheckersGame(loggerFactory, new app.checkers.game.CheckersGame((app.checkers.game.CheckersGame) rules), ai);
+    }
+
+    @Override
+    public GameEngine<Piece, Cell, Dimension, CheckersPieceMove> getEngine() {
+        return copy();
     }
 }

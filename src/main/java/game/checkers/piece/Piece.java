@@ -30,6 +30,6 @@ public enum Piece implements PieceType {
         return ordinal();
     }
 
-    public static final class PieceFactory implements Identifiable.Bounded<Piece> {
+    public static final class PieceFactory implements Identifiable.Bounded<Piece>, java.io.Serializable {
     }
 }

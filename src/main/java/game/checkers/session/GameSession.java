@@ -16,7 +16,7 @@ import app.moves.view.CoordinateView;
 import app.moves.view.MoveAnimator;
 import app.moves.view.RenderData;
 import tile.selection.SelectionHandler;
-import app.game.tiles.TileView;
+import app.tiles.TileSelectionListener;
 import e.f.b.c.d.n.v.f_2;
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
     public final BoardMirror boardMirror;
     public final MoveAnimator<RENDER> animator;
     public final CoordinateView<Cell> history;
-    public final Provider<TileView<Cell>> tileViewProvider;
+    public final Provider<TileSelectionListener<Cell>> tileViewProvider;
     public final MoveSource<MOVE> moveSource;
     public final MoveExecutor<MOVE> moveExecutor;
 
@@ -41,7 +41,7 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
                        BoardMirror boardMirror,
                        PlayerInfo board,
                        CoordinateView<Cell> history,
-                       Provider<TileView<Cell>> tileViewProvider,
+                       Provider<TileSelectionListener<Cell>> tileViewProvider,
                        MoveSource<MOVE> moveSource,
                        MoveExecutor<MOVE> moveExecutor) {
         this.config = config;
@@ -66,7 +66,7 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
         if (board.isHuman()) {
             Cell startCell = moveSource.getStartCell();
             if (startCell != null) {
-                tileViewProvider.get().select(boardMirror.mirrorCellOrNullSafe(startCell), null, false);
+                tileViewProvider.get().onTileTapped(boardMirror.mirrorCellOrNullSafe(startCell), null, false);
             }
         }
     }

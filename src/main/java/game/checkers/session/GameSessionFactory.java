@@ -14,7 +14,7 @@ import app.moves.view.CoordinateView;
 import app.moves.view.MoveAnimator;
 import app.moves.view.RenderData;
 import tile.selection.SelectionHandler;
-import app.game.tiles.TileView;
+import app.tiles.TileSelectionListener;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
     public final Provider<BoardMirror> boardMirrorProvider;
     public final Provider<PlayerInfo> boardProvider;
     public final Provider<CoordinateView<Cell>> historyProvider;
-    public final Provider<TileView<Cell>> tileViewProvider;
+    public final Provider<TileSelectionListener<Cell>> tileViewProvider;
     public final Provider<MoveSource<MOVE>> moveSourceProvider;
     public final Provider<MoveExecutor<MOVE>> moveExecutorProvider;
 
@@ -43,7 +43,7 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
             Provider<BoardMirror> boardMirrorProvider,
             Provider<PlayerInfo> boardProvider,
             Provider<CoordinateView<Cell>> historyProvider,
-            Provider<TileView<Cell>> tileViewProvider,
+            Provider<TileSelectionListener<Cell>> tileViewProvider,
             Provider<MoveSource<MOVE>> moveSourceProvider,
             Provider<MoveExecutor<MOVE>> moveExecutorProvider) {
         this.loggerFactoryProvider = loggers;
@@ -75,7 +75,7 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
         BoardMirror boardMirror = this.boardMirrorProvider.get();
         PlayerInfo board = this.boardProvider.get();
         CoordinateView<Cell> history = this.historyProvider.get();
-        Provider<TileView<Cell>> tileViewProvider = this.tileViewProvider;
+        Provider<TileSelectionListener<Cell>> tileViewProvider = this.tileViewProvider;
         MoveSource<MOVE> moveSource = this.moveSourceProvider.get();
         MoveExecutor<MOVE> moveExecutor = this.moveExecutorProvider.get();
         return new GameSession<>(loggers, config, animator, selectionHandler, eventBus, boardMirror, board,

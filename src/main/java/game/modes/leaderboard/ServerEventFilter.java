@@ -1,11 +1,11 @@
 package game.modes.leaderboard;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import game.event.DailyEvent;
 import game.event.GameEvent;
 
 /** Predicate that matches {@link DailyEvent}s. */
-public final class ServerEventFilter implements i_2<GameEvent> {
+public final class ServerEventFilter implements Predicate<GameEvent> {
 
   /**
    * Holds no state, so one shared instance serves every subscriber.
@@ -15,7 +15,7 @@ public final class ServerEventFilter implements i_2<GameEvent> {
   private ServerEventFilter() {}
 
   @Override
-  public final boolean e(GameEvent input) {
+  public final boolean apply(GameEvent input) {
     // A null input fails instanceof, so it yields false.
     return input instanceof DailyEvent;
   }

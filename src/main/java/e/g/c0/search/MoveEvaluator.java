@@ -12,15 +12,14 @@ import e.g.c0.move.Position;
 import e.g.c0.state.GameState;
 import app.board.CellStateBoard;
 import app.checkers.game.CheckersGame;
-import app.checkers.game.ReversibleCheckersGame;
 import game.checkers.piece.Piece;
 import game.checkers.variant.GameOptions;
 import app.geometry.Direction;
-import app.result.GameResult;
-import app.result.GameStatus;
+import app.game.result.GameResult;
+import app.game.result.GameStatus;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public class MoveEvaluator implements MoveGenerator {
         for (Move move : moves) {
             int value = 0;
             // This is the same object as position, so evaluate sees the board after the move.
-            ReversibleCheckersGame game = (ReversibleCheckersGame) positionBase;
+            CheckersGame game = (CheckersGame) positionBase;
             game.applyMove((CheckersPieceMove) move);
             {
                 value = evaluate(position);
@@ -80,10 +79,10 @@ public class MoveEvaluator implements MoveGenerator {
         int value = 0;
 
         GameResult result = position.getResult();
-        if (!result.isEnded()) {
+        if (!result.isOver()) {
 
             // Count material with placement
-            Dimension dimension = ((CellStateBoard) position.getBoard()).shape.dimension;
+            Dimension dimension = ((CellStateBoard) position.getBoard()).occupancy.dimension;
 
             // For example, 8 columns gives 4, so columns 3 and 4 earn the centre bonus.
             int middleColumn = dimension.getNumberOfColumns() / 2;
@@ -141,13 +140,13 @@ public class MoveEvaluator implements MoveGenerator {
                 // Only these two diagonals are checked per side; a friendly piece there adds 21,
                 // and an enemy soldier adds 13 only without forced captures.
                 if (piece.getSide() == GameSide.FIRST) {
-                    forwards = h_2.t(Direction.DOWN_LEFT, Direction.DOWN_RIGHT);
+                    forwards = ImmutableList.of(Direction.DOWN_LEFT, Direction.DOWN_RIGHT);
                 } else {
-                    forwards = h_2.t(Direction.UP_LEFT, Direction.UP_RIGHT);
+                    forwards = ImmutableList.of(Direction.UP_LEFT, Direction.UP_RIGHT);
                 }
 
                 for (Direction direction : forwards) {
-                    Cell nextCell = BoardUtil.stepBy(direction.delta, cell);
+                    Cell nextCell = BoardUtil.stepBy(direction.offset, cell);
                     if (!dimension.isValid(nextCell)) {
                         continue;
                     }

@@ -1,6 +1,6 @@
 package e.g.c0.session;
 
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 import e.g.c0.move.Position;
 import e.g.c0.search.MoveGenerator;
 
@@ -11,12 +11,12 @@ public class SearchSettings {
      */
     public final long timeLimitMillis;
     public final Position root;
-    public final g_2<MoveGenerator> moveGenerator;
+    public final Optional<MoveGenerator> moveGenerator;
 
     public SearchSettings(
         Position root,
         long timeLimitMillis,
-        g_2<MoveGenerator> moveGenerator)
+        Optional<MoveGenerator> moveGenerator)
     {
         this.timeLimitMillis = timeLimitMillis;
         this.root = root;

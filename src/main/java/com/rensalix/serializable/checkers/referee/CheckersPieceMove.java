@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 
 import e.g.c0.move.Move;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +37,7 @@ public class CheckersPieceMove implements PieceMove, Move {
 
     public static CheckersPieceMove createUI(Cell fromCell, Cell toCell) {
         // UI moves hold only source and target, and are flagged uiMove.
-        return new CheckersPieceMove(fromCell, toCell, h_2.r(), true);
+        return new CheckersPieceMove(fromCell, toCell, ImmutableList.of(), true);
     }
 
     public Cell getFromCell() {
@@ -90,11 +90,11 @@ public class CheckersPieceMove implements PieceMove, Move {
 
     @Override
     public String toString() {
-        final e.f.c.a.f_2 toStringHelper = f_2.c1(this);
-        toStringHelper.e("fromCell", fromCell);
-        toStringHelper.e("toCell", toCell);
-        toStringHelper.e("intermediateCells", intermediateCells);
-        toStringHelper.d("uiMove", uiMove);
+        final com.google.common.base.MoreObjects.ToStringHelper toStringHelper = f_2.c1(this);
+        toStringHelper.add("fromCell", fromCell);
+        toStringHelper.add("toCell", toCell);
+        toStringHelper.add("intermediateCells", intermediateCells);
+        toStringHelper.add("uiMove", uiMove);
         return toStringHelper.toString();
     }
 }

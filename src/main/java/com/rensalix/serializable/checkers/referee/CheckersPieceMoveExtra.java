@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 
 import app.geometry.Direction;
 import app.geometry.GridPoint;
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,11 +142,11 @@ public final class CheckersPieceMoveExtra extends CheckersPieceMove {
 
     @Override
     public String toString() {
-        final f_2 toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
-        toStringHelper.e("super", super.toString());
-        toStringHelper.e("capturedCells", capturedCells);
-        toStringHelper.e("capturedTypes", capturedTypes);
-        toStringHelper.d("isIntermediate", isIntermediate);
+        final ToStringHelper toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
+        toStringHelper.add("super", super.toString());
+        toStringHelper.add("capturedCells", capturedCells);
+        toStringHelper.add("capturedTypes", capturedTypes);
+        toStringHelper.add("isIntermediate", isIntermediate);
         return toStringHelper.toString();
     }
 }

@@ -1,6 +1,6 @@
 package e.g.c0.session.negamax;
 
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 import e.g.c0.move.Move;
 import e.g.c0.move.Position;
 import e.g.c0.search.MoveGenerator;
@@ -16,9 +16,9 @@ public class DepthSearchSettings extends SearchSettings {
     /**
      * Used only at the root ply, in place of the move generator.
      */
-    public final g_2<List<Move>> cachedMoves;
+    public final Optional<List<Move>> cachedMoves;
 
-    public DepthSearchSettings(Position root, long timeLimitMillis, g_2<MoveGenerator> moveGenerator, int maxDepth, g_2<List<Move>> cachedMoves) {
+    public DepthSearchSettings(Position root, long timeLimitMillis, Optional<MoveGenerator> moveGenerator, int maxDepth, Optional<List<Move>> cachedMoves) {
         super(root, timeLimitMillis, moveGenerator);
         this.maxDepth = maxDepth;
         this.cachedMoves = cachedMoves;

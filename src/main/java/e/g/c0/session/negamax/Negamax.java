@@ -6,7 +6,7 @@ import e.f.b.c.d.n.v.f_2;
 import e.g.c0.move.Move;
 import e.g.c0.move.Position;
 import e.g.c0.search.MoveGenerator;
-import app.checkers.game.ReversibleCheckersGame;
+import app.checkers.game.CheckersGame;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,18 +45,18 @@ public final class Negamax {
         List<Move> moves;
         DepthSearchSettings settings = state.settings;
         boolean isFinalPly = isFinalPly(state, ply);
-        if (isFinalPly && settings.cachedMoves.b()) {
-            moves = settings.cachedMoves.a();
+        if (isFinalPly && settings.cachedMoves.isPresent()) {
+            moves = settings.cachedMoves.get();
         }
         else {
             Position position = settings.root;
             MoveGenerator moveGenerator;
-            if (settings.moveGenerator.b()) {
-                moveGenerator = settings.moveGenerator.a();
+            if (settings.moveGenerator.isPresent()) {
+                moveGenerator = settings.moveGenerator.get();
             }
             else {
                 // the position itself cannot generate moves
-                ReversibleCheckersGame game = (ReversibleCheckersGame) position;
+                CheckersGame game = (CheckersGame) position;
                 throw new UnsupportedOperationException("Use an edgeGenerator instead.");
             }
 
@@ -120,7 +120,7 @@ public final class Negamax {
                     move = moves.get(i);
                 }
 
-                ((ReversibleCheckersGame) settings.root).applyMove((CheckersPieceMove) move);
+                ((CheckersGame) settings.root).applyMove((CheckersPieceMove) move);
 
                 int value = move.getValue();
 
@@ -153,7 +153,7 @@ public final class Negamax {
                 // Storing the searched value lets the final sort and later orderings use it.
                 move.setValue(value);
 
-                ((ReversibleCheckersGame) settings.root).undo();
+                ((CheckersGame) settings.root).undo();
 
                 if (value > bestValue) {
                     if (isFinalPly) {

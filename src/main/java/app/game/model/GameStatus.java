@@ -1,0 +1,8 @@
+package app.game.model;
+
+/**
+ * Whether the game is over for the move input (the session GameController: the clock ran out).
+ */
+public interface GameStatus {
+    boolean isGameOver();
+}

@@ -1,0 +1,25 @@
+package app.game.session.scoring;
+
+import com.rensalix.serializable.side.GameSide;
+
+import app.game.model.LocalSide;
+import app.gameservices.Assets;
+import game.modes.leaderboard.GameMode;
+
+/**
+ * The score shown beside a player of an online game: the local player's best multiplayer score
+ * (online wins), nothing for the remote side.
+ */
+public class AiScoring {
+    public final Assets assets;
+    public final LocalSide localSide;
+
+    public AiScoring(Assets assets, LocalSide localSide) {
+        this.assets = assets;
+        this.localSide = localSide;
+    }
+
+    public Integer scoreFor(GameSide side) {
+        return side == localSide.getSide() ? Integer.valueOf((int) assets.getBestScore(GameMode.MULTIPLAYER)) : null;
+    }
+}

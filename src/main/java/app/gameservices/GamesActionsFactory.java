@@ -1,0 +1,36 @@
+package app.gameservices;
+
+import android.app.Activity;
+
+import app.game.logging.LoggerFactory;
+import app.game.util.holder.EmptyCollection;
+import app.gamehelper.GameHelper;
+import game.player.GameListener;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/** Online play over Play Games; also the RemoteGameChannel of the Android edition. */
+public final class GamesActionsFactory implements Factory {
+
+  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<GameHelper> helperProvider;
+  public final Provider<EmptyCollection<GameListener>> listenerProvider;
+  public final Provider<Activity> activityProvider;
+
+  public GamesActionsFactory(Provider<LoggerFactory> loggerProvider,
+      Provider<GameHelper> helperProvider, Provider<EmptyCollection<GameListener>> listenerProvider,
+      Provider<Activity> activityProvider) {
+    this.loggerProvider = loggerProvider;
+    this.helperProvider = helperProvider;
+    this.listenerProvider = listenerProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new GamesActions(loggerProvider.get(), helperProvider.get(), listenerProvider.get(),
+        activityProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.menu;
+
+import app.locale.LocalizationManager;
+import app.promo.UiBuilder;
+import dagger.internal.Factory;
+import game.side.SideNames;
+
+/**
+ * Each get() builds a fresh TwoPlayerSettingsFactory.
+ */
+public final class TwoPlayerSettingsFactoryProvider implements Factory {
+    public final javax.inject.Provider<LocalizationManager> stringsProvider;
+
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
+
+    public final javax.inject.Provider<SideNames> sideNamesProvider;
+
+    public TwoPlayerSettingsFactoryProvider(javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<SideNames> sideNamesProvider) {
+        this.stringsProvider = stringsProvider;
+        this.widgetsProvider = widgetsProvider;
+        this.sideNamesProvider = sideNamesProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new TwoPlayerSettingsFactory(stringsProvider, widgetsProvider, sideNamesProvider);
+    }
+}

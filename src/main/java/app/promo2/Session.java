@@ -1,0 +1,8 @@
+package app.promo2;
+
+/**
+ * Offers the full game from the instant app (the download button).
+ */
+public interface Session {
+    void start();
+}

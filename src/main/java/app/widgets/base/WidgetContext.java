@@ -1,0 +1,7 @@
+package app.widgets.base;
+
+/**
+ * Where a widget is shown.
+ */
+public class WidgetContext {
+}

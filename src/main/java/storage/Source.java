@@ -1,0 +1,8 @@
+package storage;
+
+/**
+ * Supplies a value each time it is asked.
+ */
+public interface Source<T> {
+    T get();
+}

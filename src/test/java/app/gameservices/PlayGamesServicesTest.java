@@ -1,0 +1,153 @@
+package app.gameservices;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.badlogic.gdx.backends.android.AndroidPreferences;
+import com.google.android.gms.games.snapshot.Snapshots;
+
+import app.di.BillingServiceFactory;
+import app.di.DailyChallengeConfigFactory;
+import app.di.HolderWrapperFactory;
+import app.di.ModuleActionFactory;
+import app.game.logging.LoggerFactory;
+import app.game.state.SavedGame;
+import app.game.util.holder.EmptyCollection;
+import app.gamehelper.GameHelper;
+import app.platform.Platform;
+import app.settings.PreferenceStore;
+import app.tasks.TaskQueue;
+import app.tasks.TaskQueueFactory;
+import e.f.b.c.h.j.k_2;
+import game.event.DailyEvent;
+import game.event.Event;
+import game.event.GameEvent;
+import game.event.ScoreSubmitted;
+import game.event.SimpleEventBus;
+import game.modes.leaderboard.GameMode;
+import game.modes.leaderboard.LeaderboardPrefsProvider;
+import game.player.GameListener;
+import game.player.GameRecord;
+import game.player.PlayerInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The games service of the Android edition (GameServicesController over the Play Games stand-ins). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayGamesServicesTest {
+
+  final Executor direct = Runnable::run;
+  final Provider<LoggerFactory> logs = LoggerFactory::new;
+  final SimpleEventBus<Event> events = new SimpleEventBus<>(direct);
+  final SimpleEventBus<GameEvent> lifecycle = new SimpleEventBus<>(direct);
+  final List<GameRecord> received = new ArrayList<>();
+
+  static <T> Provider<T> once(Provider<?> factory) {
+    Object value = factory.get();
+    return () -> (T) value;
+  }
+
+  /** One player's games service, built the way the component joins the factories. */
+  final class Android {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Provider<GameHelper> helper = once(new GameHelperFactory(() -> activity));
+    final Provider<TaskQueue> queue = once(new TaskQueueFactory(logs, () -> direct));
+    final EmptyCollection<GameListener> listener = new EmptyCollection<>();
+    final Provider<GamesActions> actions =
+        once(new GamesActionsFactory(logs, helper, () -> listener, () -> activity));
+    final PreferenceStore store =
+        name -> new AndroidPreferences(activity.getSharedPreferences(name, 0));
+    final Provider<Object> prefs = once(new LeaderboardPrefsProvider(() -> lifecycle, () -> store));
+    final Assets service = (Assets) new BillingServiceFactory(null, () -> Platform.GOOGLE,
+        once(new GameServicesControllerFactory(logs, () -> activity, once(new GamesPreferencesFactory()),
+            () -> direct, helper, once(new SavedGamesRepositoryFactory(logs, () -> activity, helper)),
+            () -> lifecycle, actions, () -> events, queue,
+            once(new ScoreClientsFactory(once(new DailyChallengeConfigFactory(null)),
+                once(new HolderWrapperFactory(null, (Provider) prefs)),
+                once(new ModuleActionFactory(null,
+                    once(new ServiceBundleFactory(logs, helper, queue)))))))),
+        () -> null).get();
+
+    Intent lastScreen() {
+      return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  @Test
+  public void wonGameScoreIsSubmittedOnceAndShownOnTheLeaderboard() {
+    Android player = new Android();
+    lifecycle.publishSticky(new DailyEvent());
+    List<Event> submitted = new ArrayList<>();
+    events.subscribe(e -> {
+      if (e instanceof ScoreSubmitted) {
+        submitted.add(e);
+      }
+    });
+    player.service.showAllLeaderboards();
+    player.lastScreen();
+
+    player.service.submitScore(GameMode.SINGLE, 7);
+    player.service.showLeaderboard(GameMode.SINGLE, false);
+
+    assertEquals(1, submitted.size());
+    assertEquals(7, player.service.getBestScore(GameMode.SINGLE));
+    Intent board = player.lastScreen();
+    assertEquals("CgkI_7uC3sISEAIQAQ", board.getStringExtra(k_2.EXTRA_LEADERBOARD_ID));
+    assertArrayEquals(new long[] {7}, board.getLongArrayExtra(k_2.EXTRA_SCORES));
+  }
+
+  @Test
+  public void savedGameIsLoadedBack() {
+    Android player = new Android();
+    player.service.setSavedGameData(
+        new SavedGameRequest(new SavedGame(new byte[] {1, 2, 3}, null), () -> { }, null, false));
+    player.lastScreen();
+    ((GameServicesController) player.service).onActivityResult(9009, Activity.RESULT_OK,
+        new Intent().putExtra(Snapshots.EXTRA_SNAPSHOT_NEW, true));
+
+    List<SavedGame> loaded = new ArrayList<>();
+    player.service.setSavedGameData(
+        new SavedGameRequest(new SavedGame(new byte[0], null), null, loaded::add, true));
+    Intent picker = player.lastScreen();
+    ((GameServicesController) player.service).onActivityResult(9009, Activity.RESULT_OK,
+        new Intent().putExtra(Snapshots.EXTRA_SNAPSHOT_METADATA,
+            picker.<android.os.Parcelable>getParcelableArrayListExtra(Snapshots.EXTRA_SNAPSHOTS).get(0)));
+
+    assertArrayEquals(new byte[] {1, 2, 3}, loaded.get(0).bytes);
+  }
+
+  @Test
+  public void quickMatchHandsTheMoveToTheOtherPlayer() {
+    Android first = new Android();
+    Android second = new Android();
+    first.listener.set((record, forced) -> received.add(record));
+    List<GameRecord> secondReceived = new ArrayList<>();
+    second.listener.set((record, forced) -> secondReceived.add(record));
+
+    first.service.startQuickMatch();
+    second.service.startQuickMatch();
+    GameRecord match = secondReceived.get(0);
+    assertEquals(2, match.players.size());
+
+    GameRecord sent = received.get(0);
+    first.actions.get().sendGame(new GameRecord(sent.id, sent.turn, match.players,
+        new byte[] {9, 8}, sent.version, false));
+
+    GameRecord move = secondReceived.get(1);
+    assertArrayEquals(new byte[] {9, 8}, move.state);
+    assertEquals(second.helper.get().getApiClient().playerId, move.turn.id);
+  }
+}
