@@ -534,6 +534,7 @@ public final class AppComponent {
     app.game.factory.PlaceholderMoveModule placeholderMoveModule = new app.game.factory.PlaceholderMoveModule();
     app.game.factory.PlaceholderServiceModule placeholderServiceModule = new app.game.factory.PlaceholderServiceModule();
     app.di.ProvidersModule providersModule = new app.di.ProvidersModule();
+    app.menu.PurchaseModule purchaseModule = new app.menu.PurchaseModule();
     app.di.ScaleModule scaleModule = new app.di.ScaleModule();
     app.di.SessionModule sessionModule = new app.di.SessionModule();
     DelegateFactory.setDelegate(activityProvider, DoubleCheck.provider(() -> activityModule.activity));
@@ -693,7 +694,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(onePlayerSettingsFactoryProvider, DoubleCheck.provider(new app.menu.OnePlayerSettingsFactoryProvider(localizationManagerProvider, uiBuilderProvider, sideNamesProvider)));
     DelegateFactory.setDelegate(playPanelFactoryProvider, DoubleCheck.provider(new app.menu.PlayPanelFactoryProvider(localizationManagerProvider, uiBuilderProvider)));
     DelegateFactory.setDelegate(profileScreenFactoryProvider, DoubleCheck.provider(new app.menu.ProfileScreenFactoryProvider(uiBuilderProvider, assetsProvider, eventBusEventProvider, ratingSystemProvider, coinActionProvider, platformProvider, optionalActionProvider)));
-    DelegateFactory.setDelegate(statusProvider, DoubleCheck.provider(new app.menu.PurchaseStateProvider(null, difficultyProvider)));
+    DelegateFactory.setDelegate(statusProvider, DoubleCheck.provider(new app.menu.PurchaseStateProvider(purchaseModule, difficultyProvider)));
     DelegateFactory.setDelegate(screenAssetsProvider, DoubleCheck.provider(new app.menu.ScreenAssetsProvider(loggerFactoryProvider, assetManagerProvider)));
     DelegateFactory.setDelegate(screenFactoryProvider, DoubleCheck.provider(new app.game.factory.MethodRefFactory(placeholderMoveModule)));
     DelegateFactory.setDelegate(splashConfigProvider, DoubleCheck.provider(new app.di.SplashFactory(activityModule, platformProvider)));

@@ -32,6 +32,7 @@ import de.golfgl.gdx.controllers.ControllerMenuStage;
 import game.board.view.BoardController;
 import game.board.view.BoardView;
 import game.board.view.ControllerFactory;
+import game.event.EventType;
 import game.modes.leaderboard.GameMode;
 import game.player.PlayerType;
 import tile.geometry.Size;
@@ -236,6 +237,13 @@ public class GameController {
             // The session draws players, clocks, turn and result on the board's panels.
             presenters.set(boardPanel);
             gameScreen = gameScreens.create(this, getWorldSize(), boardView, boardPanel);
+            // A new, loaded or taken-back game resets the board: the view then shows its pieces.
+            GameModule<?> game = games.get();
+            game.eventBus.subscribe(event -> {
+                if (event.getType() == EventType.RESET_BOARD) {
+                    boardView.setBoard(game.engine.getBoard());
+                }
+            });
         }
     }
 

@@ -1,0 +1,70 @@
+package app;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+
+import com.google.android.gles_jni.EGLContextImpl;
+import com.google.android.gles_jni.EGLImpl;
+
+import app.ads.AdRemovalStore;
+import app.ads.AdsController;
+import app.di.AppComponent;
+import app.di.AppExitHandler;
+import app.di.AppExitHandlerFactory;
+import app.platform.Platform;
+import app.settings.Settings;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidLauncherTest {
+  /** libGDX asks EGL for OpenGL ES 2.0 before it makes its view; these test sources stand in for it. */
+  static final Class<?>[] EGL = {EGLImpl.class, EGLContextImpl.class};
+
+  @Test
+  public void joinsTheComponentsBannerAndExitHandler() {
+    AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+    // No GL thread runs here, so the test builds the component as the game's create() does.
+    Batch batch = (Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(), new Class[] {Batch.class},
+        (p, m, a) -> null);
+    Gdx.gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[] {GL20.class}, (p, m, a) -> null);
+    AppComponent component = new AppComponent(Platform.GOOGLE, launcher.game.activityModule,
+        new AssetManager(), new Stage(new ScreenViewport(), batch));
+    launcher.game.component = component;
+
+    launcher.attach(component);
+
+    assertSame(launcher.layout, launcher.gameView.getParent());
+    assertSame(launcher.layout,
+        ((AdsController) component.adsControllerProvider.get()).getBannerView().getParent());
+    AppExitHandler exit = (AppExitHandler) component.appExitHandlerProvider.get();
+    assertSame(launcher, exit.activity);
+  }
+
+  @Test
+  public void theExitHandlerEndsTheApplication() {
+    AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+    AppExitHandler exit = (AppExitHandler) new AppExitHandlerFactory(() -> Platform.GOOGLE,
+        () -> new AdRemovalStore(new Settings(launcher.getPreferences("ads")), null)).get();
+    exit.activity = launcher;
+
+    exit.execute();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(launcher.isFinishing());
+  }
+}

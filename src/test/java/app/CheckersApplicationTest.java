@@ -1,0 +1,138 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.checkers.game.CheckersGame;
+import app.di.ActivityModule;
+import app.game.control.GameController;
+import app.game.session.GameModule;
+import app.menu.GameScreen;
+import app.menu.MenuScreen;
+import app.platform.Platform;
+import app.promo.UiBuilder;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.GameSettingsType;
+import game.player.PlayerType;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import game.checkers.session.MoveValidator;
+import game.event.DailyEvent;
+import game.event.GameEvent;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The desktop start under the headless backend: the component, the start-up event, the splash,
+ * the menu, and games started through the navigator. Needs the menu skin and fonts in assets/.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CheckersApplicationTest {
+    static CheckersApplication app;
+
+    @BeforeClass
+    public static void start() throws InterruptedException {
+        // No GL under the headless backend: shaders and programs are made and compiled, everything else does nothing.
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[] {GL20.class},
+                (p, m, a) -> {
+                    if ((m.getName().equals("glGetShaderiv") || m.getName().equals("glGetProgramiv"))
+                            && ((int) a[1] == GL20.GL_COMPILE_STATUS || (int) a[1] == GL20.GL_LINK_STATUS)) {
+                        ((IntBuffer) a[2]).put(0, 1);
+                    }
+                    return m.getName().startsWith("glCreate") ? 1 : m.getReturnType() == int.class ? 0 : m.getReturnType() == boolean.class ? false
+                            : m.getReturnType() == String.class ? "" : null;
+                });
+        app = new CheckersApplication(Platform.OSX, new ActivityModule(null, new PurchaseManagerGoogleBilling(null)));
+        new HeadlessApplication(app);
+        await(() -> app.component != null);
+        onGdx(() -> app.resize(480, 800));
+    }
+
+    static void onGdx(Runnable action) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        Throwable[] error = new Throwable[1];
+        Gdx.app.postRunnable(() -> {
+            try {
+                action.run();
+            } catch (Throwable e) {
+                error[0] = e;
+            }
+            done.countDown();
+        });
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        if (error[0] != null) throw new AssertionError(error[0]);
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean[] met = new boolean[1];
+        for (int i = 0; i < 200 && !met[0]; i++) {
+            if (Gdx.app == null) met[0] = condition.getAsBoolean();
+            else onGdx(() -> met[0] = condition.getAsBoolean());
+            if (!met[0]) Thread.sleep(50);
+        }
+        assertTrue("condition not met in time", met[0]);
+    }
+
+    static GameController navigator() {
+        return app.component.navigator();
+    }
+
+    static CheckersGame board() {
+        return (CheckersGame) app.component.checkersGameProvider.get();
+    }
+
+    /** Plays the first legal move by its cells, as the board's taps do. */
+    static boolean playFirstMove() {
+        CheckersPieceMove move = board().getAvailableMoves().get(0);
+        return ((MoveValidator) app.component.moveValidatorProvider.get()).checkMove(move.getFromCell(), move.getToCell());
+    }
+
+    @Test
+    public void a_startUpEventReachesItsSubscribersAndTheMenuFollowsTheSplash() throws InterruptedException {
+        List<GameEvent> replayed = new ArrayList<>();
+        onGdx(() -> app.component.startupBus().subscribe(replayed::add));
+        assertTrue(replayed.get(0) instanceof DailyEvent);
+        onGdx(() -> assertTrue(((UiBuilder) app.component.uiBuilderProvider.get()).skin != null));
+        await(() -> navigator().getCurrentScreen() instanceof MenuScreen);
+    }
+
+    @Test
+    public void b_onePlayerGameIsAnsweredTwoPlayerGameAlternatesAndUndoTakesBack() throws InterruptedException {
+        await(() -> navigator().getCurrentScreen() instanceof MenuScreen);
+        onGdx(() -> navigator().startGame(
+                TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.EASY, TimeConstraints.NO_TIME)));
+        onGdx(() -> {
+            assertTrue(navigator().getCurrentScreen() instanceof GameScreen);
+            assertTrue(playFirstMove());
+        });
+        await(() -> board().getSize() == 2 && board().getCurrentSide() == GameSide.FIRST);
+
+        onGdx(() -> navigator().startGame(new TwoPlayerBoardGameSettings(GameSettingsType.TWO_PLAYER,
+                PlayerType.HUMAN, PlayerType.HUMAN, AIDifficulty.EASY, TimeConstraints.NO_TIME, null)));
+        onGdx(() -> {
+            assertEquals(0, board().getSize());
+            assertTrue(playFirstMove());
+            assertEquals(GameSide.SECOND, board().getCurrentSide());
+            assertTrue(playFirstMove());
+            assertEquals(GameSide.FIRST, board().getCurrentSide());
+            navigator().undo();
+            assertEquals(1, board().getSize());
+            assertEquals(GameSide.SECOND, board().getCurrentSide());
+        });
+    }
+}
