@@ -789,6 +789,8 @@ public final class AppComponent {
         gameControllerHolderProvider, gameSessionProvider}) {
       root.get();
     }
+    // The sound player hears the game's events (moves, captures, game over) on the event bus.
+    eventBus().subscribe((game.event.EventListener2<Event>) eventListener2Provider.get());
   }
 
   public EventBus<GameEvent> startupBus() {
