@@ -362,6 +362,8 @@ public final class AppComponent {
   public final Provider defaultFilterProvider = new DelegateFactory();
   /** app.types.GameType */
   public final Provider gameTypeProvider = new DelegateFactory();
+  /** com.badlogic.gdx.Preferences */
+  public final Provider preferencesProvider = new DelegateFactory();
   /** com.badlogic.gdx.assets.AssetManager */
   public final Provider assetManagerProvider = new DelegateFactory();
   /** com.badlogic.gdx.pay.PurchaseManager */
@@ -556,6 +558,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(actionSchedulerProvider, dynamicLinkSharerProvider);
     DelegateFactory.setDelegate(adFreeProvider, DoubleCheck.provider(() -> new app.promo2.AdFree(false)));
     DelegateFactory.setDelegate(settingsProvider, DoubleCheck.provider(() -> new app.settings.Settings(((app.settings.PreferenceStore) preferenceStoreProvider.get()).getPreferences("settings"))));
+    DelegateFactory.setDelegate(preferencesProvider, DoubleCheck.provider(() -> com.badlogic.gdx.Gdx.app.getPreferences("shop")));
     DelegateFactory.setDelegate(assetManagerProvider, DoubleCheck.provider(() -> assetManager));
     DelegateFactory.setDelegate(themeStylesProvider, DoubleCheck.provider(() -> new com.game.theme.ThemeStyles(new com.game.theme.ThemeStyles.TextStyle(0xD32F2FFF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0x212121FF), new com.game.theme.ThemeStyles.Value(0x212121FF), new com.game.theme.ThemeStyles.CheckBoxText(0x212121FF, 0xD32F2FFF))));
     DelegateFactory.setDelegate(factory2Provider, DoubleCheck.provider(() -> new com.game.util.ref.Handle.Factory()));
@@ -579,8 +582,9 @@ public final class AppComponent {
     DelegateFactory.setDelegate(boardSettingsDependenciesProvider, DoubleCheck.provider(() -> new app.menu.BoardSettingsDependencies(localizationManagerProvider, uiBuilderProvider)));
     DelegateFactory.setDelegate(gameEventBinderProvider, DoubleCheck.provider(() -> new app.menu.GameEventBinder((game.event.EventBus) eventBusEventProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(boardLayoutProvider, DoubleCheck.provider(() -> new app.menu.GameScreen.BoardLayout((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (app.menu.Transformer) transformerProvider.get(), (app.promo2.AdFree) adFreeProvider.get())));
+    DelegateFactory.setDelegate(shopProvider, DoubleCheck.provider(() -> new app.menu.Shop((com.badlogic.gdx.Preferences) preferencesProvider.get(), (app.settings.Settings) settingsProvider.get(), (game.event.EventBus) eventBusEventProvider.get(), (app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
+    DelegateFactory.setDelegate(themeRepoProvider, DoubleCheck.provider(() -> new app.menu.ThemeRepo((app.edition.Difficulty) difficultyProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(moveAnimatorProvider, lastMoveHighlighterProvider);
-    DelegateFactory.setDelegate(ratingActionsProvider, DoubleCheck.provider(() -> new app.promo2.NoOpRatingActions()));
     DelegateFactory.setDelegate(soundPlayerProvider, DoubleCheck.provider(() -> new app.sound.SoundPlayer((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (com.badlogic.gdx.assets.AssetManager) assetManagerProvider.get())));
     DelegateFactory.setDelegate(f1KeyHandlerProvider, DoubleCheck.provider(() -> new app.tiles.F1KeyHandler((app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(purchaseObserverProvider, premiumPurchaseObserverProvider);
@@ -593,6 +597,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(moveCodecProvider, moveDecoderProvider);
     DelegateFactory.setDelegate(remoteGameChannelProvider, gamesActionsProvider);
     DelegateFactory.setDelegate(defaultRatingSystemProvider, DoubleCheck.provider(() -> new game.rating.DefaultRatingSystem()));
+    DelegateFactory.setDelegate(stringsProvider, DoubleCheck.provider(() -> new promo.Strings()));
     DelegateFactory.setDelegate(selectionHandlerProvider, tileSelectionProvider);
     DelegateFactory.setDelegate(resourceProviderProvider, DoubleCheck.provider(() -> new ui.widgets.ResourceProvider(assetManagerProvider, loggerFactoryProvider)));
     DelegateFactory.setDelegate(stringProvider, DoubleCheck.provider(new app.di.AppNameFactory(activityModule)));
@@ -625,7 +630,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(dialogProvider, DoubleCheck.provider(new app.di.ActivityDialogFactory(activityModule, activityProvider)));
     DelegateFactory.setDelegate(playerModeProvider, DoubleCheck.provider(new app.game.factory.TwoPlayerFactory(gameServicesModule)));
     DelegateFactory.setDelegate(rateActionProvider, DoubleCheck.provider(new app.game.RateActionFactory(ratingActionsProvider)));
-    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, emptyCollectionStageProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, (Provider) () -> null, (Provider) () -> null, (Provider) () -> null, (Provider) () -> null, (Provider) () -> null, (Provider) () -> null, leaderboardFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, emptyCollectionPresenterProvider, assetsProvider, soundSettingsProvider, taskProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, emptyCollectionStageProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, onePlayerSettingsFactoryProvider, twoPlayerSettingsFactoryProvider, profileScreenFactoryProvider, themeChooserDependenciesProvider, moreGamesDependenciesProvider, playPanelFactoryProvider, leaderboardFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, emptyCollectionPresenterProvider, assetsProvider, soundSettingsProvider, taskProvider, emptyCollectionGameControllerProvider)));
     DelegateFactory.setDelegate(gameEngineProvider, DoubleCheck.provider(new app.di.GameEngineFactory(checkersBoardModule, checkersGame2Provider)));
     DelegateFactory.setDelegate(menuModelProvider, DoubleCheck.provider(new app.game.factory.GameMenuFactory(gameModule, menuContextProvider)));
     DelegateFactory.setDelegate(boardMirrorProvider, DoubleCheck.provider(new app.game.mirror.BoardMirrorFactory(hasSettingsProvider, hasDimensionProvider, mirrorSettingsProvider)));
@@ -714,6 +719,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(delayedActionProvider, DoubleCheck.provider(new app.game.factory.ModuleTaskFactory(appModuleHolder, shareMessengerProvider)));
     DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.LocaleSetProvider(localeModule, session2Provider)));
     DelegateFactory.setDelegate(promoHandlerProvider, DoubleCheck.provider(new app.promo2.PromoHandlerFactory(activityProvider)));
+    DelegateFactory.setDelegate(ratingActionsProvider, DoubleCheck.provider(new app.promo2.RatingActionsFactory(platformProvider, promoHandlerProvider)));
     DelegateFactory.setDelegate(sessionProvider, DoubleCheck.provider(new app.di.ActivityLambdaFactory(activityModule, activityProvider)));
     DelegateFactory.setDelegate(shareMessengerProvider, DoubleCheck.provider(new app.promo2.ShareMessengerProvider(loggerFactoryProvider, eventBusEventProvider, actionSchedulerProvider, tokenProvider, localeProvider, byteSourceProvider)));
     DelegateFactory.setDelegate(tokenProvider, DoubleCheck.provider(new app.di.CheckersNameFactory(checkersBoardModule)));
