@@ -35,6 +35,8 @@ public class AndroidLauncher extends AndroidApplication {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // Firebase (remote config, share links) must be initialised before the component uses it.
+    e.f.e.d_2.initializeApp(this, "FIREBASE_API_KEY_PLACEHOLDER");
     ActivityModule module = new ActivityModule(this, new PurchaseManagerGoogleBilling(this));
     game = new CheckersApplication(Platform.GOOGLE, module) {
       @Override
