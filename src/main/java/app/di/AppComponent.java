@@ -560,7 +560,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(settingsProvider, DoubleCheck.provider(() -> new app.settings.Settings(((app.settings.PreferenceStore) preferenceStoreProvider.get()).getPreferences("settings"))));
     DelegateFactory.setDelegate(preferencesProvider, DoubleCheck.provider(() -> com.badlogic.gdx.Gdx.app.getPreferences("shop")));
     DelegateFactory.setDelegate(assetManagerProvider, DoubleCheck.provider(() -> assetManager));
-    DelegateFactory.setDelegate(themeStylesProvider, DoubleCheck.provider(() -> new com.game.theme.ThemeStyles(new com.game.theme.ThemeStyles.TextStyle(0xD32F2FFF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0x212121FF), new com.game.theme.ThemeStyles.Value(0x212121FF), new com.game.theme.ThemeStyles.CheckBoxText(0x212121FF, 0xD32F2FFF))));
+    DelegateFactory.setDelegate(themeStylesProvider, DoubleCheck.provider(() -> new com.game.theme.ThemeStyles(new com.game.theme.ThemeStyles.TextStyle(0xD32F2FFF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(20, 0x212121FF), new com.game.theme.ThemeStyles.Value(0x212121FF), new com.game.theme.ThemeStyles.CheckBoxText(0x212121FF, 0xD32F2FFF))));
     DelegateFactory.setDelegate(factory2Provider, DoubleCheck.provider(() -> new com.game.util.ref.Handle.Factory()));
     DelegateFactory.setDelegate(sizeHolderProvider, DoubleCheck.provider(() -> new game.board.view.BoardActor.SizeHolder(0.5F, 0.5F)));
     DelegateFactory.setDelegate(hasDimensionProvider, DoubleCheck.provider(() -> (game.model.HasDimension) () -> ((app.game.engine.GameEngine) gameEngineProvider.get()).getDimension()));
