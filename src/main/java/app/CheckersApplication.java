@@ -2,6 +2,7 @@ package app;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
@@ -9,11 +10,13 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.UIUtils;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 import app.di.ActivityModule;
 import app.di.AppComponent;
+import app.game.menu.MenuModel;
 import app.menu.SplashConfig;
 import app.platform.Platform;
 import app.tiles.KeyHandler;
@@ -51,9 +54,15 @@ public class CheckersApplication implements ApplicationListener {
         component = new AppComponent(platform, activityModule, assetManager, stage);
         // Keys reach the key handler (F1 opens the help) from the stage's input.
         KeyHandler keys = (KeyHandler) component.keyHandlerProvider.get();
+        // The desktop edition's menu bar answers its shortcuts on Ctrl (Cmd) and the key.
+        MenuModel menu = platform == Platform.OSX ? (MenuModel) component.menuModelProvider.get() : null;
         stage.addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
+                if (menu != null && UIUtils.ctrl()
+                        && menu.runShortcut(Input.Keys.toString(keycode).charAt(0))) {
+                    return true;
+                }
                 return keys.onKeyDown(keycode);
             }
 

@@ -1,12 +1,15 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.checkers.game.CheckersGame;
 import app.di.ActivityModule;
 import app.game.control.GameController;
-import app.game.session.GameModule;
+import app.game.menu.MenuModel;
+import app.game.text.key.ButtonAction;
+import app.locale.LocalizationManager;
 import app.menu.GameScreen;
 import app.menu.MenuScreen;
 import app.platform.Platform;
@@ -14,13 +17,13 @@ import app.promo.UiBuilder;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
-import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.serializable.settings.GameSettingsType;
-import game.player.PlayerType;
-import com.rensalix.serializable.settings.TimeConstraints;
-import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import game.checkers.session.MoveValidator;
 import game.event.DailyEvent;
@@ -39,7 +42,7 @@ import org.junit.runners.MethodSorters;
 
 /**
  * The desktop start under the headless backend: the component, the start-up event, the splash,
- * the menu, and games started through the navigator. Needs the menu skin and fonts in assets/.
+ * the menu, and games started from the menu's buttons. Needs the menu skin and fonts in assets/.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CheckersApplicationTest {
@@ -112,27 +115,55 @@ public class CheckersApplicationTest {
     }
 
     @Test
-    public void b_onePlayerGameIsAnsweredTwoPlayerGameAlternatesAndUndoTakesBack() throws InterruptedException {
+    public void b_gamesStartFromTheMenuOnePlayerIsAnsweredTwoPlayerAlternatesAndUndoTakesBack() throws InterruptedException {
         await(() -> navigator().getCurrentScreen() instanceof MenuScreen);
-        onGdx(() -> navigator().startGame(
-                TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.EASY, TimeConstraints.NO_TIME)));
         onGdx(() -> {
+            tap(text("New Game"));
+            tap(text("One Player"));
+            tap(text("Play"));
             assertTrue(navigator().getCurrentScreen() instanceof GameScreen);
             assertTrue(playFirstMove());
         });
         await(() -> board().getSize() == 2 && board().getCurrentSide() == GameSide.FIRST);
 
-        onGdx(() -> navigator().startGame(new TwoPlayerBoardGameSettings(GameSettingsType.TWO_PLAYER,
-                PlayerType.HUMAN, PlayerType.HUMAN, AIDifficulty.EASY, TimeConstraints.NO_TIME, null)));
         onGdx(() -> {
+            tap(ButtonAction.MENU.toString());
+            tap(text("New Game"));
+            tap(text("Two Player"));
+            tap(text("Play"));
             assertEquals(0, board().getSize());
             assertTrue(playFirstMove());
             assertEquals(GameSide.SECOND, board().getCurrentSide());
             assertTrue(playFirstMove());
             assertEquals(GameSide.FIRST, board().getCurrentSide());
-            navigator().undo();
+            tap(ButtonAction.UNDO.toString());
             assertEquals(1, board().getSize());
             assertEquals(GameSide.SECOND, board().getCurrentSide());
+            // The desktop menu bar's Undo (Ctrl+Z) reaches the same navigator.
+            assertTrue(((MenuModel) app.component.menuModelProvider.get()).runShortcut('Z'));
+            assertEquals(0, board().getSize());
         });
+    }
+
+    static String text(String key) {
+        return ((LocalizationManager) app.component.localizationManagerProvider.get()).translate("board_common", key);
+    }
+
+    /** Taps the current screen's button with this label, as a finger does. */
+    static void tap(String label) {
+        TextButton button = find(navigator().getCurrentScreen(), label);
+        assertNotNull(label, button);
+        for (EventListener listener : button.getListeners()) {
+            if (listener instanceof ClickListener) ((ClickListener) listener).clicked(null, 0, 0);
+        }
+    }
+
+    static TextButton find(Group group, String label) {
+        for (Actor actor : group.getChildren()) {
+            if (actor instanceof TextButton && label.equals(((TextButton) actor).getText().toString())) return (TextButton) actor;
+            TextButton found = actor instanceof Group ? find((Group) actor, label) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 }

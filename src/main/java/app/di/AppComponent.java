@@ -781,6 +781,14 @@ public final class AppComponent {
     DelegateFactory.setDelegate(ratingSystemProvider, DoubleCheck.provider(new app.game.factory.AssetFactory(gameServicesModule, defaultRatingSystemProvider)));
     DelegateFactory.setDelegate(remoteConfigProvider, DoubleCheck.provider(new app.di.RemoteConfigFactory(providersModule, loggerFactoryProvider)));
     DelegateFactory.setDelegate(localeProvider, DoubleCheck.provider(new app.locale2.LocaleProvider(localeModule)));
+    DelegateFactory.setDelegate(session2Provider, DoubleCheck.provider(() -> new app.promo2.PromoCatalog.Session((java.util.Locale) localeProvider.get(), new app.promo2.PromoSettings(), (app.game.logging.LoggerFactory) loggerFactoryProvider.get())));
+    // The desktop menu bar: no extra common or undo items; replay and restart are offered, the
+    // rating link opens the store page and the promotions are the platform's games.
+    DelegateFactory.setDelegate(menuContextProvider, DoubleCheck.provider(() -> new app.game.menu.MenuContext(java.util.Collections::emptyList,
+        new app.game.menu.MenuContext.Option(true, null), java.util.Collections::emptyList,
+        new app.game.menu.MenuContext.Option(true, new app.game.menu.MenuContext.Label("Restart")),
+        ((app.promo2.RatingActions) ratingActionsProvider.get())::rateApp, ((app.promo2.PlatformGames) platformGamesProvider.get())::gamesFor,
+        (app.promo2.RatingActions) ratingActionsProvider.get(), (app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(executorProvider, DoubleCheck.provider(new app.di.ModuleExecutorFactory(sessionModule)));
     DelegateFactory.setDelegate(factorScalerProvider, DoubleCheck.provider(new app.di.UnitScaleFactory(scaleModule)));
     DelegateFactory.setDelegate(installedCheckerProvider, DoubleCheck.provider(new app.promo.PackageCheckerFactory(activityProvider)));
