@@ -592,11 +592,12 @@ public final class AppComponent {
     DelegateFactory.setDelegate(gameThemeProvider, DoubleCheck.provider(() -> new com.game.theme.GameTheme((com.game.theme.ThemeStyles) themeStylesProvider.get())));
     DelegateFactory.setDelegate(defaultAIDifficultyRenderingConfiguratorProvider, DoubleCheck.provider(() -> new com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator()));
     DelegateFactory.setDelegate(tileMatcherProvider, DoubleCheck.provider(() -> new app.tiles.MovableTileMatcher((app.checkers.game.CheckersGame) checkersGameProvider.get(), (app.game.mirror.BoardMirror) boardMirrorProvider.get())));
-    DelegateFactory.setDelegate(noOpSideRendererProvider, DoubleCheck.provider(() -> new game.board.view.NoOpSideRenderer()));
+    DelegateFactory.setDelegate(noOpSideRendererProvider, DoubleCheck.provider(game.board.view.SideRendererProvider.Holder.instance));
     DelegateFactory.setDelegate(moveExecutorProvider, gameModuleProvider);
     DelegateFactory.setDelegate(moveCodecProvider, moveDecoderProvider);
-    DelegateFactory.setDelegate(remoteGameChannelProvider, gamesActionsProvider);
-    DelegateFactory.setDelegate(defaultRatingSystemProvider, DoubleCheck.provider(() -> new game.rating.DefaultRatingSystem()));
+    DelegateFactory.setDelegate(remoteGameChannelProvider, assetsProvider);
+    DelegateFactory.setDelegate(hasBoardStateProvider, gameModuleProvider);
+    DelegateFactory.setDelegate(defaultRatingSystemProvider, DoubleCheck.provider(game.rating.RatingSystemProvider.Holder.INSTANCE));
     DelegateFactory.setDelegate(stringsProvider, DoubleCheck.provider(() -> new promo.Strings()));
     DelegateFactory.setDelegate(selectionHandlerProvider, tileSelectionProvider);
     DelegateFactory.setDelegate(resourceProviderProvider, DoubleCheck.provider(() -> new ui.widgets.ResourceProvider(assetManagerProvider, loggerFactoryProvider)));
@@ -671,7 +672,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(serviceBundleProvider, DoubleCheck.provider(new app.gameservices.ServiceBundleFactory(loggerFactoryProvider, gameHelperProvider, taskQueueProvider)));
     DelegateFactory.setDelegate(gamesPreferencesProvider, DoubleCheck.provider(new app.gameservices.GamesPreferencesFactory()));
     DelegateFactory.setDelegate(gamesServiceProvider, DoubleCheck.provider(new app.gameservices.GamesServiceFactory(loggerFactoryProvider, emptyCollectionGameListenerProvider, modeRegistryProvider, emptyCollectionGameControllerProvider)));
-    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gamePersistenceProvider, moveCodecProvider, moveRulesProvider)));
+    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gameModuleProvider, moveCodecProvider, moveRulesProvider, emptyCollectionGameControllerProvider)));
     DelegateFactory.setDelegate(savedGamesRepositoryProvider, DoubleCheck.provider(new app.gameservices.SavedGamesRepositoryFactory(loggerFactoryProvider, activityProvider, gameHelperProvider)));
     DelegateFactory.setDelegate(signInOptionsProvider, DoubleCheck.provider(new app.di.PreferencesFactory(activityModule, gamesPreferencesProvider)));
     DelegateFactory.setDelegate(leaderboardFunctionProvider, DoubleCheck.provider(new app.di.ModuleActionFactory(activityModule, serviceBundleProvider)));
@@ -803,6 +804,8 @@ public final class AppComponent {
         gameControllerHolderProvider, gameSessionProvider}) {
       root.get();
     }
+    // Online matches (quick match, invitations, the other player's turns) reach the online listener.
+    ((EmptyCollection) emptyCollectionGameListenerProvider.get()).set(onlineGameListenerProvider.get());
     // The sound player hears the game's events (moves, captures, game over) on the event bus.
     eventBus().subscribe((game.event.EventListener2<Event>) eventListener2Provider.get());
   }

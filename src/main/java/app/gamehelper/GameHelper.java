@@ -35,7 +35,8 @@ public final class GameHelper implements GoogleApiClient.ConnectionCallbacks,
   public boolean connectOnStart = false;
   public boolean connecting;
   public GoogleApiClient client;
-  public final Handler handler = new Handler(Looper.getMainLooper());
+  /** On the main thread; none without an activity (off Android), where nothing signs in late. */
+  public final Handler handler;
   public boolean setupDone;
   public Listener listener;
   public final int requestedClients;
@@ -45,6 +46,7 @@ public final class GameHelper implements GoogleApiClient.ConnectionCallbacks,
   public GameHelper(Activity activity, int requestedClients) {
     this.activity = activity;
     this.appContext = activity == null ? null : activity.getApplicationContext();
+    this.handler = activity == null ? null : new Handler(Looper.getMainLooper());
     this.requestedClients = requestedClients;
   }
 

@@ -29,6 +29,9 @@ import app.game.state.SavedGame;
 import e.f.b.c.h.c_2;
 import e.f.b.c.h.j.k_2;
 import e.f.b.c.h.j.r;
+import game.player.GameRecord;
+import game.player.GameUpdate;
+import game.player.RemoteGameChannel;
 import com.google.common.base.Predicate;
 
 import java.math.BigInteger;
@@ -39,7 +42,7 @@ import java.util.concurrent.Executor;
  * Connects the game to Google Play Games services: sign-in, leaderboards,
  * achievements, saved games and the multiplayer screens.
  */
-public final class GameServicesController implements Assets,
+public final class GameServicesController implements Assets, RemoteGameChannel,
     GameHelper.Listener {
 
   public final Logger logger;
@@ -217,6 +220,17 @@ public final class GameServicesController implements Assets,
     taskQueue.schedule("playQuickMatch",
         () -> runWhenSignedIn(() -> gamesActions.startQuickMatch(1, 1)),
         com.google.common.base.Optional.absent());
+  }
+
+  /** The network player's turn: the record goes to the other player of the match. */
+  @Override
+  public void sendGame(GameRecord game) {
+    gamesActions.sendGame(game);
+  }
+
+  @Override
+  public void sendUpdate(GameUpdate update) {
+    gamesActions.sendUpdate(update);
   }
 
   @Override

@@ -11,7 +11,9 @@ import app.game.menu.LeaderboardData;
 import app.game.menu.LeaderboardEntry;
 import game.player.GameListener;
 import game.player.GameRecord;
+import game.player.GameUpdate;
 import game.player.PlayerInfo;
+import game.player.RemoteGameChannel;
 import game.modes.leaderboard.GameMode;
 import game.modes.leaderboard.ModeSpec;
 import game.modes.leaderboard.SortOrder;
@@ -23,7 +25,7 @@ import e.f.b.c.d.n.v.f_2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class GamesService implements Assets {
+public class GamesService implements Assets, RemoteGameChannel {
     public final EmptyCollection<GameListener> onlineService;
     public final ModeRegistry modes;
     public final String playerName;
@@ -181,6 +183,17 @@ public class GamesService implements Assets {
     }
 
 
+
+    /** The simulated opponent of the quick match takes no turns: what is sent goes nowhere. */
+    @Override
+    public void sendGame(GameRecord game) {
+        ((LogWriter) log).info("Send game %s", game.id);
+    }
+
+    @Override
+    public void sendUpdate(GameUpdate update) {
+        ((LogWriter) log).info("Send update of game %s", update.game.id);
+    }
 
     @Override
     public void onQuickMatchClick() {

@@ -1,40 +1,62 @@
 package app.gameservices;
 
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 
-import app.game.session.GamePersistence;
+import app.game.control.GameController;
+import app.game.session.GameModule;
+import app.game.session.GameSetup;
+import app.game.util.holder.EmptyCollection;
 import game.move.codec.MoveCodec;
 import game.player.GameListener;
 import game.player.GameRecord;
 import game.player.MoveRules;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Applies the moves of an online game record that arrives (the other player's turn): its state
- * bytes are read back into the game's moves, which go to the move processor for the player whose
- * turn it now is. A record without state (a match just started) carries no moves.
+ * Receives the records of online matches, each on this player's turn. A match that is not the game
+ * being played starts its game on the game screen. For the game being played, the moves the record
+ * holds beyond those on the board are the other player's; they go to the move processor for the
+ * turn now running. A finished record with no new move means the other player gave up.
  */
 public final class OnlineGameListener<MOVE extends PieceMove> implements GameListener {
 
-  public final GamePersistence<?, ?, ?, MOVE> persistence;
+  public final GameModule<MOVE> games;
   public final MoveCodec<MOVE> codec;
   public final MoveRules<MOVE> moves;
+  public final EmptyCollection<GameController> navigator;
 
-  public OnlineGameListener(GamePersistence<?, ?, ?, MOVE> persistence, MoveCodec<MOVE> codec,
-      MoveRules<MOVE> moves) {
-    this.persistence = persistence;
+  public OnlineGameListener(GameModule<MOVE> games, MoveCodec<MOVE> codec, MoveRules<MOVE> moves,
+      EmptyCollection<GameController> navigator) {
+    this.games = games;
     this.codec = codec;
     this.moves = moves;
+    this.navigator = navigator;
   }
 
   @Override
   public void onGameChanged(GameRecord update, boolean forcedChange) {
-    if (update.state == null || update.state.length == 0) {
+    List<MOVE> played = new ArrayList<>();
+    if (update.state != null && update.state.length > 0) {
+      TwoPlayerBoardGameState<?, ?, MOVE> state = games.persistence.deserializeGameState(update.state);
+      played = codec.decodeMoves(state.moves, state.extra);
+    }
+    GameSetup setup = games.sessionStore.session;
+    if (setup == null || setup.gameRecord == null || !setup.gameRecord.id.equals(update.id)) {
+      navigator.ifPresent(GameController::buildGameScreen);
+      games.startOnline(update, played);
+      navigator.ifPresent(GameController::showOnlineGame);
       return;
     }
-    TwoPlayerBoardGameState<?, ?, MOVE> state = persistence.deserializeGameState(update.state);
-    if (state != null) {
-      moves.applyMoves(update.turn.name, update.id, codec.decodeMoves(state.moves, state.extra));
+    setup.gameRecord = update;
+    int known = games.engine.getMoves().size();
+    if (played.size() > known) {
+      moves.applyMoves(setup.playerName, setup.playerId, played.subList(known, played.size()));
+    } else if (update.finished) {
+      games.resign(setup.settings.isNetworkPlayer(GameSide.FIRST) ? GameSide.FIRST : GameSide.SECOND);
     }
   }
 }

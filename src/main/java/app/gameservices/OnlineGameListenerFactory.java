@@ -1,6 +1,8 @@
 package app.gameservices;
 
-import app.game.session.GamePersistence;
+import app.game.control.GameController;
+import app.game.session.GameModule;
+import app.game.util.holder.EmptyCollection;
 import game.move.codec.MoveCodec;
 import game.player.MoveRules;
 
@@ -8,23 +10,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** The listener that applies the moves of online games (set into the GameListener holder). */
+/** The listener that starts online games and applies their moves (set into the GameListener holder). */
 public final class OnlineGameListenerFactory implements Factory {
 
-  public final Provider<GamePersistence> persistenceProvider;
+  public final Provider<GameModule> gamesProvider;
   public final Provider<MoveCodec> codecProvider;
   public final Provider<MoveRules> movesProvider;
+  public final Provider<EmptyCollection<GameController>> navigatorProvider;
 
-  public OnlineGameListenerFactory(Provider<GamePersistence> persistenceProvider,
-      Provider<MoveCodec> codecProvider, Provider<MoveRules> movesProvider) {
-    this.persistenceProvider = persistenceProvider;
+  public OnlineGameListenerFactory(Provider<GameModule> gamesProvider, Provider<MoveCodec> codecProvider,
+      Provider<MoveRules> movesProvider, Provider<EmptyCollection<GameController>> navigatorProvider) {
+    this.gamesProvider = gamesProvider;
     this.codecProvider = codecProvider;
     this.movesProvider = movesProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public Object get() {
-    return new OnlineGameListener<>(persistenceProvider.get(), codecProvider.get(),
-        movesProvider.get());
+    return new OnlineGameListener<>(gamesProvider.get(), codecProvider.get(), movesProvider.get(),
+        navigatorProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package app.gameservices;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import app.di.DailyChallengeConfigFactory;
 import app.di.HolderWrapperFactory;
 import app.di.ModuleActionFactory;
 import app.game.logging.LoggerFactory;
+import app.game.session.GameFinisher;
+import app.game.session.GameSessionTest;
 import app.game.state.SavedGame;
 import app.game.util.holder.EmptyCollection;
 import app.gamehelper.GameHelper;
@@ -22,6 +25,9 @@ import app.settings.PreferenceStore;
 import app.tasks.TaskQueue;
 import app.tasks.TaskQueueFactory;
 import e.f.b.c.h.j.k_2;
+import com.rensalix.serializable.side.GameSide;
+import game.checkers.MoveDecoderFactory;
+import game.checkers.session.MoveProcessorFactory;
 import game.event.DailyEvent;
 import game.event.Event;
 import game.event.GameEvent;
@@ -30,8 +36,6 @@ import game.event.SimpleEventBus;
 import game.modes.leaderboard.GameMode;
 import game.modes.leaderboard.LeaderboardPrefsProvider;
 import game.player.GameListener;
-import game.player.GameRecord;
-import game.player.PlayerInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The games service of the Android edition (GameServicesController over the Play Games stand-ins). */
+/**
+ * The games service of the Android edition (GameServicesController over the Play Games stand-ins);
+ * online games are played on GameSessionTest's session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayGamesServicesTest {
 
@@ -53,7 +60,6 @@ public class PlayGamesServicesTest {
   final Provider<LoggerFactory> logs = LoggerFactory::new;
   final SimpleEventBus<Event> events = new SimpleEventBus<>(direct);
   final SimpleEventBus<GameEvent> lifecycle = new SimpleEventBus<>(direct);
-  final List<GameRecord> received = new ArrayList<>();
 
   static <T> Provider<T> once(Provider<?> factory) {
     Object value = factory.get();
@@ -80,6 +86,17 @@ public class PlayGamesServicesTest {
                 once(new ModuleActionFactory(null,
                     once(new ServiceBundleFactory(logs, helper, queue)))))))),
         () -> null).get();
+
+    /** This player's game session, its online moves sent through this player's games service. */
+    GameSessionTest online() {
+      GameSessionTest.startGdx();
+      GameSessionTest game = new GameSessionTest();
+      game.channel = () -> service;
+      game.build();
+      listener.set((GameListener) new OnlineGameListenerFactory(game.module, new MoveDecoderFactory(game.loggers,
+          game.dimension), new MoveProcessorFactory(game.session), EmptyCollection::new).get());
+      return game;
+    }
 
     Intent lastScreen() {
       return Shadows.shadowOf(activity).getNextStartedActivity();
@@ -130,24 +147,23 @@ public class PlayGamesServicesTest {
   }
 
   @Test
-  public void quickMatchHandsTheMoveToTheOtherPlayer() {
+  public void quickMatchPlaysEachMoveOnTheOtherBoardAndSurrenderEndsBoth() {
     Android first = new Android();
     Android second = new Android();
-    first.listener.set((record, forced) -> received.add(record));
-    List<GameRecord> secondReceived = new ArrayList<>();
-    second.listener.set((record, forced) -> secondReceived.add(record));
+    GameSessionTest firstGame = first.online();
+    GameSessionTest secondGame = second.online();
 
+    // The opener plays first; its turn waits for the next player asking for a match.
     first.service.startQuickMatch();
+    assertTrue(firstGame.tapFirstMove());
     second.service.startQuickMatch();
-    GameRecord match = secondReceived.get(0);
-    assertEquals(2, match.players.size());
+    assertEquals(firstGame.position(), secondGame.position());
+    assertEquals(GameSide.SECOND, secondGame.board.getCurrentSide());
+    assertTrue(secondGame.tapFirstMove());
+    assertEquals(secondGame.position(), firstGame.position());
+    assertEquals(GameSide.FIRST, firstGame.board.getCurrentSide());
 
-    GameRecord sent = received.get(0);
-    first.actions.get().sendGame(new GameRecord(sent.id, sent.turn, match.players,
-        new byte[] {9, 8}, sent.version, false));
-
-    GameRecord move = secondReceived.get(1);
-    assertArrayEquals(new byte[] {9, 8}, move.state);
-    assertEquals(second.helper.get().getApiClient().playerId, move.turn.id);
+    secondGame.game.resign(GameSide.SECOND);
+    assertEquals(GameSide.FIRST, ((GameFinisher) firstGame.finisher.get()).currentOutcome().winner);
   }
 }

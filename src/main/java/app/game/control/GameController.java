@@ -1,7 +1,5 @@
 package app.game.control;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
@@ -21,7 +19,11 @@ import app.game.session.GameSetup;
 import app.game.ui.Presenter;
 import app.game.util.holder.EmptyCollection;
 import app.locale.LocalizationManager;
+import app.gameservices.SavedGameRequest;
+import app.game.state.SavedGame;
 import app.menu.GameScreen;
+import app.menu.GameScreen.PlayMode;
+import com.rensalix.serializable.side.GameSide;
 import app.menu.GameScreenFactory;
 import app.menu.LeaderboardFactory;
 import app.menu.Screen;
@@ -48,8 +50,6 @@ import javax.inject.Provider;
  * session. The game screen is built once, around the board, and kept for every game.
  */
 public class GameController {
-    public static final String SAVED_GAME_FILE = "saved_game.bin";
-
     public final Logger log;
     public final EmptyCollection<Stage> stageHolder;
     public final UiBuilder widgets;
@@ -242,6 +242,8 @@ public class GameController {
             game.eventBus.subscribe(event -> {
                 if (event.getType() == EventType.RESET_BOARD) {
                     boardView.setBoard(game.engine.getBoard());
+                } else if (event.getType() == EventType.GAME_OVER && gameScreen.mode == PlayMode.ONLINE_IN_PROGRESS) {
+                    gameScreen.applyMode(PlayMode.ONLINE_OVER);
                 }
             });
         }
@@ -377,6 +379,16 @@ public class GameController {
         buildGameScreen();
         games.get().newGame(settings);
         showGameScreen();
+        gameScreen.applyMode(PlayMode.LOCAL);
+    }
+
+    /**
+     * The game of an online match has started: the game screen shows it, with surrender in place
+     * of undo.
+     */
+    public void showOnlineGame() {
+        showGameScreen();
+        gameScreen.applyMode(PlayMode.ONLINE_IN_PROGRESS);
     }
 
     /**
@@ -477,11 +489,12 @@ public class GameController {
     }
 
     /**
-     * Gives up an online game. Online games are not played through this navigator yet, so there is
-     * nothing to give up; the game screen offers it only in its online modes.
+     * Gives up the online game: the side played here loses, and the network player tells the other
+     * player as the game ends.
      */
     public void surrender() {
-        ((LogWriter) log).warn("Surrender asked outside an online game");
+        GameModule<?> game = games.get();
+        game.resign(game.sessionStore.requireSession().settings.isHuman(GameSide.FIRST) ? GameSide.FIRST : GameSide.SECOND);
     }
 
     // ----- sound
@@ -517,18 +530,16 @@ public class GameController {
 
     // ----- saving
 
-    public FileHandle savedGameFile() {
-        return Gdx.files.local(SAVED_GAME_FILE);
-    }
-
     /**
-     * Keeps the current game in a local file.
+     * Keeps the current game with the games service: Play Games' saved games on Android, kept in
+     * memory by the desktop's service.
      */
     public void saveGame() {
         if (currentSettings() == null) {
             return;
         }
-        savedGameFile().writeBytes(games.get().persistence.getBytes(), false);
+        gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(games.get().persistence.getBytes(), null),
+                () -> ((LogWriter) log).info("Game saved"), null, false));
     }
 
     public void save() {
@@ -536,19 +547,17 @@ public class GameController {
     }
 
     /**
-     * Goes on with the game kept by saveGame; without one, or when it cannot be read, nothing
-     * changes.
+     * Goes on with the game the games service gives back; without one, or when it cannot be read,
+     * nothing changes.
      */
     public void loadGame() {
-        FileHandle file = savedGameFile();
-        if (!file.exists()) {
-            return;
-        }
-        byte[] bytes = file.readBytes();
-        showGameScreen();
-        if (!games.get().loadGame(bytes)) {
-            ((LogWriter) log).warn("Saved game could not be loaded");
-        }
+        gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(new byte[0], null), null, saved -> {
+            showGameScreen();
+            gameScreen.applyMode(PlayMode.LOCAL);
+            if (!games.get().loadGame(saved.bytes)) {
+                ((LogWriter) log).warn("Saved game could not be loaded");
+            }
+        }, true));
     }
 
     public void load() {

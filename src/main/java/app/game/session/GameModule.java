@@ -1,6 +1,8 @@
 package app.game.session;
 
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.GameSettingsType;
+import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
@@ -19,16 +21,22 @@ import game.event.EventBus;
 import game.event.ResetBoardEvent;
 import game.event.StartGameEvent;
 import game.model.MoveExecutor;
+import game.model.HasBoardState;
+import game.player.GameRecord;
+import game.player.GameResult;
+import game.player.GameUpdate;
 import game.player.Player;
+import game.player.PlayerType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runs a game: starts a new one from settings, loads one from GamePersistence bytes, takes moves
  * back, and after every move asks the side to move for its move, or finishes the game when the
- * rules or the clock say it is over.
+ * rules or the clock say it is over. It also starts the game of an online match and sends its end.
  */
-public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE> {
+public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, HasBoardState {
     public final Logger log;
     public final SessionStore sessionStore;
     public final PlayerFactory<MOVE> playerFactory;
@@ -86,6 +94,52 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE> {
         sessionStore.session = createSetup(state.playerId, state.settings);
         start(state.timeProfile);
         return true;
+    }
+
+    /**
+     * Starts the game of an online match that reached this player on its turn: this player plays
+     * the side of the record's player to move (the one who opened the match plays first), the
+     * other side is the network player, and the moves played so far are on the board.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void startOnline(GameRecord record, List<MOVE> moves) {
+        stopPlayers();
+        boolean first = record.players.get(0).id.equals(record.turn.id);
+        TwoPlayerBoardGameSettings settings = new TwoPlayerBoardGameSettings(GameSettingsType.NETWORK,
+                first ? PlayerType.HUMAN : PlayerType.NETWORK, first ? PlayerType.NETWORK : PlayerType.HUMAN,
+                null, TimeConstraints.NO_TIME, null);
+        ((GameEngine) engine).loadGame(settings, engine.getDimension(), moves);
+        sessionStore.session = createSetup(record.id, settings);
+        sessionStore.session.gameRecord = record;
+        start(new TwoPlayerTimeProfile(true, 0, 0));
+    }
+
+    /**
+     * The side gives the game up while it is being played: it has lost, and the game finishes.
+     */
+    public void resign(GameSide side) {
+        GameTimer timer = controller.gameSession;
+        if (timer.judging) {
+            timer.resigned = side;
+            stopPlayers();
+            finisher.finishGame();
+        }
+    }
+
+    /**
+     * The end of an online game as the network player sends it: the match record with the final
+     * position, finished, and each player's result in the order of the record's players.
+     */
+    @Override
+    public GameUpdate getState() {
+        GameRecord record = sessionStore.requireSession().gameRecord;
+        GameSide winner = finisher.currentOutcome().winner;
+        List<GameResult> results = new ArrayList<>();
+        for (GameSide side : new GameSide[] {GameSide.FIRST, GameSide.SECOND}) {
+            results.add(winner == null ? GameResult.TIE : winner == side ? GameResult.WIN : GameResult.LOSS);
+        }
+        return new GameUpdate(new GameRecord(record.id, record.turn, record.players, persistence.getBytes(),
+                record.version, true), results);
     }
 
     /**

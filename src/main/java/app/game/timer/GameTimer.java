@@ -28,6 +28,8 @@ public class GameTimer extends TurnHolder {
     public final CoordinateSet<?> moves;
     public final Clock clock = new Clock();
     public Timer.Task tick;
+    /** The side that gave the game up, or null. */
+    public GameSide resigned;
 
     public GameTimer(LoggerFactory loggerFactory, TimerListener listener, TimeLeftProvider timeLeft,
                      Supplier<GameSide> sideToMove, CoordinateSet<?> moves) {
@@ -56,10 +58,10 @@ public class GameTimer extends TurnHolder {
                 clock.getTimeLeftForSideSec(GameSide.FIRST), clock.getTimeLeftForSideSec(GameSide.SECOND));
     }
 
-    /** A side that ran out of time has lost the game. */
+    /** A side that gave up or ran out of time has lost the game. */
     @Override
     public boolean isComputer(GameSide side) {
-        return isOutOfTime(side);
+        return side == resigned || isOutOfTime(side);
     }
 
     /**
@@ -99,6 +101,7 @@ public class GameTimer extends TurnHolder {
             millisLeft[GameSide.FIRST.ordinal()] = profile.getTimeLeftForSideSec(GameSide.FIRST) * 1000L;
             millisLeft[GameSide.SECOND.ordinal()] = profile.getTimeLeftForSideSec(GameSide.SECOND) * 1000L;
             lastTick = TimeUtils.millis();
+            resigned = null;
             judging = true;
             if (tick == null && !noTimeLimit) {
                 tick = Timer.schedule(new Timer.Task() {

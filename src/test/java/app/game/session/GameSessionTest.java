@@ -97,12 +97,12 @@ public class GameSessionTest {
 
     /** The graph as the component joins it. */
     final LoggerFactory loggerFactory = new LoggerFactory();
-    final Provider loggers = of(loggerFactory);
+    public final Provider loggers = of(loggerFactory);
     final SessionStore store = new SessionStore();
     final Provider exec = new ModuleExecutorFactory(new SessionModule());
     final Provider bus = one(new SimpleEventBusFactory(exec));
     final Provider config = new ThemeColorFactory(new AppModule());
-    final Provider dimension = new BoardSizeFactory(new CheckersBoardModule(), config);
+    public final Provider dimension = new BoardSizeFactory(new CheckersBoardModule(), config);
     final Provider rules = one(new ModuleGameRepositoryFactory(new CheckersBoardModule(), BoardStateFactory.SingletonHolder.instance, config));
     final Provider engine = one(new CheckersGameFactory(loggers, rules, PlaceholderState::new));
     final Provider playerInfo = one(new PlayerInfoFactory(of(store), engine));
@@ -110,7 +110,7 @@ public class GameSessionTest {
     final EmptyCollection presenters = new EmptyCollection();
     final Assets assets = recorder(Assets.class);
     final Provider localSide = one(new app.game.model.LocalSideFactory(of(store)));
-    final Provider session = one(new GameSessionFactory(loggers, () -> this.controller.get(), of(immediate()),
+    public final Provider session = one(new GameSessionFactory(loggers, () -> this.controller.get(), of(immediate()),
             of(recorder(SelectionHandler.class)), bus, one(new app.game.mirror.BoardMirrorFactory(of(store),
             of((game.model.HasDimension) () -> ((app.game.engine.GameEngine) engine.get()).getDimension()),
             of(new app.game.mirror.BoardMirror.MirrorSettings(true)))), playerInfo,
@@ -121,23 +121,26 @@ public class GameSessionTest {
     final Provider engines = new SearchEngineFactoryProvider(loggers, new DefaultDifficultySettingsProvider(config),
             new ModuleResultAdapterFactory(new CheckersBoardModule()), new MoveEvaluatorFactory(e.g.c0.state.GameStateFactory.Holder.INSTANCE),
             CheckersRulesProvider.Holder.INSTANCE);
+    /** The channel of online games: a player's games service (PlayGamesServicesTest). */
+    public Provider channel = of(null);
     final Provider players = one(new PlayerFactoryProvider(of(store), engines, of(new NetworkPlayerFactory(
-            loggers, of(null), of(null), of(store), of(null))), computers, localSide, of(assets),
+            loggers, (Provider) () -> this.channel.get(), (Provider) () -> this.persistence.get(), of(store),
+            (Provider) () -> this.module.get())), computers, localSide, of(assets),
             new app.game.session.scoring.AiScoringFactory(of(assets), localSide)));
     final Provider presenter = one(new GamePresenterFactory(players, of(store), playerInfo, of(timers), of(presenters),
             of(new DefaultAIDifficultyRenderingConfigurator()), of(new EmptyCollection())));
-    final Provider finisher = one(new GameFinisherProvider(engine, presenter, new ScoreTrackerProvider(loggers, of(assets),
+    public final Provider finisher = one(new GameFinisherProvider(engine, presenter, new ScoreTrackerProvider(loggers, of(assets),
             DefaultDepthProviderFactory.Holder.INSTANCE, of(new KeySet("judged-" + System.nanoTime())), of(store),
             new ModuleFlagFactory(new CheckersBoardModule()), bus), of(timers), bus, of(store)));
     final Provider controller = one(new GameControllerFactory(loggers, of(new TimerHolder()), presenter, finisher,
             playerInfo, of(timers), rules));
     final Provider persistence = one(new GamePersistenceFactory(loggers, of(store), engine, of(timers),
             new BoardFactory(new CheckersRequestModule()), new MoveDecoderFactory(loggers, dimension)));
-    final Provider module = one(new GameModuleFactory(loggers, of(store), players, engine, rules, controller, finisher,
+    public final Provider module = one(new GameModuleFactory(loggers, of(store), players, engine, rules, controller, finisher,
             presenter, persistence, bus));
 
-    GameModule<CheckersPieceMove> game;
-    CheckersGame board;
+    public GameModule<CheckersPieceMove> game;
+    public CheckersGame board;
 
     static MoveAnimator immediate() {
         return (data, onComplete) -> onComplete.run();
@@ -161,23 +164,30 @@ public class GameSessionTest {
 
     void start(TwoPlayerBoardGameSettings settings) throws InterruptedException {
         calls.clear();
-        presenters.set(recorder(Presenter.class));
         onGdx(() -> {
-            new GameStartupPresenterFactory(presenter, bus).get();
-            game = (GameModule<CheckersPieceMove>) module.get();
-            board = (CheckersGame) rules.get();
+            build();
             game.newGame(settings);
         });
     }
 
-    /** Plays the first legal move by tapping its cells, as the board does. */
-    boolean tapFirstMove() {
+    /** The session as the component's roots build it, before a game starts. */
+    public void build() {
+        presenters.set(recorder(Presenter.class));
+        new GameStartupPresenterFactory(presenter, bus).get();
+        game = (GameModule<CheckersPieceMove>) module.get();
+        board = (CheckersGame) rules.get();
+    }
+
+    /** Plays the first legal move by tapping its cells where the (mirrored) board shows them. */
+    public boolean tapFirstMove() {
         CheckersPieceMove move = board.getAvailableMoves().get(0);
-        return ((MoveValidator) new MoveValidatorFactory(session).get()).checkMove(move.getFromCell(), move.getToCell());
+        app.game.mirror.BoardMirror mirror = ((GameSession) session.get()).boardMirror;
+        return ((MoveValidator) new MoveValidatorFactory(session).get()).checkMove(
+                mirror.mirrorCellOrNull(move.getFromCell()), mirror.mirrorCellOrNull(move.getToCell()));
     }
 
     /** The moves played, the side to move and its moves, as from-to cells. */
-    String position() {
+    public String position() {
         StringBuilder text = new StringBuilder();
         for (CheckersPieceMove m : board.getAppliedMoves()) text.append(m.getFromCell()).append(m.getToCell());
         text.append(board.getCurrentSide());

@@ -1,6 +1,7 @@
 // Stand-in for Play Games' turn-based multiplayer, with the match service in this process: a quick match
-// pairs the player with the next player asking for one; a turn hands the match data to the other player,
-// whose registered listener receives the match. The inbox and select-opponents screens are intents.
+// whose opener passed its first turn to no one pairs it with the next player asking for one; a turn
+// hands the match data to the other player, whose registered listener receives the match. The inbox
+// and select-opponents screens are intents.
 package com.google.android.gms.games.multiplayer.turnbased;
 
 import android.content.Intent;
@@ -44,8 +45,9 @@ public final class TurnBasedMultiplayer {
   }
 
   /**
-   * Joins the match of a player waiting for an opponent, or opens one that waits. The player who
-   * opened the match moves first.
+   * Joins, on this player's turn, the match of a player who took the first turn and passed it to
+   * the automatch slot; or opens a match on this player's turn. The player who opened the match
+   * moves first.
    */
   public TurnBasedMatch createMatch(GoogleApiClient client, int minAutoMatchPlayers,
       int maxAutoMatchPlayers) {
@@ -54,13 +56,13 @@ public final class TurnBasedMultiplayer {
         TurnBasedMatch match = waiting;
         waiting = null;
         match.participantIds.add(client.playerId);
+        match.pendingParticipantId = client.playerId;
         return match;
       }
       TurnBasedMatch match = new TurnBasedMatch("match" + (++nextId));
       match.participantIds.add(client.playerId);
       match.pendingParticipantId = client.playerId;
       MATCHES.put(match.matchId, match);
-      waiting = match;
       return match;
     }
   }
@@ -76,7 +78,11 @@ public final class TurnBasedMultiplayer {
     }
   }
 
-  /** Stores the match data and passes the turn (and the match) to the pending participant. */
+  /**
+   * Stores the match data and passes the turn (and the match) to the pending participant; with
+   * none, the match waits for the next player asking for one. A match the service does not know is
+   * left alone.
+   */
   public void takeTurn(GoogleApiClient client, String matchId, byte[] data,
       String pendingParticipantId) {
     update(matchId, data, pendingParticipantId, false);
@@ -84,6 +90,9 @@ public final class TurnBasedMultiplayer {
 
   public void finishMatch(GoogleApiClient client, String matchId, byte[] data) {
     TurnBasedMatch match = MATCHES.get(matchId);
+    if (match == null) {
+      return;
+    }
     for (String id : match.participantIds) {
       if (!id.equals(client.playerId)) {
         update(matchId, data, id, true);
@@ -96,10 +105,16 @@ public final class TurnBasedMultiplayer {
     OnTurnBasedMatchUpdateReceivedListener listener;
     synchronized (MATCHES) {
       match = MATCHES.get(matchId);
+      if (match == null) {
+        return;
+      }
       match.data = data;
       match.pendingParticipantId = pending;
       match.version++;
       match.finished = finished;
+      if (pending == null) {
+        waiting = match;
+      }
       listener = LISTENERS.get(pending);
     }
     if (listener != null) {
