@@ -29,6 +29,9 @@ import game.event.ScreenResized;
  * splash and then the main menu, and acts and draws the stage each frame.
  */
 public class CheckersApplication implements ApplicationListener {
+    /** The narrowest world the screens' fixed sizes fit in (the settings rows are 1070 wide). */
+    public static final float LAYOUT_WIDTH = 1080F;
+
     public final Platform platform;
 
     public final ActivityModule activityModule;
@@ -90,6 +93,8 @@ public class CheckersApplication implements ApplicationListener {
 
     @Override
     public void resize(int width, int height) {
+        // The screens are laid out for a phone's width in pixels; a narrower window shows them scaled.
+        ((ScreenViewport) stage.getViewport()).setUnitsPerPixel(Math.max(1F, LAYOUT_WIDTH / width));
         stage.getViewport().update(width, height, true);
         component.navigator().resize();
         component.eventBus().dispatch(new ScreenResized());

@@ -10,7 +10,9 @@ import app.game.control.GameController;
 import app.game.menu.MenuModel;
 import app.game.text.key.ButtonAction;
 import app.locale.LocalizationManager;
+import app.gameservices.Assets;
 import app.menu.GameScreen;
+import app.menu.LeaderboardPanel;
 import app.menu.MenuScreen;
 import app.platform.Platform;
 import app.promo.UiBuilder;
@@ -20,7 +22,10 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import game.modes.leaderboard.GameMode;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
@@ -142,6 +147,30 @@ public class CheckersApplicationTest {
             // The desktop menu bar's Undo (Ctrl+Z) reaches the same navigator.
             assertTrue(((MenuModel) app.component.menuModelProvider.get()).runShortcut('Z'));
             assertEquals(0, board().getSize());
+        });
+    }
+
+    @Test
+    public void c_theCrownShowsTheBestScoreOnTheLeaderboard() throws InterruptedException {
+        onGdx(() -> {
+            navigator().showMenu();
+            ((Assets) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
+            tap(ButtonAction.CROWN.toString());
+            LeaderboardPanel board = (LeaderboardPanel) navigator().getCurrentScreen();
+            String row = ((Label) board.root.getChildren().get(0)).getText().toString();
+            assertTrue(row, row.startsWith("1. ") && row.endsWith("   5"));
+        });
+    }
+
+    @Test
+    public void d_shareOnTheDesktopOffersTheMessageWithTheGamesLink() throws InterruptedException {
+        onGdx(() -> {
+            navigator().showMenu();
+            tap(ButtonAction.SHARE.toString());
+            Dialog dialog = (Dialog) app.stage.getActors().peek();
+            String message = ((Label) dialog.getContentTable().getChildren().get(0)).getText().toString();
+            assertTrue(message, message.contains("open?") && !message.contains("%app"));
+            dialog.hide(null);
         });
     }
 

@@ -9,6 +9,8 @@ import com.google.auto.factory.Provided;
 import app.promo.UiBuilder;
 import app.game.control.GameController;
 import app.game.text.key.ButtonAction;
+import app.game.menu.LeaderboardData;
+import app.game.menu.LeaderboardEntry;
 import app.gameservices.Assets;
 import ui.widgets.Button2;
 import app.common.util.BoardUtil;
@@ -65,6 +67,22 @@ public class LeaderboardPanel extends AbstractPage
     this.add(this.title);
     this.row().padTop(50.0F);
     this.add(this.ui.wrapInScrollPane(this.root)).expand().padBottom(50.0F);
+  }
+
+  /**
+   * Shows the leaderboard the games service handed to the navigator: its title and a row per entry
+   * (rank, name, score); the toggle then switches between its global and friends' lists.
+   */
+  public void showLeaderboard(LeaderboardData data)
+  {
+    this.title.setText(data.title);
+    this.root.clearChildren();
+    for (LeaderboardEntry entry : data.entries)
+    {
+      this.root.add(this.ui.createLabel(entry.rank + ". " + entry.name + "   " + entry.score));
+      this.root.row();
+    }
+    this.selected = new LeaderboardRow(data.friendName, data.global);
   }
 
   public void onEntryChanged(RowChange event)

@@ -25,7 +25,9 @@ import app.menu.GameScreen;
 import app.menu.GameScreen.PlayMode;
 import com.rensalix.serializable.side.GameSide;
 import app.menu.GameScreenFactory;
+import app.menu.AbstractPage;
 import app.menu.LeaderboardFactory;
+import app.menu.LeaderboardPanel;
 import app.menu.Screen;
 import app.menu.ScreenFactory;
 import app.menu.TwoPlayerScreen;
@@ -430,7 +432,11 @@ public class GameController {
 
     public void showLeaderboardScreen() {
         LeaderboardFactory factory = leaderboards.get();
-        show(factory.create(this, getWorldSize()));
+        AbstractPage page = factory.create(this, getWorldSize());
+        if (leaderboard != null && page instanceof LeaderboardPanel) {
+            ((LeaderboardPanel) page).showLeaderboard(leaderboard);
+        }
+        show(page);
     }
 
     /**
