@@ -151,7 +151,21 @@ public class CheckersApplicationTest {
     }
 
     @Test
-    public void c_theCrownShowsTheBestScoreOnTheLeaderboard() throws InterruptedException {
+    public void c_quickGameFromTheOnlineMenuIsPlayedOnlineAndSurrenderEndsIt() throws InterruptedException {
+        onGdx(() -> {
+            navigator().playOnlineNative();
+            tap(text("Quick Game"));
+            GameScreen screen = (GameScreen) navigator().getCurrentScreen();
+            assertEquals(GameScreen.PlayMode.ONLINE_IN_PROGRESS, screen.mode);
+            assertTrue(navigator().currentSettings().isNetworkPlayer(GameSide.SECOND));
+            assertTrue(playFirstMove());
+            tap(ButtonAction.SURRENDER.toString());
+            assertEquals(GameScreen.PlayMode.ONLINE_OVER, screen.mode);
+        });
+    }
+
+    @Test
+    public void d_theCrownShowsTheBestScoreOnTheLeaderboard() throws InterruptedException {
         onGdx(() -> {
             navigator().showMenu();
             ((Assets) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
@@ -163,7 +177,7 @@ public class CheckersApplicationTest {
     }
 
     @Test
-    public void d_shareOnTheDesktopOffersTheMessageWithTheGamesLink() throws InterruptedException {
+    public void e_shareOnTheDesktopOffersTheMessageWithTheGamesLink() throws InterruptedException {
         onGdx(() -> {
             navigator().showMenu();
             tap(ButtonAction.SHARE.toString());
