@@ -41,7 +41,6 @@ import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
