@@ -18,6 +18,7 @@ import app.di.AppExitHandler;
 import app.gameservices.GameServicesController;
 import app.platform.Platform;
 import app.promo2.AdFree;
+import game.event.ScreenResized;
 import tile.geometry.Insets;
 
 /**
@@ -59,6 +60,8 @@ public class AndroidLauncher extends AndroidApplication {
     params.setMargins((int) insets.left, (int) insets.top, (int) insets.right, (int) insets.bottom);
     gameView.setLayoutParams(params);
     layout.addView(((AdsController) component.adsControllerProvider.get()).getBannerView());
+    // The first resize came before the banner's controller existed: it sizes and loads the banner now.
+    component.eventBus().dispatch(new ScreenResized());
     ((AppExitHandler) component.appExitHandlerProvider.get()).activity = this;
     // The activity started before the component existed.
     gameServices().onStart2();

@@ -117,6 +117,8 @@ public class CheckersApplicationTest {
         assertTrue(replayed.get(0) instanceof DailyEvent);
         onGdx(() -> assertTrue(((UiBuilder) app.component.uiBuilderProvider.get()).skin != null));
         await(() -> navigator().getCurrentScreen() instanceof MenuScreen);
+        // Ctrl+Z before any game has nothing to take back.
+        onGdx(() -> assertTrue(((MenuModel) app.component.menuModelProvider.get()).runShortcut('Z')));
     }
 
     @Test

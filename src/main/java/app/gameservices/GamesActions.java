@@ -20,7 +20,9 @@ import game.player.PlayerInfo;
 import game.player.RemoteGameChannel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Online play over Play Games turn-based matches: starts and joins matches, hands each match that
@@ -34,6 +36,7 @@ public final class GamesActions implements RemoteGameChannel {
   public final EmptyCollection<GameListener> listener;
   public final Activity activity;
   public String lastMatchId;
+  public final Set<String> rankedMatches = new HashSet<>();
   private boolean registered;
 
   public GamesActions(LoggerFactory loggerFactory, GameHelper gameHelper,
@@ -51,7 +54,9 @@ public final class GamesActions implements RemoteGameChannel {
 
   public void startQuickMatch(int minAutoMatchPlayers, int maxAutoMatchPlayers) {
     GoogleApiClient client = client();
-    onMatch(c_2.j.createMatch(client, minAutoMatchPlayers, maxAutoMatchPlayers), true);
+    TurnBasedMatch match = c_2.j.createMatch(client, minAutoMatchPlayers, maxAutoMatchPlayers);
+    rankedMatches.add(match.matchId);
+    onMatch(match, true);
   }
 
   public void startRematch() {
@@ -104,7 +109,12 @@ public final class GamesActions implements RemoteGameChannel {
     return client;
   }
 
+  /**
+   * Hands the match on as a game record; a match found by quick match is ranked (a win counts on
+   * the online leaderboard), one with invited players is friendly.
+   */
   private void onMatch(TurnBasedMatch match, boolean forced) {
+    client();
     lastMatchId = match.matchId;
     List<PlayerInfo> players = new ArrayList<>();
     PlayerInfo turn = null;
@@ -115,8 +125,8 @@ public final class GamesActions implements RemoteGameChannel {
         turn = player;
       }
     }
-    listener.get().onGameChanged(
-        new GameRecord(match.matchId, turn, players, match.data, match.version, match.finished),
-        forced);
+    GameRecord record = new GameRecord(match.matchId, turn, players, match.data, match.version, match.finished);
+    record.ranked = rankedMatches.contains(match.matchId);
+    listener.get().onGameChanged(record, forced);
   }
 }

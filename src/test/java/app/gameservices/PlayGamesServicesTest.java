@@ -165,5 +165,7 @@ public class PlayGamesServicesTest {
 
     secondGame.game.resign(GameSide.SECOND);
     assertEquals(GameSide.FIRST, ((GameFinisher) firstGame.finisher.get()).currentOutcome().winner);
+    // A quick match is ranked: the win counts on the online leaderboard.
+    assertTrue(GameSessionTest.calls.contains("submitScore " + GameMode.MULTIPLAYER + " 1"));
   }
 }

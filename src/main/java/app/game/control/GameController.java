@@ -357,11 +357,12 @@ public class GameController {
      * Settings screens start from the current game's settings.
      */
     public void showSettings(Screen screen) {
+        show(screen);
         TwoPlayerBoardGameSettings current = currentSettings();
-        if (screen instanceof TwoPlayerScreen && current != null) {
+        // An online game has no difficulty or clock to offer.
+        if (screen instanceof TwoPlayerScreen && current != null && current.getType() != GameSettingsType.NETWORK) {
             ((TwoPlayerScreen) screen).applyTwoPlayerSettings(current);
         }
-        show(screen);
     }
 
     /**
@@ -397,7 +398,9 @@ public class GameController {
      * Takes back the last move (and the computer's answer to it).
      */
     public void undo() {
-        games.get().undo();
+        if (gameScreen != null && gameScreen.mode == PlayMode.LOCAL) {
+            games.get().undo();
+        }
     }
 
     /**
@@ -405,7 +408,7 @@ public class GameController {
      */
     public void newGame() {
         TwoPlayerBoardGameSettings current = currentSettings();
-        if (current == null) {
+        if (current == null || current.getType() == GameSettingsType.NETWORK) {
             startNewMultiplayer();
         } else {
             startGame(current);
@@ -538,14 +541,14 @@ public class GameController {
 
     /**
      * Keeps the current game with the games service: Play Games' saved games on Android, kept in
-     * memory by the desktop's service.
+     * memory by the desktop's service. Picking a saved game there instead loads it.
      */
     public void saveGame() {
         if (currentSettings() == null) {
             return;
         }
         gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(games.get().persistence.getBytes(), null),
-                () -> ((LogWriter) log).info("Game saved"), null, false));
+                () -> ((LogWriter) log).info("Game saved"), this::loadSaved, false));
     }
 
     public void save() {
@@ -557,13 +560,16 @@ public class GameController {
      * nothing changes.
      */
     public void loadGame() {
-        gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(new byte[0], null), null, saved -> {
-            showGameScreen();
-            gameScreen.applyMode(PlayMode.LOCAL);
-            if (!games.get().loadGame(saved.bytes)) {
-                ((LogWriter) log).warn("Saved game could not be loaded");
-            }
-        }, true));
+        gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(new byte[0], null), null, this::loadSaved,
+                true));
+    }
+
+    public void loadSaved(SavedGame saved) {
+        showGameScreen();
+        gameScreen.applyMode(PlayMode.LOCAL);
+        if (!games.get().loadGame(saved.bytes)) {
+            ((LogWriter) log).warn("Saved game could not be loaded");
+        }
     }
 
     public void load() {

@@ -64,8 +64,8 @@ public class GameController<
 
     @Override
     public boolean isGameOver() {
-        // Only timer expiry counts here; board outcomes are not checked.
-        return this.gameSession.isExpired();
+        // Only timer expiry and a resignation count here; board outcomes are not checked.
+        return this.gameSession.isExpired() || this.gameSession.resigned != null;
     }
 
     public void onTurnTimeout() {

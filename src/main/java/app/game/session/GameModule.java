@@ -86,11 +86,11 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
         if (state == null) {
             return false;
         }
-        stopPlayers();
         List<MOVE> moves = persistence.moveHistory.decodeMoves(state.moves, state.extra);
         if (!((GameEngine) engine).loadGame(state.settings, ((CellStateBoard<?>) state.board).occupancy.dimension, moves)) {
             return false;
         }
+        stopPlayers();
         sessionStore.session = createSetup(state.playerId, state.settings);
         start(state.timeProfile);
         return true;
@@ -148,10 +148,11 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
      */
     public boolean undo() {
         GameSetup setup = sessionStore.requireSession();
-        stopPlayers();
-        if (!rules.undo()) {
+        if (engine.getMoves().isEmpty()) {
             return false;
         }
+        stopPlayers();
+        rules.undo();
         while (!setup.settings.isHuman(engine.getCurrentSide()) && rules.undo()) {
             log.debug("Took back the computer's move too");
         }

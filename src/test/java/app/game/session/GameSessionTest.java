@@ -64,7 +64,7 @@ import org.junit.Test;
 /** The session wired by its factories, with the board view and leaderboard service recorded. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class GameSessionTest {
-    static final List<String> calls = new ArrayList<>();
+    public static final List<String> calls = new ArrayList<>();
 
     @BeforeClass
     public static void startGdx() {
