@@ -30,7 +30,7 @@ import app.moves.session.TurnState;
 import ui.listeners.ResizeListener;
 
 import e.f.b.c.d.n.v.f_2;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,9 +139,10 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     }
 
     final List<Integer> toRemove;
-    // Multi-jump removals already happen inside the steps, so toIndices is ignored for them.
+    // Multi-jump removals happen inside the steps; only pieces taken earlier in the sequence (dimmed
+    // then) are left to remove.
     if (renderData.multiJump) {
-      toRemove = ImmutableList.of();
+      toRemove = FluentIterable.from(renderData.toIndices).filter(id -> !fromIndices.contains(id)).toList();
     } else {
       toRemove = renderData.toIndices;
     }

@@ -342,6 +342,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         // move it.
         Point attackedPoint = layout.centerOf(viewTarget);
         ActorSupplier modelCoordinates = () -> BoardActor.this.getMoveTarget(id);
+        keepCell(id, target);
         ActorSupplier moveActionSupplier = () -> {
             ActorSupplier ref = modelCoordinates;
             return createMoveAction(ref, attackedPoint, 0.2F, 0.1F);
@@ -349,11 +350,29 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         return new ActorCommand(modelCoordinates, moveActionSupplier, "Moving " + id + " to " + target, false);
     }
 
+    /**
+     * Files the piece under the cell the model now has it on (none once taken), so that a later
+     * layout, on a resize, draws it there rather than where the board was last set.
+     */
+    public final void keepCell(int id, Cell cell) {
+        Actor actor = pieces.actors.get(id);
+        CellMap<PieceImage<TYPE>> cellActors = pieces.cellActors;
+        for (Cell each : pieces.dimension) {
+            if (cellActors.get(each) == actor) {
+                cellActors.put(each, null);
+            }
+        }
+        if (cell != null) {
+            cellActors.put(cell, (PieceImage<TYPE>) actor);
+        }
+    }
+
     @Override
     public Command createRemoveCommand(int pieceId) {
         // Fades the piece out and then holds; the piece is looked up by id only when the command
         // runs.
         ActorSupplier modelCoordinates = () -> getRemovalTarget(pieceId);
+        keepCell(pieceId, null);
         ActorSupplier animationAction = () -> Actions.sequence(
                 Actions.fadeOut(params.timing.scale(0.2F)),
                 Actions.delay(params.timing.scale(0.1F)));

@@ -31,6 +31,7 @@ import org.junit.Test;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import app.board.BoardConfig;
 import app.board.CellStateBoard;
@@ -226,6 +227,10 @@ public class BoardTapTest {
         settle();
         assertCentredOn(move.getToCell(), piece);
         assertFalse(selection.highlight.isVisible());
+        // A resize lays the pieces out again where the game has them.
+        board.setSize(SIZE * 0.8f, SIZE * 0.8f);
+        assertCentredOn(move.getToCell(), piece);
+        board.setSize(SIZE, SIZE);
 
         CheckersPieceMoveExtra reply = firstMove(false);
         play(reply);
@@ -268,6 +273,33 @@ public class BoardTapTest {
         play(capture);
         assertNull(victim.getParent());
         assertFalse(board.pieces.getChildren().contains(victim, true));
+    }
+
+    @Test
+    public void aMultiCaptureTappedStepByStepTakesEveryCapturedPieceOff() {
+        // Random play (seeded) until the human can capture several pieces in one move.
+        Random random = new Random(1);
+        CheckersPieceMoveExtra multi = null;
+        while (multi == null) {
+            wire();
+            for (int ply = 0; ply < 80 && multi == null && !rules.getTopLevelMoves().isEmpty(); ply++) {
+                List<CheckersPieceMoveExtra> moves = rules.getTopLevelMoves();
+                for (CheckersPieceMoveExtra move : moves) {
+                    if (engine.getCurrentSide() == GameSide.FIRST && move.getNumCaptures() >= 2) multi = move;
+                }
+                if (multi == null) play(moves.get(random.nextInt(moves.size())));
+            }
+        }
+        List<Actor> victims = new ArrayList<>();
+        for (Cell cell : multi.getCapturedCells()) victims.add(pieceAt(cell));
+        tap(multi.getFromCell());
+        for (Cell cell : multi.getIntermediateCells()) {
+            tap(cell);
+            settle();
+        }
+        tap(multi.getToCell());
+        settle();
+        for (Actor victim : victims) assertNull(victim.getParent());
     }
 
     int distanceToOpponents(CheckersPieceMoveExtra move) {

@@ -123,8 +123,10 @@ public final class f_2 {
         actor.setPosition(point.x, point.y, Align.center);
     }
 
+    /** Sizes the actor, its origin kept at the centre so that a flipped (negative) scale stays in place. */
     public static void X0(Actor actor, Size size) {
         actor.setSize(size.width, size.height);
+        actor.setOrigin(Align.center);
     }
 
     public static Size e0(Actor actor) {
