@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.UIUtils;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
+import java.util.concurrent.ExecutorService;
+
 import app.di.ActivityModule;
 import app.di.AppComponent;
 import app.game.menu.MenuModel;
@@ -62,7 +64,7 @@ public class CheckersApplication implements ApplicationListener {
         stage.addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                if (menu != null && UIUtils.ctrl()
+                if (menu != null && UIUtils.ctrl() && keycode >= Input.Keys.A && keycode <= Input.Keys.Z
                         && menu.runShortcut(Input.Keys.toString(keycode).charAt(0))) {
                     return true;
                 }
@@ -118,6 +120,8 @@ public class CheckersApplication implements ApplicationListener {
 
     @Override
     public void dispose() {
+        // The computer's search thread would keep the program running after its window closes.
+        ((ExecutorService) component.executorServiceProvider.get()).shutdownNow();
         stage.dispose();
         assetManager.dispose();
     }
