@@ -395,7 +395,8 @@ public class GameController {
     }
 
     /**
-     * Takes back the last move (and the computer's answer to it).
+     * Takes back the last move (and the computer's answer to it) of a local game; an online game
+     * has none to take back.
      */
     public void undo() {
         if (gameScreen != null && gameScreen.mode == PlayMode.LOCAL) {
