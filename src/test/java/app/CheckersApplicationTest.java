@@ -13,6 +13,7 @@ import app.locale.LocalizationManager;
 import app.gameservices.Assets;
 import app.menu.GameScreen;
 import app.menu.LeaderboardPanel;
+import app.menu.ProfileScreen;
 import app.menu.MenuScreen;
 import app.platform.Platform;
 import app.promo.UiBuilder;
@@ -26,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import game.modes.leaderboard.GameMode;
+import game.rating.Rank;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
@@ -175,6 +177,17 @@ public class CheckersApplicationTest {
             LeaderboardPanel board = (LeaderboardPanel) navigator().getCurrentScreen();
             String row = ((Label) board.root.getChildren().get(0)).getText().toString();
             assertTrue(row, row.startsWith("1. ") && row.endsWith("   5"));
+        });
+    }
+
+    @Test
+    public void f_theProfileShowsTheRankTheBestScoreReaches() throws InterruptedException {
+        onGdx(() -> {
+            ((Assets) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
+            navigator().openAccount();
+            ProfileScreen profile = (ProfileScreen) navigator().getCurrentScreen();
+            assertEquals(Rank.SPECIALIST.title, profile.levelLabel.getText().toString());
+            assertEquals("5/20", profile.expLabel.getText().toString());
         });
     }
 

@@ -15,6 +15,7 @@ import app.platform.Platform;
 import app.gameservices.Assets;
 import game.rating.RatingSystem;
 import game.rating.Rank;
+import game.modes.leaderboard.GameMode;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
 import app.game.text.key.ButtonAction;
@@ -95,9 +96,18 @@ public class ProfileScreen extends Screen {
         return "Profile Page";
     }
 
+    /**
+     * Shows the player's standing from the single-player best score: the rank it reaches, the score
+     * against that rank's upper bound, and the bar as that share.
+     */
     @Override
     public void onEnter() {
-
+        long score = assets.getBestScore(GameMode.SINGLE);
+        Rank rank = gameConfig.rankFor(score);
+        int bound = gameConfig.levelFor(rank);
+        levelLabel.setText(rank.title);
+        expLabel.setText(score + "/" + bound);
+        expBar.setValue(100F * score / bound);
     }
 
     /**
