@@ -18,6 +18,7 @@ import app.di.AppExitHandler;
 import app.gameservices.GameServicesController;
 import app.platform.Platform;
 import app.promo2.AdFree;
+import game.event.EventType;
 import game.event.ScreenResized;
 import tile.geometry.Insets;
 
@@ -59,9 +60,16 @@ public class AndroidLauncher extends AndroidApplication {
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     params.setMargins((int) insets.left, (int) insets.top, (int) insets.right, (int) insets.bottom);
     gameView.setLayoutParams(params);
-    layout.addView(((AdsController) component.adsControllerProvider.get()).getBannerView());
+    AdsController ads = (AdsController) component.adsControllerProvider.get();
+    layout.addView(ads.getBannerView());
     // The first resize came before the banner's controller existed: it sizes and loads the banner now.
     component.eventBus().dispatch(new ScreenResized());
+    // A fullscreen ad may follow the end of a game (by the remote chance, at most one in 30 s).
+    component.eventBus().subscribe(event -> {
+      if (event.getType() == EventType.GAME_OVER) {
+        runOnUiThread(ads::showFullscreenAd);
+      }
+    });
     ((AppExitHandler) component.appExitHandlerProvider.get()).activity = this;
     // The activity started before the component existed.
     gameServices().onStart2();

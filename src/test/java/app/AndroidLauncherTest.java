@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,14 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import com.google.android.gles_jni.EGLContextImpl;
 import com.google.android.gles_jni.EGLImpl;
 
 import app.ads.AdRemovalStore;
 import app.ads.AdsController;
+import app.game.event.GameOverEvent;
+import app.game.result.GameResult;
+import app.game.settings.SoundSettings;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
 import app.di.AppComponent;
 import app.di.AppExitHandler;
 import app.di.AppExitHandlerFactory;
@@ -37,6 +47,7 @@ public class AndroidLauncherTest {
   static final Class<?>[] EGL = {EGLImpl.class, EGLContextImpl.class};
 
   @Test
+  @Config(instrumentedPackages = {"app.ads", "com.badlogic.gdx.utils"})
   public void joinsTheComponentsBannerAndExitHandler() {
     AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
     // No GL thread runs here, so the test builds the component as the game's create() does.
@@ -54,6 +65,13 @@ public class AndroidLauncherTest {
         ((AdsController) component.adsControllerProvider.get()).getBannerView().getParent());
     AppExitHandler exit = (AppExitHandler) component.appExitHandlerProvider.get();
     assertSame(launcher, exit.activity);
+
+    // Past the first 30 s, the end of a game brings a fullscreen ad (sound off: no audio here).
+    ((SoundSettings) component.soundSettingsProvider.get()).setSoundEnabled(false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    component.eventBus().dispatch(new GameOverEvent(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST,
+        AIDifficulty.EASY, TimeConstraints.NO_TIME), GameResult.winnerOf(GameSide.FIRST), 5));
+    assertFalse("showing", ((AdsController) component.adsControllerProvider.get()).interstitial.a());
   }
 
   @Test
