@@ -96,7 +96,7 @@ public class CheckersApplication implements ApplicationListener {
     @Override
     public void resize(int width, int height) {
         // The screens are laid out for a phone's width in pixels; a narrower window shows them scaled.
-        ((ScreenViewport) stage.getViewport()).setUnitsPerPixel(Math.max(1F, LAYOUT_WIDTH / width));
+        ((ScreenViewport) stage.getViewport()).setUnitsPerPixel(Math.max(1F, LAYOUT_WIDTH / Math.max(1, width)));
         stage.getViewport().update(width, height, true);
         component.navigator().resize();
         component.eventBus().dispatch(new ScreenResized());

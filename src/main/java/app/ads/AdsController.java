@@ -37,7 +37,7 @@ public class AdsController implements AdManager, Dispatcher {
   public final Logger logger;
   public final Activity activity;
   public final Activity hostActivity;
-  public final long lastFullScreenTime;
+  public long lastFullScreenTime;
   public final AdRemovalStore adPrefs;
 
   public AdsController(Activity activity, AdsConfig config,
@@ -103,7 +103,7 @@ public class AdsController implements AdManager, Dispatcher {
       }
     });
     loadInterstitial();
-    // The 30 s gap in showFullscreenAd is measured from this moment.
+    // The 30 s gap in showFullscreenAd is measured from this moment, then from each ad shown.
     lastFullScreenTime = System.currentTimeMillis();
 
     try {
@@ -216,6 +216,7 @@ public class AdsController implements AdManager, Dispatcher {
       // Both checks must pass; otherwise the request is dropped silently.
       if (interstitial.a() && BoardUtil.rollChance(fullScreenChance)) {
         interstitial.f();
+        lastFullScreenTime = System.currentTimeMillis();
       }
 
     }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
  * Online play over Play Games turn-based matches: starts and joins matches, hands each match that
@@ -35,16 +36,19 @@ public final class GamesActions implements RemoteGameChannel {
   public final GameHelper gameHelper;
   public final EmptyCollection<GameListener> listener;
   public final Activity activity;
+  /** Where the listener hears of matches: the game's thread, not the one Play Games answers on. */
+  public final Executor executor;
   public String lastMatchId;
   public final Set<String> rankedMatches = new HashSet<>();
   private boolean registered;
 
   public GamesActions(LoggerFactory loggerFactory, GameHelper gameHelper,
-      EmptyCollection<GameListener> listener, Activity activity) {
+      EmptyCollection<GameListener> listener, Activity activity, Executor executor) {
     this.logger = loggerFactory.getLogger(GamesActions.class);
     this.gameHelper = gameHelper;
     this.listener = listener;
     this.activity = activity;
+    this.executor = executor;
   }
 
   public void showAchievementsScreen() {
@@ -127,6 +131,6 @@ public final class GamesActions implements RemoteGameChannel {
     }
     GameRecord record = new GameRecord(match.matchId, turn, players, match.data, match.version, match.finished);
     record.ranked = rankedMatches.contains(match.matchId);
-    listener.get().onGameChanged(record, forced);
+    executor.execute(() -> listener.get().onGameChanged(record, forced));
   }
 }

@@ -9,6 +9,8 @@ import game.player.GameListener;
 
 import dagger.internal.Factory;
 
+import java.util.concurrent.Executor;
+
 import javax.inject.Provider;
 
 /** Online play over Play Games; also the RemoteGameChannel of the Android edition. */
@@ -18,19 +20,21 @@ public final class GamesActionsFactory implements Factory {
   public final Provider<GameHelper> helperProvider;
   public final Provider<EmptyCollection<GameListener>> listenerProvider;
   public final Provider<Activity> activityProvider;
+  public final Provider<Executor> executorProvider;
 
   public GamesActionsFactory(Provider<LoggerFactory> loggerProvider,
       Provider<GameHelper> helperProvider, Provider<EmptyCollection<GameListener>> listenerProvider,
-      Provider<Activity> activityProvider) {
+      Provider<Activity> activityProvider, Provider<Executor> executorProvider) {
     this.loggerProvider = loggerProvider;
     this.helperProvider = helperProvider;
     this.listenerProvider = listenerProvider;
     this.activityProvider = activityProvider;
+    this.executorProvider = executorProvider;
   }
 
   @Override
   public Object get() {
     return new GamesActions(loggerProvider.get(), helperProvider.get(), listenerProvider.get(),
-        activityProvider.get());
+        activityProvider.get(), executorProvider.get());
   }
 }

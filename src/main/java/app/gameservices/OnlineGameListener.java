@@ -20,7 +20,8 @@ import java.util.List;
  * Receives the records of online matches, each on this player's turn. A match that is not the game
  * being played starts its game on the game screen. For the game being played, the moves the record
  * holds beyond those on the board are the other player's; they go to the move processor for the
- * turn now running. A finished record with no new move means the other player gave up.
+ * turn now running. A finished record with no new move means the other player gave up. A record
+ * whose state cannot be read is dropped.
  */
 public final class OnlineGameListener<MOVE extends PieceMove> implements GameListener {
 
@@ -42,6 +43,9 @@ public final class OnlineGameListener<MOVE extends PieceMove> implements GameLis
     List<MOVE> played = new ArrayList<>();
     if (update.state != null && update.state.length > 0) {
       TwoPlayerBoardGameState<?, ?, MOVE> state = games.persistence.deserializeGameState(update.state);
+      if (state == null) {
+        return;
+      }
       played = codec.decodeMoves(state.moves, state.extra);
     }
     GameSetup setup = games.sessionStore.session;

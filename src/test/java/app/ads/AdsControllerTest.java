@@ -51,7 +51,7 @@ public class AdsControllerTest {
   }
 
   @Test
-  public void fullscreenAdIsRefusedForThirtySecondsAfterStartThenShown() {
+  public void fullscreenAdIsRefusedForThirtySecondsAfterStartAndAfterEachAd() {
     ads.showFullscreenAd();
     assertTrue("not shown", ads.interstitial.a());
 
@@ -60,6 +60,8 @@ public class AdsControllerTest {
     assertFalse("showing", ads.interstitial.a());
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("closed and loaded again", ads.interstitial.a());
+    ads.showFullscreenAd();
+    assertTrue("too early for another", ads.interstitial.a());
   }
 
   @Test

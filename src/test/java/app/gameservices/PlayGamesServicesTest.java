@@ -73,7 +73,7 @@ public class PlayGamesServicesTest {
     final Provider<TaskQueue> queue = once(new TaskQueueFactory(logs, () -> direct));
     final EmptyCollection<GameListener> listener = new EmptyCollection<>();
     final Provider<GamesActions> actions =
-        once(new GamesActionsFactory(logs, helper, () -> listener, () -> activity));
+        once(new GamesActionsFactory(logs, helper, () -> listener, () -> activity, () -> direct));
     final PreferenceStore store =
         name -> new AndroidPreferences(activity.getSharedPreferences(name, 0));
     final Provider<Object> prefs = once(new LeaderboardPrefsProvider(() -> lifecycle, () -> store));

@@ -1,5 +1,6 @@
 package app.game.control;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
@@ -545,7 +546,9 @@ public class GameController {
      * memory by the desktop's service. Picking a saved game there instead loads it.
      */
     public void saveGame() {
-        if (currentSettings() == null) {
+        TwoPlayerBoardGameSettings current = currentSettings();
+        // An online game goes on in its match, not in a saved game.
+        if (current == null || current.getType() == GameSettingsType.NETWORK) {
             return;
         }
         gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(games.get().persistence.getBytes(), null),
@@ -565,12 +568,17 @@ public class GameController {
                 true));
     }
 
+    /** The saved game comes back on the thread Play Games answers on; it is loaded on the game's. */
     public void loadSaved(SavedGame saved) {
-        showGameScreen();
-        gameScreen.applyMode(PlayMode.LOCAL);
-        if (!games.get().loadGame(saved.bytes)) {
-            ((LogWriter) log).warn("Saved game could not be loaded");
-        }
+        Gdx.app.postRunnable(() -> {
+            buildGameScreen();
+            if (games.get().loadGame(saved.bytes)) {
+                showGameScreen();
+                gameScreen.applyMode(PlayMode.LOCAL);
+            } else {
+                ((LogWriter) log).warn("Saved game could not be loaded");
+            }
+        });
     }
 
     public void load() {

@@ -93,6 +93,11 @@ public final class TurnBasedMultiplayer {
     if (match == null) {
       return;
     }
+    synchronized (MATCHES) {
+      if (waiting == match) {
+        waiting = null;
+      }
+    }
     for (String id : match.participantIds) {
       if (!id.equals(client.playerId)) {
         update(matchId, data, id, true);
