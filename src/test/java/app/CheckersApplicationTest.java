@@ -31,6 +31,11 @@ import game.rating.Rank;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.GameSettingsType;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import game.player.PlayerType;
 import com.rensalix.serializable.side.GameSide;
 import game.checkers.session.MoveValidator;
 import game.event.DailyEvent;
@@ -201,6 +206,22 @@ public class CheckersApplicationTest {
             assertTrue(message, message.contains("open?") && !message.contains("%app"));
             dialog.hide(null);
         });
+    }
+
+    @Test
+    public void g_aGameSavedFromTheMenuLoadsBack() throws InterruptedException {
+        TwoPlayerBoardGameSettings twoPlayers = new TwoPlayerBoardGameSettings(GameSettingsType.TWO_PLAYER,
+                PlayerType.HUMAN, PlayerType.HUMAN, AIDifficulty.EASY, TimeConstraints.NO_TIME, null);
+        onGdx(() -> {
+            navigator().startGame(twoPlayers);
+            assertTrue(playFirstMove());
+            navigator().showMenu();
+            tap(text("Save Game"));
+            navigator().startGame(twoPlayers);
+            navigator().showMenu();
+            tap(text("Load Game"));
+        });
+        await(() -> board().getSize() == 1 && navigator().getCurrentScreen() instanceof GameScreen);
     }
 
     static String text(String key) {
