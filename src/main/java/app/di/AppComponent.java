@@ -674,7 +674,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(serviceBundleProvider, DoubleCheck.provider(new app.gameservices.ServiceBundleFactory(loggerFactoryProvider, gameHelperProvider, taskQueueProvider)));
     DelegateFactory.setDelegate(gamesPreferencesProvider, DoubleCheck.provider(new app.gameservices.GamesPreferencesFactory()));
     DelegateFactory.setDelegate(gamesServiceProvider, DoubleCheck.provider(new app.gameservices.GamesServiceFactory(loggerFactoryProvider, emptyCollectionGameListenerProvider, modeRegistryProvider, emptyCollectionGameControllerProvider)));
-    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gameModuleProvider, moveCodecProvider, moveRulesProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gameModuleProvider, moveRulesProvider, emptyCollectionGameControllerProvider)));
     DelegateFactory.setDelegate(savedGamesRepositoryProvider, DoubleCheck.provider(new app.gameservices.SavedGamesRepositoryFactory(loggerFactoryProvider, activityProvider, gameHelperProvider)));
     DelegateFactory.setDelegate(signInOptionsProvider, DoubleCheck.provider(new app.di.PreferencesFactory(activityModule, gamesPreferencesProvider)));
     DelegateFactory.setDelegate(leaderboardFunctionProvider, DoubleCheck.provider(new app.di.ModuleActionFactory(activityModule, serviceBundleProvider)));

@@ -8,7 +8,6 @@ import app.game.control.GameController;
 import app.game.session.GameModule;
 import app.game.session.GameSetup;
 import app.game.util.holder.EmptyCollection;
-import game.move.codec.MoveCodec;
 import game.player.GameListener;
 import game.player.GameRecord;
 import game.player.MoveRules;
@@ -26,14 +25,12 @@ import java.util.List;
 public final class OnlineGameListener<MOVE extends PieceMove> implements GameListener {
 
   public final GameModule<MOVE> games;
-  public final MoveCodec<MOVE> codec;
   public final MoveRules<MOVE> moves;
   public final EmptyCollection<GameController> navigator;
 
-  public OnlineGameListener(GameModule<MOVE> games, MoveCodec<MOVE> codec, MoveRules<MOVE> moves,
+  public OnlineGameListener(GameModule<MOVE> games, MoveRules<MOVE> moves,
       EmptyCollection<GameController> navigator) {
     this.games = games;
-    this.codec = codec;
     this.moves = moves;
     this.navigator = navigator;
   }
@@ -46,7 +43,7 @@ public final class OnlineGameListener<MOVE extends PieceMove> implements GameLis
       if (state == null) {
         return;
       }
-      played = codec.decodeMoves(state.moves, state.extra);
+      played = games.persistence.moveHistory.decodeMoves(state.moves, state.extra);
     }
     GameSetup setup = games.sessionStore.session;
     if (setup == null || setup.gameRecord == null || !setup.gameRecord.id.equals(update.id)) {

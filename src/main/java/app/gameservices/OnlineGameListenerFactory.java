@@ -3,7 +3,6 @@ package app.gameservices;
 import app.game.control.GameController;
 import app.game.session.GameModule;
 import app.game.util.holder.EmptyCollection;
-import game.move.codec.MoveCodec;
 import game.player.MoveRules;
 
 import dagger.internal.Factory;
@@ -14,21 +13,18 @@ import javax.inject.Provider;
 public final class OnlineGameListenerFactory implements Factory {
 
   public final Provider<GameModule> gamesProvider;
-  public final Provider<MoveCodec> codecProvider;
   public final Provider<MoveRules> movesProvider;
   public final Provider<EmptyCollection<GameController>> navigatorProvider;
 
-  public OnlineGameListenerFactory(Provider<GameModule> gamesProvider, Provider<MoveCodec> codecProvider,
-      Provider<MoveRules> movesProvider, Provider<EmptyCollection<GameController>> navigatorProvider) {
+  public OnlineGameListenerFactory(Provider<GameModule> gamesProvider, Provider<MoveRules> movesProvider,
+      Provider<EmptyCollection<GameController>> navigatorProvider) {
     this.gamesProvider = gamesProvider;
-    this.codecProvider = codecProvider;
     this.movesProvider = movesProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public Object get() {
-    return new OnlineGameListener<>(gamesProvider.get(), codecProvider.get(), movesProvider.get(),
-        navigatorProvider.get());
+    return new OnlineGameListener<>(gamesProvider.get(), movesProvider.get(), navigatorProvider.get());
   }
 }

@@ -26,7 +26,6 @@ import app.tasks.TaskQueue;
 import app.tasks.TaskQueueFactory;
 import e.f.b.c.h.j.k_2;
 import com.rensalix.serializable.side.GameSide;
-import game.checkers.MoveDecoderFactory;
 import game.checkers.session.MoveProcessorFactory;
 import game.event.DailyEvent;
 import game.event.Event;
@@ -93,8 +92,8 @@ public class PlayGamesServicesTest {
       GameSessionTest game = new GameSessionTest();
       game.channel = () -> service;
       game.build();
-      listener.set((GameListener) new OnlineGameListenerFactory(game.module, new MoveDecoderFactory(game.loggers,
-          game.dimension), new MoveProcessorFactory(game.session), EmptyCollection::new).get());
+      listener.set((GameListener) new OnlineGameListenerFactory(game.module,
+          new MoveProcessorFactory(game.session), EmptyCollection::new).get());
       return game;
     }
 

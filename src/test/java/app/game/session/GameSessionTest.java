@@ -97,12 +97,12 @@ public class GameSessionTest {
 
     /** The graph as the component joins it. */
     final LoggerFactory loggerFactory = new LoggerFactory();
-    public final Provider loggers = of(loggerFactory);
+    final Provider loggers = of(loggerFactory);
     final SessionStore store = new SessionStore();
     final Provider exec = new ModuleExecutorFactory(new SessionModule());
     final Provider bus = one(new SimpleEventBusFactory(exec));
     final Provider config = new ThemeColorFactory(new AppModule());
-    public final Provider dimension = new BoardSizeFactory(new CheckersBoardModule(), config);
+    final Provider dimension = new BoardSizeFactory(new CheckersBoardModule(), config);
     final Provider rules = one(new ModuleGameRepositoryFactory(new CheckersBoardModule(), BoardStateFactory.SingletonHolder.instance, config));
     final Provider engine = one(new CheckersGameFactory(loggers, rules, PlaceholderState::new));
     final Provider playerInfo = one(new PlayerInfoFactory(of(store), engine));
