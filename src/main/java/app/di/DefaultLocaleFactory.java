@@ -1,10 +1,11 @@
 package app.di;
 
-import app.i18n.Locale;
-import app.i18n.Locales;
+import app.locale2.Locales;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+
+import java.util.Locale;
 
 public final class DefaultLocaleFactory implements Factory {
   public final CheckersBoardModule module;

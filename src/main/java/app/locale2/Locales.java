@@ -33,6 +33,8 @@ public final class Locales {
     public static final Locale TURKISH = new Locale("tr");
     public static final Locale CZECH = new Locale("cs");
     public static final Locale VIETNAMESE = new Locale("vi");
+    /** The locale the game is shown in (LocaleProvider's). */
+    public static final Locale DEFAULT = RUSSIAN;
 
     /**
      * French, German and Italian are the java.util.Locale constants, which are language-only like

@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+/** A listener of the user interface (BillingFactory passes one through); nothing else names it. */
+public interface UiListener {
+}
