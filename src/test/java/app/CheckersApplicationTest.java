@@ -1,7 +1,9 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.checkers.game.CheckersGame;
@@ -15,8 +17,10 @@ import app.menu.GameScreen;
 import app.menu.LeaderboardPanel;
 import app.menu.ProfileScreen;
 import app.menu.MenuScreen;
+import app.moves.view.LastMoveHighlighter;
 import app.platform.Platform;
 import app.promo.UiBuilder;
+import app.tiles.TileSelectionListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
@@ -40,6 +44,7 @@ import com.rensalix.serializable.side.GameSide;
 import game.checkers.session.MoveValidator;
 import game.event.DailyEvent;
 import game.event.GameEvent;
+import tile.selection.SelectionBase;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
@@ -139,6 +144,19 @@ public class CheckersApplicationTest {
             assertTrue(playFirstMove());
         });
         await(() -> board().getSize() == 2 && board().getCurrentSide() == GameSide.FIRST);
+        onGdx(() -> {
+            // The computer's reply is marked; undo takes both moves back, and their marks and the selection with them.
+            LastMoveHighlighter marks = (LastMoveHighlighter) app.component.lastMoveHighlighterProvider.get();
+            assertEquals(board().getAppliedMoves().get(1).getToCell(), marks.lastMoveMarker.coord);
+            ((TileSelectionListener) app.component.tileSelectionListenerProvider.get())
+                    .onTileTapped(board().getAvailableMoves().get(0).getFromCell(), null, false);
+            SelectionBase<?> selection = (SelectionBase<?>) app.component.tileSelectionProvider.get();
+            assertTrue(selection.highlight.isVisible());
+            tap(ButtonAction.UNDO.toString());
+            assertEquals(0, board().getSize());
+            assertNull(marks.lastMoveMarker.coord);
+            assertFalse(selection.highlight.isVisible());
+        });
 
         onGdx(() -> {
             tap(ButtonAction.MENU.toString());

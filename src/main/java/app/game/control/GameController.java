@@ -37,6 +37,7 @@ import de.golfgl.gdx.controllers.ControllerMenuStage;
 import game.board.view.BoardController;
 import game.board.view.BoardView;
 import game.board.view.ControllerFactory;
+import game.event.BoardResizedEvent;
 import game.event.EventType;
 import game.modes.leaderboard.GameMode;
 import game.player.PlayerType;
@@ -240,11 +241,13 @@ public class GameController {
             // The session draws players, clocks, turn and result on the board's panels.
             presenters.set(boardPanel);
             gameScreen = gameScreens.create(this, getWorldSize(), boardView, boardPanel);
-            // A new, loaded or taken-back game resets the board: the view then shows its pieces.
+            // A new, loaded or taken-back game resets the board: the view then shows its pieces, and
+            // its marks, selection and arrows are drawn again from the game.
             GameModule<?> game = games.get();
             game.eventBus.subscribe(event -> {
                 if (event.getType() == EventType.RESET_BOARD) {
                     boardView.setBoard(game.engine.getBoard());
+                    game.eventBus.dispatch(new BoardResizedEvent());
                 } else if (event.getType() == EventType.GAME_OVER && gameScreen.mode == PlayMode.ONLINE_IN_PROGRESS) {
                     gameScreen.applyMode(PlayMode.ONLINE_OVER);
                 }
