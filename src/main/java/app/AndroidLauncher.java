@@ -40,7 +40,9 @@ public class AndroidLauncher extends AndroidApplication {
     // Firebase (remote config, share links) must be initialised before the component uses it.
     e.f.e.d_2.initializeApp(this, "FIREBASE_API_KEY_PLACEHOLDER");
     ActivityModule module = new ActivityModule(this, new PurchaseManagerGoogleBilling(this));
-    game = new CheckersApplication(Platform.GOOGLE, module) {
+    // Run as an instant app, the game is the instant edition (it offers the full game's download).
+    Platform platform = getPackageManager().isInstantApp() ? Platform.GOOGLE_INSTANT : Platform.GOOGLE;
+    game = new CheckersApplication(platform, module) {
       @Override
       public void create() {
         super.create();
