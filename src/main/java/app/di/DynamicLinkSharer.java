@@ -146,7 +146,8 @@ public class DynamicLinkSharer implements ActionScheduler
                     Uri mindboggingDeveloperPriviledgedProperty =
                             ((e.f.e.m.c_2) task.g()).U0();
                     logger.info("Flow chart link %s", mindboggingDeveloperPriviledgedProperty);
-                } else {
+                } else if (task.f() != null) {
+                    // A cancelled task has no exception; the cancel listener below answers it.
                     callback.onResult(fallbackLink);
                     logger.error("Failed to get short dynamic link %s", task.f().getMessage());
                 }

@@ -282,13 +282,12 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
   @Override
   public void setSavedGameData(SavedGameRequest request) {
     // Data, save callback and load callback are stored before the picker opens, because
-    // handleSnapshotResult reads them when the result arrives. request.gameData must be non-null
-    // or the log line throws.
+    // handleSnapshotResult reads them when the result arrives. A load request may carry no data.
     gameData = request.gameData;
     onSaveComplete = request.onSave;
     gameDataCallback = request.callback;
     logger.write(
-        "Game Data set with number of bytes = " + gameData.bytes.length);
+        "Game Data set with number of bytes = " + (gameData == null ? 0 : gameData.bytes.length));
     taskQueue.schedule("showSavedGames",
         () -> runWhenSignedIn(() -> showSavedGamesUi(request)),
         com.google.common.base.Optional.absent());

@@ -22,6 +22,11 @@ import com.game.util.ref.Handle;
 import ui.widgets.ThemedSelectBox;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
+import game.event.Event;
+import game.event.EventListener2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base settings screen. Subclasses pick which side, difficulty and timer boxes appear and supply
@@ -43,6 +48,9 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
 
     // local cached instance variable
     public float width;
+
+    /** Bus listeners of the option boxes of the current layout; a new layout removes them. */
+    public final List<EventListener2<Event>> boxListeners = new ArrayList<>();
 
 
     public BoardSettingsScreen(LocalizationManager strings,
@@ -125,6 +133,8 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
     public void resize(Size size) {
         validate();
         clearChildren();
+        // The boxes of the previous layout are gone, and their listeners with them.
+        removeBoxListeners();
 
         // Cached so that createOptionBox can size each option row to the current width.
         this.width = size.width;
@@ -211,6 +221,18 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
 
     public abstract TwoPlayerBoardGameSettings getSettings();
 
+    public final void removeBoxListeners() {
+        boxListeners.forEach(widgets.eventBus::unsubscribe);
+        boxListeners.clear();
+    }
+
+    /** A closed or covered screen's boxes stop listening; resize builds them again. */
+    @Override
+    public boolean remove() {
+        removeBoxListeners();
+        return super.remove();
+    }
+
     /**
      * Builds one labelled select box, adds it to this table as a row and returns it. The title and
      * item labels are translated under "board_common".
@@ -233,12 +255,14 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         comboBox1.setItems(comboOptions);
 
         final Handle actorRef = widgets.actorRegistry.create(comboBox1);
-        widgets.eventBus.subscribe(event ->
+        final EventListener2<Event> listener = event ->
                 f_2.y0(
                     PurchaseEventFilter.INSTANCE,
                     () -> widgets.addActorFromRef(actorRef),
                     event
-                ));
+                );
+        boxListeners.add(listener);
+        widgets.eventBus.subscribe(listener);
 
     final Label localizedLabel = widgets.createSmallLabel(strings.translate(
             "board_common",

@@ -231,11 +231,16 @@ public class GameScreen extends Screen {
     }
 
     /**
-     * Does nothing in ONLINE_IN_PROGRESS; applyMode also disables the button in that mode.
+     * Does nothing in ONLINE_IN_PROGRESS; applyMode also disables the button in that mode. In
+     * LOCAL mode it runs what its label says: New Game, or Refresh when newGameFlag is off.
      */
     public final void onPrimaryClick() {
         if (mode == PlayMode.LOCAL) {
-            controller.newGame();
+            if (newGameFlag.newGame) {
+                controller.newGame();
+            } else {
+                onRefreshClick();
+            }
         }
         else if (mode == PlayMode.ONLINE_OVER) {
             controller.newOnlineGame();

@@ -14,6 +14,7 @@ import app.game.control.GameController;
 import app.game.event.CoinsChanged;
 import game.event.Event;
 import game.event.EventBus;
+import game.event.EventListener2;
 import game.event.ItemPurchased;
 import tile.geometry.Size;
 import app.game.text.key.ButtonAction;
@@ -49,6 +50,8 @@ public class ThemeChooser extends Screen {
     public final ScrollPane scrollPane;
     public final Label coinLabel;
     public final Table themeTable;
+    /** Follows CoinsChanged while the chooser is shown; null before the first layout. */
+    public EventListener2<Event> coinsListener;
 
     public ThemeChooser(@Provided UiBuilder widgets,
                         @Provided EventBus<Event> eventBus,
@@ -125,11 +128,14 @@ public class ThemeChooser extends Screen {
 
 
         // The predicate lets only CoinsChanged through, which is the type the callback is cast to.
-        eventBus.subscribe(event -> f_2.z0(
+        // The listener of the previous layout is removed, so one listener follows the coins.
+        eventBus.unsubscribe(coinsListener);
+        coinsListener = event -> f_2.z0(
                 (Predicate<Event>) e -> e instanceof CoinsChanged,
                 (Callback<CoinsChanged>) this::onCoinsChanged,
                 event
-        ));
+        );
+        eventBus.subscribe(coinsListener);
         add(coinLabel);
 
         row()
@@ -146,6 +152,13 @@ public class ThemeChooser extends Screen {
     @Override
     public void onEnter() {
 
+    }
+
+    /** A closed or covered chooser stops following the coins; resize follows them again. */
+    @Override
+    public boolean remove() {
+        eventBus.unsubscribe(coinsListener);
+        return super.remove();
     }
 
 

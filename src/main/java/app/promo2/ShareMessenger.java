@@ -299,9 +299,9 @@ public class ShareMessenger implements DelayedAction {
         final String withLink = withBonus.replace("%appLink", appLink);
         final String message;
 
-        // The level shown is previous.title; next is only passed on to schedule.
+        // The level shown is the rank reached, next.title.
         if (previous != null) {
-            message = withLink.replace("%promotionLevel", previous.title);
+            message = withLink.replace("%promotionLevel", next.title);
         } else {
             message = withLink;
         }

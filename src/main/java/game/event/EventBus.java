@@ -10,5 +10,7 @@ public interface EventBus<E extends Message> {
 
     void subscribe(EventListener2<E> listener);
 
+    void unsubscribe(EventListener2<E> listener);
+
     void publishAsync(E e);
 }

@@ -42,6 +42,11 @@ public class SimpleEventBus<E extends Message> implements EventBus<E> {
     }
 
     @Override
+    public void unsubscribe(EventListener2<E> listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void publishAsync(E message) {
         // Only the delivery moves to the executor; the executor chooses the thread.
         executor.execute(() -> dispatch(message));

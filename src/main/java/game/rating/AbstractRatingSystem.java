@@ -27,6 +27,7 @@ public abstract class AbstractRatingSystem implements RatingSystem {
       }
     }
 
-    return Rank.PUPIL;
+    // Above the last threshold is the highest rank.
+    return Rank.VALUES[Rank.VALUES.length - 1];
   }
 }

@@ -64,10 +64,16 @@ public class ZoomableGroup extends Group {
       float cornerY = getY() - clipPaddingY();
       float clipWidth = getWidth() + (clipPaddingX() * 2);
       float clipHeight = getHeight() + (clipPaddingY() * 2);
-      clipBegin(cornerX, cornerY, clipWidth, clipHeight);
+      // What is batched so far draws unclipped; a clip that does not start (no area, no stage) is
+      // not ended.
+      batch.flush();
+      clip = clipBegin(cornerX, cornerY, clipWidth, clipHeight);
     }
     super.draw(batch, parentAlpha);
-    if (clip) clipEnd();
+    if (clip) {
+      batch.flush();
+      clipEnd();
+    }
   }
 
   public float clipPaddingX() {

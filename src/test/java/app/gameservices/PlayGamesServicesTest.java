@@ -136,7 +136,7 @@ public class PlayGamesServicesTest {
 
     List<SavedGame> loaded = new ArrayList<>();
     player.service.setSavedGameData(
-        new SavedGameRequest(new SavedGame(new byte[0], null), null, loaded::add, true));
+        new SavedGameRequest(null, null, loaded::add, true));
     Intent picker = player.lastScreen();
     ((GameServicesController) player.service).onActivityResult(9009, Activity.RESULT_OK,
         new Intent().putExtra(Snapshots.EXTRA_SNAPSHOT_METADATA,

@@ -30,6 +30,13 @@ import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
+import app.game.event.CoinsChanged;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+import com.rensalix.serializable.tile.Cell;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
+import game.event.CellSelectedEvent;
 import game.event.DailyEvent;
 import game.event.EventBus;
 import game.event.SimpleEventBus;
@@ -149,5 +156,42 @@ public class SettingsAndThemeTest {
         chooser.buttons.get(1).getListeners().forEach(l -> { if (l instanceof ClickListener) ((ClickListener) l).clicked(null, 0, 0); });
         assertTrue(chooser.shop.isPurchased("dark"));
         assertEquals(1, messages.size());
+    }
+
+    @Test
+    public void aNewLayoutOrAClosedScreenLeavesNoListenerOfTheOldOne() {
+        ControllerMenuStage stage = new ControllerMenuStage(new ScreenViewport(), (Batch) Proxy.newProxyInstance(
+                Batch.class.getClassLoader(), new Class[] {Batch.class}, (p, m, a) -> null));
+        ui.stageHolder.set(stage);
+        OnePlayerSettingsScreen one = new OnePlayerSettingsFactory(() -> strings, () -> ui,
+                () -> new SideNames("White", "Black")).create(navigator, new Size(480, 800));
+        SelectBox<String> old = one.sideBox;
+        one.resize(new Size(600, 800));
+        events.dispatch(new CellSelectedEvent(Cell.of(0, 0)));
+        // Only the boxes of the current layout are offered for focus, not the old side box.
+        assertTrue(stage.getFocusableActors().contains(one.sideBox, true));
+        assertTrue(!stage.getFocusableActors().contains(old, true));
+        one.remove();
+        stage.getFocusableActors().clear();
+        events.dispatch(new CellSelectedEvent(Cell.of(0, 0)));
+        assertTrue(!stage.getFocusableActors().contains(one.sideBox, true));
+
+        int[] coinUpdates = {0};
+        Preferences prefs = Gdx.app.getPreferences("SettingsAndThemeTest");
+        Settings settings = new Settings(prefs);
+        ThemeChooser chooser = new ThemeChooser(ui, events, new ThemeRepo(Difficulty.FREE, settings),
+                new Shop(prefs, settings, events, new EmptyCollection<>()), new AdFree(false), new promo.Strings(),
+                navigator, new Size(480, 800)) {
+            @Override
+            public void onCoinsChanged(CoinsChanged coinsChanged) {
+                coinUpdates[0]++;
+            }
+        };
+        chooser.resize(new Size(600, 800));
+        events.dispatch(new CoinsChanged(5));
+        assertEquals(1, coinUpdates[0]);
+        chooser.remove();
+        events.dispatch(new CoinsChanged(6));
+        assertEquals(1, coinUpdates[0]);
     }
 }

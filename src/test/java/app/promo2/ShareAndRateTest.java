@@ -37,6 +37,7 @@ import app.game.logging.LoggerFactory;
 import app.platform.Platform;
 import game.event.Event;
 import game.event.SimpleEventBus;
+import game.rating.Rank;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndRateTest {
@@ -54,8 +55,8 @@ public class ShareAndRateTest {
     SocialInfo.info = info;
   }
 
-  /** Shares from the menu (runAfter(0, null, null, null)) and returns the text the share intent sent. */
-  private String share() {
+  /** Shares (runAfter(0, previous, next, null); the menu gives no ranks) and returns the text the share intent sent. */
+  private String share(Rank previous, Rank next) {
     SimpleEventBus<Event> bus = new SimpleEventBus<>(Runnable::run);
     DynamicLinkSharerFactory sharer = new DynamicLinkSharerFactory(LoggerFactory::new, () -> Runnable::run,
         () -> activity, () -> bus, () -> Locale.ENGLISH, new SocialInfoFactory(new AppModule()));
@@ -63,7 +64,7 @@ public class ShareAndRateTest {
         () -> (ActionScheduler) sharer.get(),
         () -> (ShareMessenger.Token) new CheckersNameFactory((CheckersBoardModule) null).get(),
         () -> Locale.ENGLISH, () -> () -> "game 7".getBytes()).get();
-    messenger.runAfter(0L, null, null, null);
+    messenger.runAfter(0L, previous, next, null);
     shadowOf(Looper.getMainLooper()).idle();
 
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -81,7 +82,7 @@ public class ShareAndRateTest {
 
   @Test
   public void shareSendsTheShortLinkAndFallsBackWhenTheLinkServiceFails() {
-    String text = share();
+    String text = share(null, null);
     assertTrue(text, text.matches("Hey, I'm playing this awesome Checkers game! Play now at "
         + "https://checkersru\\.games\\.example/links/[0-9a-z]{4}"));
 
@@ -89,7 +90,13 @@ public class ShareAndRateTest {
     SocialInfo.info = new SocialInfoData("games.example/play/", "pkg", "ios", "1", "2", "t", "d",
         "https://images.example/x.png", "k");
     assertEquals("Hey, I'm playing this awesome Checkers game! Play now at "
-        + "https://checkersru.games.example/links/get", share());
+        + "https://checkersru.games.example/links/get", share(null, null));
+  }
+
+  @Test
+  public void promotionShareNamesTheRankReached() {
+    String text = share(Rank.PUPIL, Rank.SPECIALIST);
+    assertTrue(text, text.startsWith("I have been promoted to Specialist of "));
   }
 
   private RatingActions ratingActions(Platform platform) {

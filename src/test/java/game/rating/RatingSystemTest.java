@@ -14,6 +14,8 @@ public class RatingSystemTest {
     assertEquals(Rank.SPECIALIST, ratings.rankFor(5));
     assertEquals(Rank.EXPERT, ratings.rankFor(21));
     assertEquals(Rank.LEGENDARY_GRANDMASTER, ratings.rankFor(10_001));
+    // Past the last threshold the rank stays the highest.
+    assertEquals(Rank.LEGENDARY_GRANDMASTER, ratings.rankFor(3_000_000_000L));
     assertEquals(50, ratings.levelFor(Rank.EXPERT));
   }
 }

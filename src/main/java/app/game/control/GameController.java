@@ -567,7 +567,7 @@ public class GameController {
      * nothing changes.
      */
     public void loadGame() {
-        gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(new byte[0], null), null, this::loadSaved,
+        gameServices.get().setSavedGameData(new SavedGameRequest(null, null, this::loadSaved,
                 true));
     }
 

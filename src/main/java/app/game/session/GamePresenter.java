@@ -5,6 +5,7 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 
 import game.model.PlayerInfo;
+import app.game.logging.LogWriter;
 import app.game.timer.GameTimer;
 import app.game.ui.Presenter;
 import app.game.util.holder.EmptyCollection;
@@ -48,8 +49,8 @@ public class GamePresenter<MOVE extends PieceMove> {
 
     public void notifyGameUpdated() {
         this.presenters.ifPresent(p -> {
-            // A RuntimeException from player info or from showPlayers is caught here and never
-            // reaches the caller.
+            // A RuntimeException from player info or from showPlayers is caught and logged here and
+            // never reaches the caller.
             try {
                 p.showPlayers(
                         playerFactory.firstPlayerName(),
@@ -59,7 +60,7 @@ public class GamePresenter<MOVE extends PieceMove> {
                         playerFactory.aiDifficulty(GameSide.SECOND),
                         playerFactory.aiScoreFor(GameSide.SECOND));
             } catch (RuntimeException e) {
-                e.getMessage();
+                new LogWriter("GamePresenter").error("Failed to show players: %s", e.getMessage());
             }
         });
     }

@@ -176,6 +176,8 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     }
 
     stage = (BoardActor<?>) stageSource;
+    // Arrows already shown move to the new view.
+    arrowImages.forEach(stage::addActor);
 
     refreshArrows();
     final ResizeListener listener = this::onStageChanged;

@@ -382,12 +382,12 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
 
     @Override
     public float clipPaddingX() {
-        return getX() + 20;
+        // Any dimmer extends borderWidth past every edge, so clipping is padded by that much.
+        return dimmer != null ? params.dimming.borderWidth : 0;
     }
 
     @Override
     public float clipPaddingY() {
-        // Any dimmer extends borderWidth past every edge, so clipping is padded by that much.
         return dimmer != null ? params.dimming.borderWidth : 0;
     }
 

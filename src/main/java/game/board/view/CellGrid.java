@@ -22,6 +22,7 @@ import game.checkers.session.MoveRestrictionChecker;
 import game.event.CellSelectedEvent;
 import game.event.Event;
 import game.event.EventBus;
+import game.event.EventListener2;
 import game.event.EventType;
 import tile.geometry.CellLayout;
 import tile.geometry.Layout;
@@ -62,6 +63,7 @@ public final class CellGrid extends Group {
     public Layout layout;
     public CellMap<CellView<Cell>> cellViews;
     public Dimension dimension;
+    public EventListener2<Event> focusListener;
 
     public CellGrid(CellGrid.Config configParam, Dimension dimension) {
         this.config = configParam;
@@ -194,8 +196,9 @@ public final class CellGrid extends Group {
             addActor(image);
         }
         layoutCells();
-        // Each call adds another subscription; earlier ones stay registered and keep the dimension
-        // they captured.
-        config.eventBus.subscribe(event -> onFocusChange(dimension, event));
+        // The subscription of an earlier dimension is replaced.
+        config.eventBus.unsubscribe(focusListener);
+        focusListener = event -> onFocusChange(dimension, event);
+        config.eventBus.subscribe(focusListener);
     }
 }

@@ -98,7 +98,7 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
         results.add(readMove(buffer));
       }
     } catch (Exception ise) {
-      ise.getMessage();
+      log.error("Failed to decode moves: %s", ise.getMessage());
     }
 
     return results;

@@ -146,6 +146,8 @@ public final class Negamax {
                     }
 
                     if (state.timedOut) {
+                        // The applied move is taken back, so the root position is left as it was.
+                        ((CheckersGame) settings.root).undo();
                         return bestValue;
                     }
                 }
