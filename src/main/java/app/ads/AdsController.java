@@ -20,6 +20,7 @@ import game.event.EventBus;
 import game.event.FullscreenAdClicked;
 import game.event.RewardActionWatchAdSeen;
 import app.common.util.BoardUtil;
+import common.events.EventHooks;
 
 /**
  * One interstitial serves both fullscreen and reward ads; the banner is a separate view that
@@ -135,7 +136,7 @@ public class AdsController implements AdManager, Dispatcher {
 
     // The filter passes only ScreenResized, so the banner is re-sized and reloaded only after a
     // screen resize.
-    eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.y0(filter, func, event));
+    eventBus.subscribe(event -> EventHooks.runIfMatches(filter, func, event));
   }
 
   public static e.f.b.c.a.e_2 adSizeOf(AdsController controller) {

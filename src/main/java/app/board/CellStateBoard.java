@@ -7,9 +7,9 @@ import com.rensalix.serializable.tile.Dimension;
 import e.g.c1.identity.Identifiable;
 import app.core.grid.CellArray;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import game.checkers.piece.Piece;
 import game.piece.PieceType;
+import com.google.common.base.Preconditions;
 
 /**
  * Board that stores, for every cell, the id of the piece on it and an auxiliary value.
@@ -102,8 +102,8 @@ public final class CellStateBoard<TYPE extends PieceType>
     public void move(Coordinate from, Coordinate to) {
             Cell fromCell = (Cell) from;
             Cell toCell = (Cell) to;
-            f_2.J(isCellEmpty(toCell));
-            f_2.J(!isCellEmpty(fromCell));
+            Preconditions.checkState(isCellEmpty(toCell));
+            Preconditions.checkState(!isCellEmpty(fromCell));
             int value = occupancy.values[BoardUtil.toIndex(fromCell, occupancy.dimension)];
             occupancy.values[BoardUtil.toIndex(toCell, occupancy.dimension)] = value;
             value = auxiliary.values[BoardUtil.toIndex(fromCell, auxiliary.dimension)];
@@ -118,7 +118,7 @@ public final class CellStateBoard<TYPE extends PieceType>
     public void clear(Coordinate coordinate) {
         Cell cell = (Cell) coordinate;
         // Clears both the id and the auxiliary value, so the cell reads as empty afterwards.
-        f_2.J(!isCellEmpty(cell));
+        Preconditions.checkState(!isCellEmpty(cell));
         occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)] = -1;
         auxiliary.values[BoardUtil.toIndex(cell, auxiliary.dimension)] = -1;
     }
@@ -126,7 +126,7 @@ public final class CellStateBoard<TYPE extends PieceType>
     // Requires the cell to be occupied already.
     public void set(Coordinate coordinate, PieceType pieceType) {
             Cell cell = (Cell) coordinate;
-            f_2.J(!isCellEmpty(cell));
+            Preconditions.checkState(!isCellEmpty(cell));
             // Stores the Piece ordinal, the same index getValue reads from Piece.ALL; the
             // auxiliary value stays as it was.
             int ordinal = ((Piece) pieceType).ordinal();

@@ -37,6 +37,7 @@ import com.google.common.base.Predicate;
 import java.math.BigInteger;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import common.events.EventHooks;
 
 /**
  * Connects the game to Google Play Games services: sign-in, leaderboards,
@@ -105,7 +106,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
       Predicate filter = EventFilters.SIGN_IN;
       Runnable onSignIn = clients::load;
       bus.subscribe(
-          event -> e.f.b.c.d.n.v.f_2.y0(filter, onSignIn, event));
+          event -> EventHooks.runIfMatches(filter, onSignIn, event));
     }
   }
 

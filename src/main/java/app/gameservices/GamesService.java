@@ -1,5 +1,6 @@
 package app.gameservices;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import app.common.util.BoardUtil;
@@ -20,7 +21,6 @@ import game.modes.leaderboard.SortOrder;
 import game.modes.leaderboard.ValueType;
 import app.game.state.SavedGame;
 import app.game.control.GameController;
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,7 +130,7 @@ public class GamesService implements Assets, RemoteGameChannel {
         ImmutableList<PlayerInfo> players = ImmutableList.of(
                 new PlayerInfo("MYID", "Myself"),
                 new PlayerInfo("TheirID", "SimulatedNetwork"));
-        f_2.D(gameId, "gameId");
+        Preconditions.checkNotNull(gameId, "gameId");
         listener.onGameChanged(
                 new GameRecord(
                         gameId,
@@ -149,7 +149,7 @@ public class GamesService implements Assets, RemoteGameChannel {
     @Override
     public long getBestScore(GameMode category) {
         ModeSpec spec = modes.getModes().get(category);
-        f_2.D(spec, category.label);
+        Preconditions.checkNotNull(spec, category.label);
         SortOrder sortPolicy = spec.sortOrder;
         boolean containsThisKey = highScores.containsKey(category);
 

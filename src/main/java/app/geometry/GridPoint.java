@@ -1,5 +1,6 @@
 package app.geometry;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.lang.reflect.Array;
@@ -55,7 +56,7 @@ public final class GridPoint {
     }
 
     public String toString() {
-        ToStringHelper toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
+        ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("dRow", this.row);
         toStringHelper.add("dColumn", this.column);
         return toStringHelper.toString();

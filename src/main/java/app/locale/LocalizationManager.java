@@ -12,11 +12,13 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.locale2.LanguageCodeSource;
 import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.MissingResourceException;
+import common.events.EventHooks;
 
 /**
  * Holds translation bundles and fonts. Bundles and fonts stay unset until loadFonts runs.
@@ -45,7 +47,7 @@ public final class LocalizationManager {
         final Runnable runnable = LocalizationManager.this::loadFonts;
         // loadFonts is run for events that GameEventFilter accepts, that is, DailyEvent; before
         // one arrives, getBundle and the font getters have nothing loaded.
-        events.subscribe(message -> f_2.y0(eventFilter, runnable, message));
+        events.subscribe(message -> EventHooks.runIfMatches(eventFilter, runnable, message));
     }
 
     public String translate(String bundleName, String key) {
@@ -74,17 +76,17 @@ public final class LocalizationManager {
      */
     public final I18NBundle getBundle(String name) {
         I18NBundle i18NBundle = this.bundles.get(name);
-        f_2.D(i18NBundle, "Resource null: " + name);
+        Preconditions.checkNotNull(i18NBundle, "Resource null: " + name);
         return i18NBundle;
     }
 
     public BitmapFont getSmallFont() {
-        f_2.F(this.smallFont);
+        Preconditions.checkNotNull(this.smallFont);
         return this.smallFont;
     }
 
     public BitmapFont getTinyFont() {
-        f_2.F(this.tinyFont);
+        Preconditions.checkNotNull(this.tinyFont);
         return this.tinyFont;
     }
 

@@ -7,6 +7,7 @@ import app.promo2.PromoCatalog;
 import app.common.util.BoardUtil;
 import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -41,7 +42,7 @@ public final class LocaleSetProvider implements Factory {
         Platform platform = Platform.GOOGLE;
         f_2.C(1, "arraySize");
         // room for the one element plus some headroom
-        int capacity = f_2.S0(1 + 5L + 0);
+        int capacity = Ints.saturatedCast(1 + 5L + 0);
         ArrayList list = new ArrayList<>(capacity);
         Collections.addAll(list, promos);
         ImmutableMap promosByPlatform = ImmutableMap.of(platform, list);

@@ -1,6 +1,6 @@
 package app.locale2;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
@@ -48,13 +48,13 @@ public final class Locales {
         new Locale("fr");
         new Locale("de");
         Set<Locale> latinScript = LATIN_SCRIPT_LOCALES;
-        f_2.D(latinScript, "set1");
-        f_2.D(CJK_LOCALES, "set2");
+        Preconditions.checkNotNull(latinScript, "set1");
+        Preconditions.checkNotNull(CJK_LOCALES, "set2");
         Sets.SetView latinOrCjk = Sets.union(latinScript, CJK_LOCALES);
         // Thai, Russian and Arabic belong to neither the Latin-script set nor the CJK set.
         ImmutableSet others = ImmutableSet.of(THAI, RUSSIAN, ARABIC);
-        f_2.D(latinOrCjk, "set1");
-        f_2.D(others, "set2");
+        Preconditions.checkNotNull(latinOrCjk, "set1");
+        Preconditions.checkNotNull(others, "set2");
         Sets.union(latinOrCjk, others);
         ImmutableSet.copyOf(FluentIterable.from(LATIN_SCRIPT_LOCALES).transform(locale -> locale.getLanguage()).toSet());
         ImmutableSet.copyOf(FluentIterable.from(CJK_LOCALES).transform(locale -> locale.getLanguage()).toSet());

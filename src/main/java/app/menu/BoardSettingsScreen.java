@@ -21,12 +21,14 @@ import app.promo.UiBuilder;
 import com.game.util.ref.Handle;
 import ui.widgets.ThemedSelectBox;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import game.event.Event;
 import game.event.EventListener2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import common.events.EventHooks;
 
 /**
  * Base settings screen. Subclasses pick which side, difficulty and timer boxes appear and supply
@@ -110,7 +112,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
     public static <T> int indexOf(BoardSettingsScreen.Options<T> layoutOptions, T value) {
         final T[] options = layoutOptions.getOptions();
         for (int i = 0; i < options.length; i++) {
-            final boolean sameOption = f_2.U(value, options[i]);
+            final boolean sameOption = Objects.equal(value, options[i]);
             if (sameOption) {
                 return i;
             }
@@ -151,7 +153,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         final UiBuilder widgets = this.widgets;
         final String heading = getHeading();
         final LocalizationManager fonts = widgets.fonts;
-        f_2.F(fonts.normalFont);
+        Preconditions.checkNotNull(fonts.normalFont);
         Label gridTitleActor0 = widgets.createStyledLabel(
                 heading,
                 fonts.normalFont,
@@ -256,7 +258,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
 
         final Handle actorRef = widgets.actorRegistry.create(comboBox1);
         final EventListener2<Event> listener = event ->
-                f_2.y0(
+                EventHooks.runIfMatches(
                     PurchaseEventFilter.INSTANCE,
                     () -> widgets.addActorFromRef(actorRef),
                     event

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.google.common.base.Objects;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.game.logging.Logger;
@@ -178,7 +179,7 @@ public class GameScreen extends Screen {
     }
 
     public void setDimension(Dimension dimension) {
-        if (f_2.U(dimension, this.dimension)) return;
+        if (Objects.equal(dimension, this.dimension)) return;
 
         this.dimension = dimension;
         boardPanel.setBoardView(boardLayer);

@@ -38,6 +38,7 @@ import com.google.common.base.Throwables;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import common.events.EventHooks;
 
 /**
  * Main menu screen. Optional buttons are built once in the constructor and stay null when their
@@ -304,7 +305,7 @@ public class MenuScreen extends Screen implements MenuView {
       final Predicate<Event> isDonation = event -> event instanceof DonationEvent;
       final Runnable disablePurchase = () -> purchaseButton.setEnabled(false);
       // disables the purchase button once a donation event arrives
-      eventBus.subscribe(event -> f_2.y0(isDonation, disablePurchase, event));
+      eventBus.subscribe(event -> EventHooks.runIfMatches(isDonation, disablePurchase, event));
       buttons.add(purchaseButton);
     }
 

@@ -1,6 +1,7 @@
 package app.promo;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -19,6 +20,7 @@ import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import platform.Entitlement;
 import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import storage.Source;
 import com.game.util.ref.Handle;
@@ -40,6 +42,7 @@ import ui.listeners.RunnableClickListener;
 import ui.widgets.Button2;
 import com.game.scene.widgets.ButtonStyles;
 import ui.widgets.ThemedSelectBox;
+import common.events.EventHooks;
 
 /**
  * Builds themed scene2d widgets and keeps them in step with bus events. All style fields stay null
@@ -83,9 +86,9 @@ public final class UiBuilder {
         // Registered in the constructor, so every UiBuilder instance adds its own two listeners to
         // dataBus.
         Predicate eventFilter = RewardEventFilter.instance;
-        dataBus.subscribe((object) -> { f_2.y0(eventFilter, this::applyStyles, (GameEvent) object); });
+        dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, this::applyStyles, (GameEvent) object); });
         Predicate eventFilter2 = DialogEventFilter.instance;
-        dataBus.subscribe((object) -> { f_2.y0(eventFilter2, this::updateColors, (GameEvent) object); });
+        dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter2, this::updateColors, (GameEvent) object); });
         // The static flag affects every ThemedSelectBox. It needs both checks to be true, and it
         // is never set back to false here.
         if (entitlement.isEnabled()) {
@@ -114,11 +117,11 @@ public final class UiBuilder {
      */
     public final void updateColors() {
         ThemeStyles styles = settings.styles;
-        this.primaryButtonStyle.fontColor = f_2.Z(styles.getSmallText().color);
-        this.secondaryButtonStyle.fontColor = f_2.Z(styles.getLargeText().color);
-        this.mediumButtonStyle.fontColor = f_2.Z(styles.getButtonText().color);
-        this.checkBoxStyle.fontColor = f_2.Z(styles.getCheckBoxText().getUnchecked());
-        this.checkBoxStyle.checkedFontColor = f_2.Z(styles.getCheckBoxText().getChecked());
+        this.primaryButtonStyle.fontColor = new Color(styles.getSmallText().color);
+        this.secondaryButtonStyle.fontColor = new Color(styles.getLargeText().color);
+        this.mediumButtonStyle.fontColor = new Color(styles.getButtonText().color);
+        this.checkBoxStyle.fontColor = new Color(styles.getCheckBoxText().getUnchecked());
+        this.checkBoxStyle.checkedFontColor = new Color(styles.getCheckBoxText().getChecked());
         this.linkButtonStyle.fontColor = mediumButtonStyle.fontColor;
     }
 
@@ -154,7 +157,7 @@ public final class UiBuilder {
         // they must stay valid for the button's lifetime.
         Button2 actor = new Button2(text, styleProvider.get());
         actor.addListener(new RunnableClickListener(() -> this.onButtonClick(actor, action)));
-        actor.setColor(f_2.Z(colorProvider.get()));
+        actor.setColor(new Color(colorProvider.get()));
         // Listeners reach the actor through this handle and skip when it yields null. This class
         // never removes either subscription, so each button adds two listeners.
         Handle ref = actorRegistry.create(actor);
@@ -163,10 +166,10 @@ public final class UiBuilder {
             Button2 actor1 = (Button2) ((Reference) ref).get();
             if (actor1 != null) {
                 actor1.setStyle(styleProvider.get());
-                actor1.setColor(f_2.Z(colorProvider.get()));
+                actor1.setColor(new Color(colorProvider.get()));
             }
         };
-        this.dataBus.subscribe((object) -> { f_2.y0(eventFilter, action2, object); });
+        this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action2, object); });
         Predicate gameEventMatcher = GameEventMatcher.instance;
         Runnable action4 = () -> {
             Button2 actor2 = (Button2) ((Reference) ref).get();
@@ -174,7 +177,7 @@ public final class UiBuilder {
                 addToStage(actor2);
             }
         };
-        this.eventBus.subscribe((object) -> { f_2.y0(gameEventMatcher, action4, object); });
+        this.eventBus.subscribe((object) -> { EventHooks.runIfMatches(gameEventMatcher, action4, object); });
         return actor;
 
     }
@@ -223,7 +226,7 @@ public final class UiBuilder {
         // first value. createLabel rereads it on every event instead.
         Integer fontSize = settings.styles.getDefaultText().getValue();
         BitmapFont font = fonts.iconFont;
-        f_2.F(font);
+        Preconditions.checkNotNull(font);
         return createStyledLabel(text, font, () -> fontSize);
     }
 
@@ -235,17 +238,17 @@ public final class UiBuilder {
         // Each label gets its own LabelStyle, so the refresh below recolours only this label.
         Label.LabelStyle labelStyle = new Label.LabelStyle();
         labelStyle.font = font;
-        labelStyle.fontColor = f_2.Z(colorProvider.get());
+        labelStyle.fontColor = new Color(colorProvider.get());
         Label actor = new Label(text, labelStyle);
         Handle p = actorRegistry.create(actor);
         Predicate eventFilter = BannerEventFilter.instance;
         Runnable action = () -> {
             Label actor1 = (Label) ((Reference) p).get();
             if (actor1 != null) {
-                actor1.getStyle().fontColor = f_2.Z(colorProvider.get());
+                actor1.getStyle().fontColor = new Color(colorProvider.get());
             }
         };
-        this.dataBus.subscribe((object) -> { f_2.y0(eventFilter, action, object); });
+        this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action, object); });
         return actor;
     }
 
@@ -278,7 +281,7 @@ public final class UiBuilder {
         linkButtonStyle = new TextButton.TextButtonStyle(mediumButtonStyle);
         linkButtonStyle.font = fonts.getTinyFont();
         disabledButtonStyle = new TextButtonStyle(linkButtonStyle);
-        disabledButtonStyle.fontColor = f_2.Z(Palette.disabled);
+        disabledButtonStyle.fontColor = new Color(Palette.disabled);
         // The select box, check box, window and label styles are also the skin's shared instances
         // and are edited in place.
         selectBoxStyle = skin.get(SelectBoxStyle.class);

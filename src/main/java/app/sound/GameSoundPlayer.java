@@ -16,11 +16,11 @@ import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.settings.SoundSettings;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
+import common.events.EventHooks;
 
 /**
  * Plays the sound that fits a game event when sound is enabled, and preloads all
@@ -42,7 +42,7 @@ public final class GameSoundPlayer implements EventListener2 {
         final com.google.common.base.Predicate<Message> filter = event -> event instanceof DailyEvent;
         final Runnable runnable = this::preloadAll;
         // The bus also carries plain Events (one bus serves both types), so the listeners take any Message.
-        events.subscribe((EventListener2) (EventListener2<Message>) message -> f_2.y0(filter, runnable, message));
+        events.subscribe((EventListener2) (EventListener2<Message>) message -> EventHooks.runIfMatches(filter, runnable, message));
         // Every event on the bus plays its sound.
         events.subscribe((EventListener2) this);
     }

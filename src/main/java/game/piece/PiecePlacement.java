@@ -5,10 +5,12 @@ import com.rensalix.serializable.tile.Coordinate;
 import e.f.b.c.d.n.v.f_2;
 
 import java.util.Arrays;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 
 /**
  * Value object for one piece on one cell; equals compares the class, the pieceId, and cell and
- * type via f_2.U.
+ * type via Objects.equal.
  */
 public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordinate> {
 
@@ -33,7 +35,7 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
 
     @SuppressWarnings("unchecked")
     final PiecePlacement<TYPE, COORD> that = (PiecePlacement<TYPE, COORD>) object;
-    return this.pieceId == that.pieceId && f_2.U(this.cell, that.cell) && f_2.U(this.type, that.type);
+    return this.pieceId == that.pieceId && Objects.equal(this.cell, that.cell) && Objects.equal(this.type, that.type);
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
 
   @Override
   public String toString() {
-    com.google.common.base.MoreObjects.ToStringHelper helper = f_2.c1(this);
+    com.google.common.base.MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
     helper.add("cell", cell);
     helper.add("type", type);
     helper.add("pieceId", pieceId);

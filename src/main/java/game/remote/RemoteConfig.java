@@ -152,7 +152,7 @@ public class RemoteConfig implements ConfigSource {
         if (is_changed) {
           e.f.e.v.l.e_2 activeStore = firebase.e_3;
           synchronized (activeStore) {
-            activeStore.c = e.f.b.c.d.n.v.f_2.Y(fetched_config);
+            activeStore.c = e.f.b.c.p.c0.forResult(fetched_config);
           }
           activeStore.g(fetched_config, false)
               .c(

@@ -1,7 +1,7 @@
 package tile.geometry;
 
-import static e.f.b.c.d.n.v.f_2.c1;
 
+import static com.google.common.base.MoreObjects.toStringHelper;
 import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class Insets {
 
     @Override
     public String toString() {
-        ToStringHelper helper = c1(this);
+        ToStringHelper helper = toStringHelper(this);
         helper.add("top", top);
         helper.add("bottom", bottom);
         helper.add("left", left);

@@ -1,7 +1,7 @@
 package tile.geometry;
 
-import static e.f.b.c.d.n.v.f_2.c1;
 
+import static com.google.common.base.MoreObjects.toStringHelper;
 import java.util.Arrays;
 
 import com.google.common.base.MoreObjects.ToStringHelper;
@@ -41,7 +41,7 @@ public final class Point {
 
     @Override
     public String toString() {
-        ToStringHelper helper = c1(this);
+        ToStringHelper helper = toStringHelper(this);
         helper.add("x", x);
         helper.add("y", y);
         return helper.toString();

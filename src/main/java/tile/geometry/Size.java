@@ -1,7 +1,7 @@
 package tile.geometry;
 
-import static e.f.b.c.d.n.v.f_2.c1;
 
+import static com.google.common.base.MoreObjects.toStringHelper;
 import java.util.Arrays;
 
 import com.google.common.base.MoreObjects.ToStringHelper;
@@ -42,7 +42,7 @@ public final class Size {
 
     @Override
     public String toString() {
-        ToStringHelper helper = c1(this);
+        ToStringHelper helper = toStringHelper(this);
         helper.add("width", width);
         helper.add("height", height);
         return helper.toString();

@@ -12,6 +12,7 @@ import static com.rensalix.serializable.checkers.models.CheckersPieceTypeNoColor
 
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.rensalix.serializable.checkers.models.CheckersPieceTypeNoColor;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
@@ -37,10 +38,10 @@ import app.core.model.GameModel;
 import app.game.result.GameResult;
 import app.core.side.SideResolver;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -227,8 +228,8 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				final Piece pieceValue = board.getValue(cell);
 				if (pieceValue != null && sideResolver.getSide(pieceValue) == currentSide) {
 					Piece pieceNotNull = board.getValue(cell);
-					f_2.F(pieceNotNull);
-					f_2.J(sideResolver.getSide(pieceNotNull) == currentSide);
+					Preconditions.checkNotNull(pieceNotNull);
+					Preconditions.checkState(sideResolver.getSide(pieceNotNull) == currentSide);
 					final GameSide opponent = currentSide.opponent();
 					final CheckersPieceTypeNoColor type = CheckersPieceTypeNoColor.from(pieceNotNull);
 					if (type == SOLDIER) {
@@ -290,9 +291,9 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					/** When captures are not forced, kings may only move one (flying case: any positive number of) squares at a time. */
 					List<CheckersPieceMoveExtra> legalMovesForPiece0 = legalMoves;
 					CheckersPieceTypeNoColor type;
-					f_2.F(board.getValue(cell));
+					Preconditions.checkNotNull(board.getValue(cell));
 					Piece pieceNotNull = board.getValue(cell);
-					f_2.J(sideResolver.getSide(pieceNotNull) == currentSide);
+					Preconditions.checkState(sideResolver.getSide(pieceNotNull) == currentSide);
 					List<CheckersPieceMoveExtra> legalMovesForPiece1 = new ArrayList<>();
 					type = CheckersPieceTypeNoColor.from(pieceNotNull);
 					if (type == SOLDIER) {
@@ -397,7 +398,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				final int numSubsequentMoves = move.getIntermediateCells().size();
 				// Each step captures exactly one piece, so n captures imply n−1 intermediate
 				// cells.
-				f_2.J(numSubsequentMoves + 1 == move.getNumCaptures());
+				Preconditions.checkState(numSubsequentMoves + 1 == move.getNumCaptures());
 				final List<Cell> accumCaptured = new ArrayList<>();
 				final List<CheckersPieceTypeNoColor> accumCapturedTypes = new ArrayList<>();
 				final List<Cell> accumIntermediate = new ArrayList<>();
@@ -493,7 +494,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				).toSet()
 		);
 		if (fromCells.size() == 1) {
-			return (Cell) f_2.d0(fromCells);
+			return (Cell) Iterables.getOnlyElement(fromCells);
 		} else {
 			return null;
 		}
@@ -532,7 +533,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		} else {
 			// Non-UI moves must match the intermediate cells exactly. The first match is returned,
 			// or null when none matches.
-			return f_2.c0(
+			return Iterables.getFirst(
 					FluentIterable.from(legalMoves).filter(
 							move -> move.getFromCell().equals(uiMove.getFromCell())
 									&& move.getToCell().equals(uiMove.getToCell())
@@ -716,9 +717,9 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 	 */
 	public final List<CheckersPieceMoveExtra> generateCaptureSequences(
 			final Cell cell) {
-		f_2.F(board.getValue(cell));
+		Preconditions.checkNotNull(board.getValue(cell));
 		final Piece pieceNotNull = board.getValue(cell);
-		f_2.J(sideResolver.getSide(pieceNotNull) == currentSide);
+		Preconditions.checkState(sideResolver.getSide(pieceNotNull) == currentSide);
 		final List<CheckersPieceMoveExtra> resultCaptures = new ArrayList<>();
 
 		// Algorithm
@@ -735,9 +736,9 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		 */
 
 		// Definitions
-		f_2.F(board.getValue(cell));
+		Preconditions.checkNotNull(board.getValue(cell));
 		final Piece pieceNotNulll = board.getValue(cell);
-		f_2.J(sideResolver.getSide(pieceNotNulll) == currentSide);
+		Preconditions.checkState(sideResolver.getSide(pieceNotNulll) == currentSide);
 		final GameSide opponent = currentSide.opponent();
 		final List<CheckersPieceMoveExtra> legalCaptureMoves = new ArrayList<>();
 		final CheckersPieceTypeNoColor type = CheckersPieceTypeNoColor.from(pieceNotNulll);
@@ -816,7 +817,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 			}
 			final List<CheckersPieceMoveExtra> subcaptures = generateCaptureSequences(cell2);
 			for (final CheckersPieceMoveExtra subcapture : subcaptures) {
-				f_2.J(captureMove.getToCell().equals(subcapture.getFromCell()));
+				Preconditions.checkState(captureMove.getToCell().equals(subcapture.getFromCell()));
 				final List<Cell> intermediateCells = new ArrayList<>();
 				intermediateCells.add(captureMove.getToCell());
 				intermediateCells.addAll(subcapture.getIntermediateCells());
@@ -844,14 +845,14 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 						wasItPromoting0 = true;
 					}
 				}
-				f_2.J(wasItPromoting0);
+				Preconditions.checkState(wasItPromoting0);
 			}
 			// The raw arrays are written directly so the saved auxiliary value comes back along
 			// with the piece.
 			if (bufferClearedPiece != null) {
 				// Put the cleared piece and its auxiliary value back
 				final CellStateBoard<Piece> stateBoard = (CellStateBoard<Piece>) board;
-				f_2.J(stateBoard.isCellEmpty(capturedCell));
+				Preconditions.checkState(stateBoard.isCellEmpty(capturedCell));
 				final CellArray pieceIndices = stateBoard.occupancy;
 				pieceIndices.values[BoardUtil.toIndex(capturedCell, pieceIndices.dimension)] = bufferClearedPiece.ordinal();
 				final CellArray auxiliary = stateBoard.auxiliary;

@@ -1,5 +1,7 @@
 package app.game.engine;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMoveExtra;
@@ -29,7 +31,6 @@ import game.piece.PiecePlacement;
 import game.piece.PieceType;
 import app.game.referee.GameReferee;
 import app.game.result.GameResult;
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -83,7 +84,7 @@ public abstract class AbstractBoardGame<
         // A dimension mismatch returns before reset, so the current game is left as it was.
         final Logger log = logger;
         ((LogWriter) log).info("Loading game with dimension %s num moves %d", dim.toString(), moves.size());
-        if (!f_2.U(dim, ((CellStateBoard) game.getBoard()).occupancy.dimension)) {
+        if (!Objects.equal(dim, ((CellStateBoard) game.getBoard()).occupancy.dimension)) {
             ((LogWriter) log).error("Failed to load game due to dimension mismatch: other: %s vs current: %s", dim.toString(), ((CellStateBoard) game.getBoard()).occupancy.dimension.toString());
             return false;
         }
@@ -157,9 +158,9 @@ public abstract class AbstractBoardGame<
         if (placeholder == null) {
             throw null;
         }
-        f_2.D(moveExtra, "moveExtra");
+        Preconditions.checkNotNull(moveExtra, "moveExtra");
         final CellStateBoard endState = (CellStateBoard) endBoard;
-        f_2.J(f_2.U(dim, endState.occupancy.dimension));
+        Preconditions.checkState(Objects.equal(dim, endState.occupancy.dimension));
 
         // Record where each piece stood, and its cell value, before the move.
         HashMap<Integer, Coordinate> startCoordinates = new HashMap<>();
@@ -195,7 +196,7 @@ public abstract class AbstractBoardGame<
                 if (startCoordinate == null) {
                     added.add(placement);
                 } else {
-                    if (!f_2.U(startCoordinate, coordinate)) {
+                    if (!Objects.equal(startCoordinate, coordinate)) {
                         moved.add(placement);
                     }
                     // Never null here, because startValues gets an entry whenever startCoordinates
@@ -221,13 +222,13 @@ public abstract class AbstractBoardGame<
         ImmutableList<Integer> removedIds = removed.build();
         List<PiecePlacement> promotedPieces = promoted.build();
         // A legal step moves exactly one piece, and get(0) below depends on that.
-        f_2.K(movedPieces.size() == 1, "There should be exactly one moved piece");
+        Preconditions.checkState(movedPieces.size() == 1, "There should be exactly one moved piece");
         PiecePlacement movedPiece = movedPieces.get(0);
         // At most one piece may promote, and it must be the moved piece.
-        f_2.J(promotedPieces.size() <= 1);
+        Preconditions.checkState(promotedPieces.size() <= 1);
         boolean promotion = promotedPieces.size() == 1;
         if (promotion) {
-            f_2.K(promotedPieces.get(0).equals(movedPiece), "Promoted piece and moved piece should be the same.");
+            Preconditions.checkState(promotedPieces.get(0).equals(movedPiece), "Promoted piece and moved piece should be the same.");
         }
 
         List<Cell> capturedCells = moveExtra.getCapturedCells();

@@ -6,7 +6,7 @@ import com.rensalix.serializable.side.GameSide;
 import game.player.GameRecord;
 import game.player.Player;
 import app.game.state.GameState;
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Per-session setup. gameRecord, playerName and gameState stay mutable and are null until set later.
@@ -24,10 +24,10 @@ public class GameSetup {
     public GameSetup(String playerId, TwoPlayerBoardGameSettings settings, Player firstPlayer, Player secondPlayer) {
         // These four checks compare both entries' sides with FIRST and SECOND, and both entries'
         // player ids with playerId.
-        f_2.J(firstPlayer.side == GameSide.FIRST);
-        f_2.J(firstPlayer.gameId.equals(playerId));
-        f_2.J(secondPlayer.side == GameSide.SECOND);
-        f_2.J(secondPlayer.gameId.equals(playerId));
+        Preconditions.checkState(firstPlayer.side == GameSide.FIRST);
+        Preconditions.checkState(firstPlayer.gameId.equals(playerId));
+        Preconditions.checkState(secondPlayer.side == GameSide.SECOND);
+        Preconditions.checkState(secondPlayer.gameId.equals(playerId));
 
         this.playerId = playerId;
         this.settings = settings;

@@ -5,8 +5,8 @@ import com.rensalix.serializable.settings.GameSettingsType;
 
 import game.event.Event;
 import game.event.EventBus;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.base.Predicate;
+import common.events.EventHooks;
 
 public final class GameStartupPresenter<MOVE extends PieceMove> {
     public final GamePresenter<MOVE> presenter;
@@ -22,7 +22,7 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
 
         // Because the subscription is made in the constructor, every instance reacts to bus events
         // through the filter and startGame as soon as it is built.
-        eventBus.subscribe((Event event) -> f_2.y0(filter, runnable, event));
+        eventBus.subscribe((Event event) -> EventHooks.runIfMatches(filter, runnable, event));
     }
 
     public void startGame() {

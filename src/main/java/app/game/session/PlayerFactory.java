@@ -22,6 +22,7 @@ import game.modes.leaderboard.GameMode;
 import app.game.session.scoring.AiScoring;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class PlayerFactory<MOVE extends PieceMove> {
     public final EngineFactory<MOVE> moveRules;
@@ -135,7 +136,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
             return new NetworkPlayer((LoggerFactory) loggerFactory, (RemoteGameChannel) channel, (ByteSource) boardModel, (SessionStore) sessionStore, (HasBoardState) matchModel, gameSide, playerName);
         } else {
             // Reached only for a player type other than the three above, and then returns null.
-            e.f.b.c.d.n.v.f_2.K(false, "Cannot get here");
+            Preconditions.checkState(false, "Cannot get here");
             return null;
         }
     }

@@ -3,6 +3,7 @@ package app.game.session;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import game.model.HasSettings;
+import com.google.common.base.Preconditions;
 
 public class SessionStore implements HasSettings {
     /**
@@ -16,7 +17,7 @@ public class SessionStore implements HasSettings {
     }
 
     public GameSetup requireSession() {
-        e.f.b.c.d.n.v.f_2.F(this.session);
+        Preconditions.checkNotNull(this.session);
         return this.session;
     }
 }

@@ -29,7 +29,7 @@ import app.game.session.PositionTracker;
 import app.moves.session.TurnState;
 import ui.listeners.ResizeListener;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
       eventBus.dispatch(new MultiMoveMade());
       // fromIndices and cells pair by index: step i handles fromIndices.get(i), then moves the
       // piece to cells.get(i).
-      f_2.J(fromIndices.size() == cells.size());
+      Preconditions.checkState(fromIndices.size() == cells.size());
 
       List<Command> moves = new ArrayList<>();
 

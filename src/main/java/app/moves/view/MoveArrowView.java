@@ -31,6 +31,7 @@ import e.f.b.c.d.n.v.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Shows arrows that show valid multi-jump moves.
@@ -209,10 +210,10 @@ public final class MoveArrowView implements CoordinateView<Cell>{
    * equal-length lists.
    */
   public final void refreshArrows() {
-    f_2.J(initialized);
+    Preconditions.checkState(initialized);
 
     int numArrows = arrowImages.size();
-    f_2.J(numArrows == arrowPositions.size());
+    Preconditions.checkState(numArrows == arrowPositions.size());
     for (int i = 0; i < arrowImages.size(); i++) {
       final Image arrowImage = arrowImages.get(i);
       f_2.X0(arrowImage, stage.getCellSize());

@@ -5,9 +5,9 @@ import com.rensalix.serializable.tile.Cell;
 import game.checkers.piece.Piece;
 import game.piece.PiecePlacement;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Data needed to animate one move.
@@ -43,7 +43,7 @@ public final class MoveRenderData implements RenderData {
     // No from index may be -1; each element is unboxed for the comparison, so a null element
     // throws.
     for (Integer removal : fromIndices) {
-      f_2.J(removal != -1);
+      Preconditions.checkState(removal != -1);
     }
     this.multiJump = multiJump;
     this.promoted = promote;

@@ -1,6 +1,7 @@
 package game.board.view;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -183,7 +184,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                 border.applyTheme();
                 dimmer = border;
             } else {
-                dimmer = new Dimmer(dimParam.dimAmount, f_2.Z(dimParam.colorName));
+                dimmer = new Dimmer(dimParam.dimAmount, new Color(dimParam.colorName));
             }
             // The dimmer reaches past the board edges; disabling touch keeps it from catching
             // input there.

@@ -9,6 +9,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.geometry.Direction;
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import de.golfgl.gdx.controllers.ControllerMenuStage;
 import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
@@ -130,7 +131,7 @@ public final class CellGrid extends Group {
                     if (!stage.getFocusableActors().contains(actor, true)) stage.addFocusableActor(actor);
                     ((CellActor) actor).getState().selected = false;
                     if(focusedCell instanceof Cell) {
-                        if (f_2.U(focusedCell, cell)) {
+                        if (Objects.equal(focusedCell, cell)) {
                             // If several cells match, the last one wins.
                             focusActor = actor;
                         }

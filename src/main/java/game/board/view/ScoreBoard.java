@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.side.GameSide;
@@ -207,7 +209,7 @@ public final class ScoreBoard implements BoardController {
         int value = this.matchState.value;
         LocalizationManager fonts = this.labelFactory.fonts;
 
-        f_2.F(fonts.normalFont);
+        Preconditions.checkNotNull(fonts.normalFont);
 
         this.scoreLabel = this.labelFactory.createStyledLabel(
                 text,
@@ -400,7 +402,7 @@ public final class ScoreBoard implements BoardController {
 
         if (score != null) {
             text += " (" + score + ")";
-            text += " " + f_2.R0("\u2605", this.ratingFormatter.rankFor(score).level);
+            text += " " + Strings.repeat("\u2605", this.ratingFormatter.rankFor(score).level);
         }
 
         this.getPanel(side).nameLabel.setText(text);
@@ -458,9 +460,9 @@ public final class ScoreBoard implements BoardController {
         // Visible scores below 10 use the warning colour, e.g. 9 is warned and 10 is not. Hidden
         // scores always use the normal text colour.
         if (!hideScore && score < 10) {
-            scoreLabel.setColor(f_2.Z(this.theme.palette().warningColor()));
+            scoreLabel.setColor(new Color(this.theme.palette().warningColor()));
         } else {
-            scoreLabel.setColor(f_2.Z(this.theme.palette().textColor()));
+            scoreLabel.setColor(new Color(this.theme.palette().textColor()));
         }
 
         scoreLabel.getColor().a = originalAlpha;
@@ -490,7 +492,7 @@ public final class ScoreBoard implements BoardController {
         ) {
             this.group = new ZoomableGroup();
 
-            Color color = f_2.Z(theme.palette().panelColor());
+            Color color = new Color(theme.palette().panelColor());
 
             this.background = new Dimmer(8, color);
             // The layout offsets below assume this 160×100 background.
@@ -500,7 +502,7 @@ public final class ScoreBoard implements BoardController {
 
             // Placeholder text, replaced by setScoreText and updatePanel.
             this.timerLabel = labelFactory.createSmallLabel("00:00");
-            this.timerLabel.setColor(f_2.Z(theme.palette().textColor()));
+            this.timerLabel.setColor(new Color(theme.palette().textColor()));
             this.group.addActor(this.timerLabel);
 
             this.nameLabel = labelFactory.createSmallLabel("Player Name (XX)");

@@ -17,8 +17,8 @@ import app.moves.view.MoveAnimator;
 import app.moves.view.RenderData;
 import tile.selection.SelectionHandler;
 import app.tiles.TileSelectionListener;
-import e.f.b.c.d.n.v.f_2;
 import javax.inject.Provider;
+import com.google.common.base.Objects;
 
 public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData> {
 
@@ -76,11 +76,11 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
      * logged and ignored rather than applied.
      */
     public boolean checkTurnIds(String currentTurnName, String currentGameId) {
-        if (!f_2.U(currentTurnName, board.getPlayerName())) {
+        if (!Objects.equal(currentTurnName, board.getPlayerName())) {
             ((LogWriter) rules).log("Ignore move with mismatch turn id", new Object[0]);
             return false;
         }
-        if (!f_2.U(currentGameId, board.getPlayerId())) {
+        if (!Objects.equal(currentGameId, board.getPlayerId())) {
             ((LogWriter) rules).log("Ignore move with mismatch game id", new Object[0]);
             return false;
         }

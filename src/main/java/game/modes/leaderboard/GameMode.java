@@ -1,8 +1,8 @@
 package game.modes.leaderboard;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.Arrays;
+import com.google.common.base.Objects;
 
 /**
  * Value type to specify the name and ranking status of a game mode. Equality and hashing use the
@@ -39,7 +39,7 @@ public final class GameMode {
     // same label but different ranking are equal.
     if (o != null && GameMode.class == o.getClass()) {
       GameMode other = (GameMode) o;
-      return f_2.U(label, other.label);
+      return Objects.equal(label, other.label);
     }
     return false;
   }

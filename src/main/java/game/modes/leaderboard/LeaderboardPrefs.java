@@ -3,11 +3,11 @@ package game.modes.leaderboard;
 import com.badlogic.gdx.Preferences;
 
 import app.settings.PreferenceStore;
-import e.f.b.c.d.n.v.f_2;
 import game.event.EventBus;
 import game.event.GameEvent;
 import ui.storage.PreferencesUtil;
 import app.common.callback.Callback;
+import common.events.EventHooks;
 
 /** Leaderboard storage backed by Preferences */
 public class LeaderboardPrefs implements LeaderboardStorage {
@@ -21,7 +21,7 @@ public class LeaderboardPrefs implements LeaderboardStorage {
 
     // Opens the preferences once a matching event arrives.
     Runnable init = this::initPrefs;
-    bus.subscribe(event -> f_2.y0(ServerEventFilter.INSTANCE, init, event));
+    bus.subscribe(event -> EventHooks.runIfMatches(ServerEventFilter.INSTANCE, init, event));
   }
 
   /**

@@ -18,8 +18,8 @@ import app.geometry.Direction;
 import app.game.result.GameResult;
 import app.game.result.GameStatus;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class MoveEvaluator implements MoveGenerator {
 
         // One move already at or above the 1000000 win score is returned unchanged, with no apply
         // or undo.
-        if (moves.size() == 1 && f_2.d0(moves).getValue() >= 1000000) {
+        if (moves.size() == 1 && Iterables.getOnlyElement(moves).getValue() >= 1000000) {
             return moves;
         }
 
@@ -175,7 +175,7 @@ public class MoveEvaluator implements MoveGenerator {
 
             // Material the returned move captures is subtracted. For example, 3 captures including
             // 1 king under long kings costs 2 * 100 + 149 = 349.
-            CheckersPieceMoveExtra bestNextMove = f_2.c0(position.getTopLevelMoves(), null);
+            CheckersPieceMoveExtra bestNextMove = Iterables.getFirst(position.getTopLevelMoves(), null);
             if (bestNextMove != null) {
                 // subtract the material the side to move can capture
                 int numKingCaptures = bestNextMove.getNumKingCaptures();

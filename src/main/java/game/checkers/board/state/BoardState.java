@@ -10,7 +10,7 @@ import app.core.grid.CellMap;
 import e.g.c1.identity.Identifiable;
 import app.common.util.BoardUtil;
 import game.piece.PieceType;
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 
 public final class BoardState {
 
@@ -24,11 +24,11 @@ public final class BoardState {
     b.version = 0;
     b.occupancy.fill(-1);
     b.auxiliary.fill(-1);
-    f_2.J(setup.dimension.equals(b.occupancy.dimension));
+    Preconditions.checkState(setup.dimension.equals(b.occupancy.dimension));
     for (Cell cell : b.occupancy.dimension) {
       Identifiable item = (PieceType) setup.get(cell);
       if (item != null) {
-        f_2.J(b.isCellEmpty(cell));
+        Preconditions.checkState(b.isCellEmpty(cell));
         CellArray occupancy = b.occupancy;
         // Occupancy stores the piece id and auxiliary stores the placement number; three pieces
         // met in cell iteration order get 0, 1 and 2.

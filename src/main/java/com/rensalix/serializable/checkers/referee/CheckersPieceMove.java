@@ -4,7 +4,8 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 import e.g.c0.move.Move;
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
@@ -77,9 +78,9 @@ public class CheckersPieceMove implements PieceMove, Move {
 
         final CheckersPieceMove otherMove = (CheckersPieceMove) otherObject;
         // uiMove counts, so a UI move and an AI move over the same cells are not equal.
-        return uiMove == otherMove.uiMove && f_2.U(fromCell, otherMove.fromCell)
-                && f_2.U(toCell, otherMove.toCell)
-                && f_2.U(intermediateCells, otherMove.intermediateCells);
+        return uiMove == otherMove.uiMove && Objects.equal(fromCell, otherMove.fromCell)
+                && Objects.equal(toCell, otherMove.toCell)
+                && Objects.equal(intermediateCells, otherMove.intermediateCells);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class CheckersPieceMove implements PieceMove, Move {
 
     @Override
     public String toString() {
-        final com.google.common.base.MoreObjects.ToStringHelper toStringHelper = f_2.c1(this);
+        final com.google.common.base.MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("fromCell", fromCell);
         toStringHelper.add("toCell", toCell);
         toStringHelper.add("intermediateCells", intermediateCells);

@@ -5,6 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 
 import app.geometry.Direction;
 import app.geometry.GridPoint;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public final class CheckersPieceMoveExtra extends CheckersPieceMove {
 
     @Override
     public String toString() {
-        final ToStringHelper toStringHelper = e.f.b.c.d.n.v.f_2.c1(this);
+        final ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("super", super.toString());
         toStringHelper.add("capturedCells", capturedCells);
         toStringHelper.add("capturedTypes", capturedTypes);

@@ -2,7 +2,6 @@ package e.g.c0.session.negamax;
 
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
-import e.f.b.c.d.n.v.f_2;
 import e.g.c0.move.Move;
 import e.g.c0.move.Position;
 import e.g.c0.search.MoveGenerator;
@@ -11,6 +10,7 @@ import app.checkers.game.CheckersGame;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.Iterables;
 
 /**
  * Implementation of the alpha-beta search in negamax form.
@@ -73,7 +73,7 @@ public final class Negamax {
             return Integer.MIN_VALUE;
         }
 
-        Move bestMove = f_2.c0(moves, null);
+        Move bestMove = Iterables.getFirst(moves, null);
 
         int bestValue = -1000000000;
         if (isFinalPly) {

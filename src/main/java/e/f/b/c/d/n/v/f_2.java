@@ -3,7 +3,6 @@ package e.f.b.c.d.n.v;
 import app.common.callback.Callback;
 import app.game.logging.Logger;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -11,41 +10,18 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
-import com.google.common.base.MoreObjects;
-import com.google.common.base.Objects;
-import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
-import com.google.common.base.Strings;
-import com.google.common.collect.Iterables;
-import com.google.common.primitives.Ints;
-import common.events.EventHooks;
 import tile.geometry.Point;
 import tile.geometry.Size;
 
 import java.util.List;
 
 /**
- * Static helpers under their short names: library checks and collection helpers (delegating to
- * Guava), event hooks, asset loading and scene2d shortcuts.
+ * Static helpers under their short names: a size check, an event hook, asset loading and scene2d
+ * shortcuts.
  */
 public final class f_2 {
     private f_2() {
-    }
-
-    public static <T> T F(T reference) {
-        return Preconditions.checkNotNull(reference);
-    }
-
-    public static <T> T D(T reference, Object errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
-    }
-
-    public static void J(boolean expression) {
-        Preconditions.checkState(expression);
-    }
-
-    public static void K(boolean expression, Object errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
     }
 
     /** Checks that a size or capacity is not negative. */
@@ -54,41 +30,6 @@ public final class f_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
-    }
-
-    public static int S0(long value) {
-        return Ints.saturatedCast(value);
-    }
-
-    public static boolean U(Object a, Object b) {
-        return Objects.equal(a, b);
-    }
-
-    public static MoreObjects.ToStringHelper c1(Object self) {
-        return MoreObjects.toStringHelper(self);
-    }
-
-    public static <T> T c0(Iterable<? extends T> iterable, T defaultValue) {
-        return Iterables.getFirst(iterable, defaultValue);
-    }
-
-    public static <T> T d0(Iterable<T> iterable) {
-        return Iterables.getOnlyElement(iterable);
-    }
-
-    public static String R0(String string, int count) {
-        return Strings.repeat(string, count);
-    }
-
-    /** Tasks.forResult: a task already completed with the value. */
-    public static <T> e.f.b.c.p.h_2<T> Y(T value) {
-        return e.f.b.c.p.c0.forResult(value);
-    }
-
-    /** Runs the action when the event passes the filter. */
-    @SuppressWarnings("rawtypes")
-    public static void y0(Predicate filter, Runnable action, Object event) {
-        EventHooks.runIfMatches(filter, action, event);
     }
 
     /** Hands the event to the callback when it passes the filter. */
@@ -146,16 +87,6 @@ public final class f_2 {
         BitmapFont.BitmapFontData data = font.getData();
         return new BitmapFont(new BitmapFont.BitmapFontData(data.fontFile, data.flipped),
                 font.getRegions(), font.usesIntegerPositions());
-    }
-
-    /** A colour from an RGBA8888 value. */
-    public static Color Z(int rgba8888) {
-        return new Color(rgba8888);
-    }
-
-    /** A colour from a hex string such as "RRGGBB" or "RRGGBBAA". */
-    public static Color Z(String hex) {
-        return Color.valueOf(hex);
     }
 
     /** Shows or hides every button of a freshly built row. */
