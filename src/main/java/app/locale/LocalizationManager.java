@@ -11,7 +11,6 @@ import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.locale2.LanguageCodeSource;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 
@@ -19,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.MissingResourceException;
 import common.events.EventHooks;
+import common.util.Helpers;
 
 /**
  * Holds translation bundles and fonts. Bundles and fonts stay unset until loadFonts runs.
@@ -112,17 +112,17 @@ public final class LocalizationManager {
         }
         BitmapFont bitmapFont = this.assets.get(bigFontFileName(), BitmapFont.class);
         this.normalFont = bitmapFont;
-        f_2.J0(bitmapFont, 1.0f);
-        BitmapFont small = f_2.M(this.normalFont);
+        Helpers.setFontScale(bitmapFont, 1.0f);
+        BitmapFont small = Helpers.copyFont(this.normalFont);
         this.smallFont = small;
         // The small and tiny factors are 1/1.3 and 1/1.8, against the 1.0 used for the normal
         // font.
-        f_2.J0(small, 0.7692308f);
-        BitmapFont tiny = f_2.M(this.normalFont);
+        Helpers.setFontScale(small, 0.7692308f);
+        BitmapFont tiny = Helpers.copyFont(this.normalFont);
         this.tinyFont = tiny;
-        f_2.J0(tiny, 0.5555556f);
+        Helpers.setFontScale(tiny, 0.5555556f);
         BitmapFont awesome = this.assets.get("fontAwesome.fnt", BitmapFont.class);
         this.iconFont = awesome;
-        f_2.J0(awesome, 1.0f);
+        Helpers.setFontScale(awesome, 1.0f);
     }
 }

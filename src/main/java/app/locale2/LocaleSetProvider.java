@@ -5,7 +5,6 @@ import app.promo2.GamePromo;
 import app.promo2.PlatformGames;
 import app.promo2.PromoCatalog;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.primitives.Ints;
 import dagger.internal.Factory;
@@ -13,6 +12,7 @@ import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import common.util.Helpers;
 
 public final class LocaleSetProvider implements Factory {
     public final AppModule module;
@@ -40,7 +40,7 @@ public final class LocaleSetProvider implements Factory {
         // session is null-checked but never read.
         GamePromo[] promos = {PromoCatalog.russianCheckers};
         Platform platform = Platform.GOOGLE;
-        f_2.C(1, "arraySize");
+        Helpers.checkNonNegative(1, "arraySize");
         // room for the one element plus some headroom
         int capacity = Ints.saturatedCast(1 + 5L + 0);
         ArrayList list = new ArrayList<>(capacity);

@@ -26,11 +26,11 @@ import app.promo2.RatingActions;
 import app.promo2.Session;
 import app.promo2.AdFree;
 import app.game.text.key.ButtonAction;
-import e.f.b.c.d.n.v.f_2;
 import game.event.UpgradeButtonClicked;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.util.Helpers;
 
 /**
  * Main play screen: a row of buttons over the board. The theme, download and upgrade buttons exist
@@ -150,7 +150,7 @@ public class GameScreen extends Screen {
         }
         // List order is the order handed to createButtonTable in relayout; undo always goes last.
         buttons.add(undoButton);
-        f_2.W0(buttons, true);
+        Helpers.setAllVisible(buttons, true);
         // Runs last because relayout builds the button table from the finished buttons list.
         setDimension(dimension);
     }

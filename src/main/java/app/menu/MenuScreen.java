@@ -31,7 +31,6 @@ import game.event.EventBus;
 import game.event.KidModeChanged;
 import ui.widgets.Button2;
 import tile.geometry.Size;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.base.Predicate;
 import com.google.common.base.Throwables;
 
@@ -39,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import common.events.EventHooks;
+import common.util.Helpers;
 
 /**
  * Main menu screen. Optional buttons are built once in the constructor and stay null when their
@@ -212,7 +212,7 @@ public class MenuScreen extends Screen implements MenuView {
     buttons.add(volumeButton);
 
     final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
-    f_2.W0(buttons, true);
+    Helpers.setAllVisible(buttons, true);
     return top;
   }
 
@@ -313,7 +313,7 @@ public class MenuScreen extends Screen implements MenuView {
         .createSecondaryButton(ButtonAction.RATE.toString(), rateAction::showRatePrompt));
 
     final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
-    f_2.W0(buttons, true);
+    Helpers.setAllVisible(buttons, true);
     return top;
   }
 

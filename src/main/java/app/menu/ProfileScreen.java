@@ -8,7 +8,6 @@ import com.badlogic.gdx.utils.Align;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
-import e.f.b.c.d.n.v.f_2;
 import app.promo.UiBuilder;
 import app.game.control.GameController;
 import app.platform.Platform;
@@ -23,6 +22,7 @@ import ui.widgets.Button2;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.util.Helpers;
 
 /**
  * Profile page, shown as a full screen rather than an overlay. Its labels and bar start with fixed
@@ -122,7 +122,7 @@ public class ProfileScreen extends Screen {
         int buttonHeight = 150;
         Table buttonTable = BoardUtil.createButtonTable(width, buttonHeight, buttons);
 
-        f_2.W0(buttons, true);
+        Helpers.setAllVisible(buttons, true);
 
         {
             float padding = 30;

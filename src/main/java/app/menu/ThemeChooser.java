@@ -23,12 +23,12 @@ import app.common.callback.Callback;
 import app.game.util.holder.EmptyCollection;
 import ui.widgets.Button2;
 import app.common.util.BoardUtil;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.base.Predicate;
 import app.promo2.AdFree;
 import promo.Strings;
 
 import java.util.ArrayList;
+import common.util.Helpers;
 
 /**
  * Screen listing up to 12 themes, each with a preview, a price and a select or buy button. The
@@ -130,7 +130,7 @@ public class ThemeChooser extends Screen {
         // The predicate lets only CoinsChanged through, which is the type the callback is cast to.
         // The listener of the previous layout is removed, so one listener follows the coins.
         eventBus.unsubscribe(coinsListener);
-        coinsListener = event -> f_2.z0(
+        coinsListener = event -> Helpers.callIfMatches(
                 (Predicate<Event>) e -> e instanceof CoinsChanged,
                 (Callback<CoinsChanged>) this::onCoinsChanged,
                 event
@@ -180,7 +180,7 @@ public class ThemeChooser extends Screen {
                 break;
             }
             themes.add(theme);
-            final Texture image = f_2.B0(
+            final Texture image = Helpers.loadAsset(
                     widgets.logger,
                     widgets.assetManager,
                     ThemeList.Theme.imagePath(theme, resources, strings),

@@ -19,7 +19,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import platform.Entitlement;
-import e.f.b.c.d.n.v.f_2;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import storage.Source;
@@ -43,6 +42,7 @@ import ui.widgets.Button2;
 import com.game.scene.widgets.ButtonStyles;
 import ui.widgets.ThemedSelectBox;
 import common.events.EventHooks;
+import common.util.Helpers;
 
 /**
  * Builds themed scene2d widgets and keeps them in step with bus events. All style fields stay null
@@ -259,11 +259,11 @@ public final class UiBuilder {
         assetManager.finishLoading();
         skin = assetManager.get("neon-ui.json");
         BitmapFont font = skin.get("font", BitmapFont.class);
-        f_2.J0(font, 1.0f);
+        Helpers.setFontScale(font, 1.0f);
         BitmapFont overFont = skin.get("font-over", BitmapFont.class);
-        f_2.J0(overFont, 1.0f);
+        Helpers.setFontScale(overFont, 1.0f);
         BitmapFont downFont = skin.get("font-pressed", BitmapFont.class);
-        f_2.J0(downFont, 1.0f);
+        Helpers.setFontScale(downFont, 1.0f);
         // skin.get returns the skin's shared instance, so these offsets also change the skin's
         // default style. The copies below inherit in order. Secondary keeps offset 8, medium
         // resets to 0, and link and disabled copy medium's 0.

@@ -6,7 +6,7 @@ import com.badlogic.gdx.audio.Sound;
 
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
-import e.f.b.c.d.n.v.f_2;
+import common.util.Helpers;
 
 public class SoundPlayer implements SoundSink {
     public final AssetManager assets;
@@ -35,6 +35,6 @@ public class SoundPlayer implements SoundSink {
     @Override
     public boolean tryPlay(String path) {
         // Sound.play returns -1 when the sound could not be played, which is reported as false.
-        return f_2.B0(this.log, this.assets, path, Sound.class).play() != -1;
+        return Helpers.loadAsset(this.log, this.assets, path, Sound.class).play() != -1;
     }
 }

@@ -8,11 +8,11 @@ import com.rensalix.serializable.tile.Dimension;
 import game.move.codec.MoveCodec;
 import app.common.util.BoardUtil;
 import app.game.logging.LoggerFactory;
-import e.f.b.c.d.n.v.f_2;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import common.util.Helpers;
 
 public class MoveDecoder extends MoveCodec {
 
@@ -38,7 +38,7 @@ public class MoveDecoder extends MoveCodec {
       // The count is one byte, so 0 to 255 captures. For example, bytes 4,2,0,2,9,18 give an AI
       // move from 4 to 2 capturing 9 and 18.
       int len = bais.read();
-      f_2.C(len, "initialArraySize");
+      Helpers.checkNonNegative(len, "initialArraySize");
       List<Cell> captures = new ArrayList<>(len);
       for (int i = 0; i < len; i++) {
         captures.add(BoardUtil.toCell(bais.read(), dimension));

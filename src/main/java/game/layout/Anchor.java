@@ -2,7 +2,7 @@ package game.layout;
 
 /**
  * The anchor points used to place a child in its parent on both axes. Actors are positioned by
- * their centre (f_2.T0), and a parent's coordinates start at its lower-left corner.
+ * their centre (Helpers.centerAt), and a parent's coordinates start at its lower-left corner.
  */
 public final class Anchor {
     private static final Anchor CHILD = new Anchor(AnchorSide.MID, AnchorSide.MID);

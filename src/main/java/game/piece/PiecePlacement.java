@@ -2,7 +2,6 @@ package game.piece;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.Arrays;
 import com.google.common.base.MoreObjects;

@@ -1,9 +1,9 @@
 package tile.selection;
 
-import static e.f.b.c.d.n.v.f_2.B0;
-import static e.f.b.c.d.n.v.f_2.U0;
-import static e.f.b.c.d.n.v.f_2.X0;
 
+import static common.util.Helpers.centerAt;
+import static common.util.Helpers.loadAsset;
+import static common.util.Helpers.setSizeCentered;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -79,7 +79,7 @@ public abstract class SelectionBase<TYPE extends PieceType>
         highlight.setVisible(true);
         // Keeps the highlight above actors the board added after it.
         highlight.toFront();
-        U0(highlight, board.pointOf(selectedCell));
+        centerAt(highlight, board.pointOf(selectedCell));
         this.eventBus.dispatch(new CellSelectedEvent(selectedCell));
     }
 
@@ -95,7 +95,7 @@ public abstract class SelectionBase<TYPE extends PieceType>
         // The texture and image are created once. Later attaches only move the same image to the
         // new board.
         if (!initialized) {
-            Texture cellHighlight = B0(
+            Texture cellHighlight = loadAsset(
                     logger, assets, "Selected.png", Texture.class);
             highlight = new Image(cellHighlight);
             highlight.setScale(1);
@@ -118,10 +118,10 @@ public abstract class SelectionBase<TYPE extends PieceType>
     }
 
     public final void refreshPosition() {
-        X0(highlight, board.getCellSize());
+        setSizeCentered(highlight, board.getCellSize());
         // With no selection only the size is updated; the position waits for the next select.
         if (selectedCell != null) {
-            U0(highlight, board.pointOf(selectedCell));
+            centerAt(highlight, board.pointOf(selectedCell));
         }
     }
 }

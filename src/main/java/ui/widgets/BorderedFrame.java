@@ -9,13 +9,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
-import e.f.b.c.d.n.v.f_2;
 import game.layout.Anchor;
 import game.layout.AnchorSide;
 import game.layout.Placement;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import tile.geometry.Size;
+import common.util.Helpers;
 
 /**
  * A {@code BorderedFrame} draws a thick border around its edges. The border can be inverted to
@@ -84,9 +84,9 @@ public final class BorderedFrame extends ZoomableGroup {
 
     // Both textures are loaded up front, so applyTheme can swap between them without loading
     // assets again.
-    this.cornerTexture = f_2.B0(logger, assetManager, "classicBorderHalf.png", Texture.class);
+    this.cornerTexture = Helpers.loadAsset(logger, assetManager, "classicBorderHalf.png", Texture.class);
     this.cornerTextureInverse =
-        f_2.B0(logger, assetManager, "classicBorderHalfInverse.png", Texture.class);
+        Helpers.loadAsset(logger, assetManager, "classicBorderHalfInverse.png", Texture.class);
 
     // The toString override names this image in debug output and actor dumps.
     this.topRightCorner =
@@ -128,7 +128,7 @@ public final class BorderedFrame extends ZoomableGroup {
       Size overlaySize = currentSize();
       overlay.setSize(overlaySize.width, overlaySize.height);
 
-      Size currentSize = f_2.e0(overlay);
+      Size currentSize = Helpers.sizeOf(overlay);
       Anchor overlayAnchor = Anchor.child();
       Size container = currentSize();
       Anchor containerAnchor = Anchor.parent();
@@ -138,23 +138,23 @@ public final class BorderedFrame extends ZoomableGroup {
       Placement yPlacement =
           new Placement(
               currentSize.height, overlayAnchor.vertical, container.height, containerAnchor.vertical);
-      f_2.T0(overlay, xPlacement.anchorPosition(), yPlacement.anchorPosition());
+      Helpers.centerAt(overlay, xPlacement.anchorPosition(), yPlacement.anchorPosition());
     }
 
     topRightCorner.setSize(size, size);
 
-    Size topRightCornerSize = f_2.e0(topRightCorner);
+    Size topRightCornerSize = Helpers.sizeOf(topRightCorner);
     Anchor topRightCornerAnchor = Anchor.child();
     Size currentSize2 = currentSize();
     Anchor currentAnchor2 = Anchor.parent();
     Placement xPlacementTopRight = new Placement(topRightCornerSize.width, topRightCornerAnchor.horizontal, currentSize2.width, currentAnchor2.horizontal);
     Placement yPlacementTopRight = new Placement(topRightCornerSize.height, topRightCornerAnchor.vertical, currentSize2.height, currentAnchor2.vertical);
-    f_2.T0(topRightCorner, xPlacementTopRight.offset(0f), yPlacementTopRight.offset(0f));
+    Helpers.centerAt(topRightCorner, xPlacementTopRight.offset(0f), yPlacementTopRight.offset(0f));
 
     // The anchor arithmetic below is written out inline. A MID side shifts by half the size,
     // TRAILING by the whole size, and any other side by nothing.
     bottomLeftCorner.setSize(size, size);
-    Size bottomLeftSize = f_2.e0(bottomLeftCorner);
+    Size bottomLeftSize = Helpers.sizeOf(bottomLeftCorner);
     Anchor bottomLeftAnchors = Anchor.child();
     Size currentSize3 = currentSize();
     Anchor currentAnchors3 = Anchor.parent();
@@ -188,10 +188,10 @@ public final class BorderedFrame extends ZoomableGroup {
       y += bottomLeftSize.height;
     }
 
-    f_2.T0(bottomLeftCorner, x, y);
+    Helpers.centerAt(bottomLeftCorner, x, y);
 
     topLeft.setSize(size, size);
-    Size topLeftSize = f_2.e0(topLeft);
+    Size topLeftSize = Helpers.sizeOf(topLeft);
     Anchor topLeftAnchor = Anchor.child();
     Size currentSize4 = currentSize();
     Anchor currentAnchor4 = Anchor.parent();
@@ -209,10 +209,10 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (topLeftAnchor.horizontal == trailing) {
       topLeftX += topLeftSize.width;
     }
-    f_2.T0(topLeft, topLeftX, yPlacementTopLeft.offset(0f));
+    Helpers.centerAt(topLeft, topLeftX, yPlacementTopLeft.offset(0f));
 
     bottomRight.setSize(size, size);
-    Size bottomRightSize = f_2.e0(bottomRight);
+    Size bottomRightSize = Helpers.sizeOf(bottomRight);
     Anchor bottomRightAnchor = Anchor.child();
     Size currentSize9 = currentSize();
     Anchor currentAnchor9 = Anchor.parent();
@@ -231,13 +231,13 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (bottomRightAnchor.vertical == trailing) {
       bottomRightY += bottomRightSize.height;
     }
-    f_2.T0(bottomRight, bottomRightX, bottomRightY);
+    Helpers.centerAt(bottomRight, bottomRightX, bottomRightY);
 
     // A frame narrower than 2 * size gives the horizontal strips a negative width. The same holds
     // for height and the vertical strips.
     top.setWidth(getWidth() - (2 * size));
     top.setHeight(size);
-    Size topSize = f_2.e0(top);
+    Size topSize = Helpers.sizeOf(top);
     Anchor topAnchor = Anchor.child();
     Size currentSize5 = currentSize();
     Anchor currentAnchor5 = Anchor.parent();
@@ -256,11 +256,11 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (topAnchor.vertical == trailing) {
       topY += topSize.height;
     }
-    f_2.T0(top, topX, topY);
+    Helpers.centerAt(top, topX, topY);
 
     bottom.setWidth(getWidth() - (2 * size));
     bottom.setHeight(size);
-    Size bottomSize = f_2.e0(bottom);
+    Size bottomSize = Helpers.sizeOf(bottom);
     Anchor bottomAnchor = Anchor.child();
     Size currentSize6 = currentSize();
     Anchor currentAnchor6 = Anchor.parent();
@@ -279,11 +279,11 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (bottomAnchor.vertical == trailing) {
       bottomY += bottomSize.height;
     }
-    f_2.T0(bottom, bottomX, bottomY);
+    Helpers.centerAt(bottom, bottomX, bottomY);
 
     left.setHeight(getHeight() - (2 * size));
     left.setWidth(size);
-    Size leftSize = f_2.e0(left);
+    Size leftSize = Helpers.sizeOf(left);
     Anchor leftAnchor = Anchor.child();
     Size currentSize7 = currentSize();
     Anchor currentAnchor7 = Anchor.parent();
@@ -301,11 +301,11 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (leftAnchor.horizontal == trailing) {
       leftX += leftSize.width;
     }
-    f_2.T0(left, leftX, yPlacementLeft.anchorPosition());
+    Helpers.centerAt(left, leftX, yPlacementLeft.anchorPosition());
 
     right.setHeight(getHeight() - (2 * size));
     right.setWidth(size);
-    Size rightSize = f_2.e0(right);
+    Size rightSize = Helpers.sizeOf(right);
     Anchor rightAnchor = Anchor.child();
     Size currentSize8 = currentSize();
     Anchor currentAnchor8 = Anchor.parent();
@@ -323,7 +323,7 @@ public final class BorderedFrame extends ZoomableGroup {
     } else if (rightAnchor.horizontal == trailing) {
       rightX += rightSize.width;
     }
-    f_2.T0(right, rightX, yPlacementRight.anchorPosition());
+    Helpers.centerAt(right, rightX, yPlacementRight.anchorPosition());
   }
 
   /**
@@ -361,7 +361,7 @@ public final class BorderedFrame extends ZoomableGroup {
     // When inverted, the corners use cornerTexture, not cornerTextureInverse.
     Texture currentCornerTexture = inverted ? cornerTexture : cornerTextureInverse;
 
-    f_2.Y0(topRightCorner, currentCornerTexture);
-    f_2.Y0(bottomLeftCorner, currentCornerTexture);
+    Helpers.setTexture(topRightCorner, currentCornerTexture);
+    Helpers.setTexture(bottomLeftCorner, currentCornerTexture);
   }
 }

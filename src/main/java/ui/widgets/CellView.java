@@ -9,8 +9,8 @@ import com.rensalix.serializable.tile.Coordinate;
 import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
 import de.golfgl.gdx.controllers.IControllerManageFocus;
 
-import e.f.b.c.d.n.v.f_2;
 import app.game.logging.LoggerFactory;
+import common.util.Helpers;
 
 /**
  * The focus target of one board cell: the selection frame, transparent until the cell gets the
@@ -22,7 +22,7 @@ public class CellView<COORD extends Coordinate> extends Image implements CellAct
     public final State state = new State();
 
     public CellView(COORD coordinate, AssetManager assets) {
-        super(f_2.B0(new LoggerFactory().getLogger(CellView.class), assets, "Selected.png", Texture.class));
+        super(Helpers.loadAsset(new LoggerFactory().getLogger(CellView.class), assets, "Selected.png", Texture.class));
         this.coordinate = coordinate;
         normalize();
     }

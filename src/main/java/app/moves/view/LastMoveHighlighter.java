@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import common.util.NoOpRunnable;
 
 /**
  * Plays a move as a chain of board commands and marks the last move's starting and destination
@@ -154,7 +155,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
       }
       final AbstractCommand removeCommand;
       if (removeCommands.isEmpty()) {
-        removeCommand = new RunnableCommand(e.f.b.c.d.n.v.a.a, "Empty");
+        removeCommand = new RunnableCommand(NoOpRunnable.INSTANCE, "Empty");
       } else {
         removeCommand = new CommandList(removeCommands);
       }

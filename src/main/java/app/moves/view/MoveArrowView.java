@@ -27,11 +27,11 @@ import game.model.Activatable;
 import game.model.PlayerInfo;
 import ui.listeners.ResizeListener;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.base.Preconditions;
+import common.util.Helpers;
 
 /**
  * Shows arrows that show valid multi-jump moves.
@@ -109,7 +109,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
             int numMoves = extra.getNumMoves();
 
             // One texture serves every arrow; orientation comes from scale flips alone.
-            final Texture arrowTexture = f_2.B0(logger, assets, "ArrowUpLeft.png", Texture.class);
+            final Texture arrowTexture = Helpers.loadAsset(logger, assets, "ArrowUpLeft.png", Texture.class);
             // startingCells and moveDirections are read by index up to numMoves, so each must hold
             // at least numMoves entries.
             for (int i = 0; i < numMoves; i++) {
@@ -216,12 +216,12 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     Preconditions.checkState(numArrows == arrowPositions.size());
     for (int i = 0; i < arrowImages.size(); i++) {
       final Image arrowImage = arrowImages.get(i);
-      f_2.X0(arrowImage, stage.getCellSize());
+      Helpers.setSizeCentered(arrowImage, stage.getCellSize());
 
       final CellFraction position = arrowPositions.get(i);
 
       final Point centerPoint = stage.layout.centerAt(position.row, position.column);
-      f_2.T0(arrowImage, centerPoint.x, centerPoint.y);
+      Helpers.centerAt(arrowImage, centerPoint.x, centerPoint.y);
     }
   }
 }

@@ -11,7 +11,7 @@ import tile.geometry.Point;
 import game.board.BoardGenerator;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
-import e.f.b.c.d.n.v.f_2;
+import common.util.Helpers;
 
 /**
  * Marks one board coordinate with a single image that is created on first use.
@@ -46,7 +46,7 @@ public final class CoordinateMarker<COORD extends Coordinate> {
             return;
         }
         if (this.image == null) {
-            Image created = new Image(f_2.B0(this.log, this.assets, this.texturePath, Texture.class));
+            Image created = new Image(Helpers.loadAsset(this.log, this.assets, this.texturePath, Texture.class));
             this.image = created;
             created.setScale(this.scale);
             group.addActor(this.image);
@@ -62,10 +62,10 @@ public final class CoordinateMarker<COORD extends Coordinate> {
         Image existing = this.image;
         if (existing != null && this.coord != null) {
             BoardActor boardActor = (BoardActor) boardGenerator;
-            f_2.X0(existing, boardActor.getCellSize());
+            Helpers.setSizeCentered(existing, boardActor.getCellSize());
             Image target = this.image;
             Point boardPoint = boardActor.pointOf(this.coord);
-            f_2.T0(target, boardPoint.x, boardPoint.y);
+            Helpers.centerAt(target, boardPoint.x, boardPoint.y);
         }
     }
 }

@@ -9,7 +9,7 @@ import game.checkers.setup.GameSetup;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import game.piece.PieceType;
-import e.f.b.c.d.n.v.f_2;
+import common.util.Helpers;
 
 /**
  * Image that shows one piece; its texture is picked from the piece ordinal and the swapColors
@@ -79,7 +79,7 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
             default:
                 throw new IllegalArgumentException();
         }
-        return f_2.B0(logger, assets, fileName, Texture.class);
+        return Helpers.loadAsset(logger, assets, fileName, Texture.class);
     }
 
     public PieceImage(PieceImageParams<TYPE> params, TYPE p) {
@@ -101,7 +101,7 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
         this.piece = p;
         // The texture is reloaded from the new piece; assigning piece alone would leave the old
         // image shown.
-        f_2.Y0(this, loadTexture(this.log, this.params.assets, this.params.settings, p));
+        Helpers.setTexture(this, loadTexture(this.log, this.params.assets, this.params.settings, p));
         if (this.params.pieceHolder == null) {
             throw null;
         }

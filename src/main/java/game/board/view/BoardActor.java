@@ -22,7 +22,6 @@ import app.board.DimmingConfig;
 import app.board.GenericBoard;
 import app.board.CellStateBoard;
 import app.piece.view.PieceImage;
-import e.f.b.c.d.n.v.f_2;
 import ui.action.ActorSupplier;
 import game.command.ActorCommand;
 import game.command.Command;
@@ -48,6 +47,7 @@ import ui.widgets.Dimmer;
 import ui.widgets.ResourceProvider;
 
 import java.util.Map;
+import common.util.Helpers;
 
 /**
  * Board view made of stacked child layers. Later actors draw on top, so the order is overlay
@@ -117,7 +117,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                         if (tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] != textureIndex) {
                             tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] = textureIndex;
                             CellMap tiles = imageGroup.images;
-                            f_2.Y0((Image) tiles.items.get(BoardUtil.toIndex(cell, tiles.dimension)),
+                            Helpers.setTexture((Image) tiles.items.get(BoardUtil.toIndex(cell, tiles.dimension)),
                                     imageGroup.textureFor(cell));
                         }
                     }
@@ -153,11 +153,11 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         // A named background texture replaces the tiled backdrop; a front image exists only when
         // that texture and a label are both set.
         if (params.modelSource.name != null) {
-            Texture tex = f_2.B0(logger, params.assets, params.modelSource.name, Texture.class);
+            Texture tex = Helpers.loadAsset(logger, params.assets, params.modelSource.name, Texture.class);
             background = new Image(tex);
             backdrop = null;
             if (params.modelSource.label != null) {
-                Texture boardJuice = f_2.B0(logger, params.assets, params.modelSource.label, Texture.class);
+                Texture boardJuice = Helpers.loadAsset(logger, params.assets, params.modelSource.label, Texture.class);
                 front = new BoardFrontImage(this, boardJuice, params);
             } else {
                 front = null;

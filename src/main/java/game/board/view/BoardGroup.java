@@ -1,7 +1,7 @@
 package game.board.view;
 
-import static e.f.b.c.d.n.v.f_2.T0;
 
+import static common.util.Helpers.centerAt;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.rensalix.serializable.tile.Cell;
@@ -61,7 +61,7 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
             // cell's center.
             Cell mirrored = config.mapper.mirrorCellOrNullSafe(cell);
             Point point = ((CellLayout) layout).centerOf(mirrored);
-            T0(img, point.x, point.y);
+            centerAt(img, point.x, point.y);
         }
     }
 

@@ -13,7 +13,6 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import de.golfgl.gdx.controllers.ControllerMenuStage;
 import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
-import e.f.b.c.d.n.v.f_2;
 import app.game.logging.Logger;
 import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
@@ -33,6 +32,7 @@ import tile.geometry.Size;
 import ui.widgets.CellActor;
 import ui.widgets.CellView;
 import ui.widgets.EdgeRenderer;
+import common.util.Helpers;
 
 /**
  * Layer holding one CellView per board cell. Its layout is built with the same arguments as the
@@ -164,7 +164,7 @@ public final class CellGrid extends Group {
             if (actor != null) {
                 actor.setSize(size.width, size.height);
                 Point point = layout.centerOf(cell);
-                f_2.T0(actor, point.x, point.y);
+                Helpers.centerAt(actor, point.x, point.y);
             }
         }
     }

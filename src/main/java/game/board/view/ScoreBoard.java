@@ -17,7 +17,6 @@ import com.rensalix.serializable.side.GameSide;
 
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
-import e.f.b.c.d.n.v.f_2;
 import app.game.control.GameController;
 import game.event.Event;
 import game.event.EventBus;
@@ -42,6 +41,7 @@ import ui.listeners.ResizeListener;
 import ui.listeners.RunnableClickListener;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
+import common.util.Helpers;
 
 /**
  * Scoreboard with two player panels. Which panel shows which side is decided on every lookup by
@@ -348,7 +348,7 @@ public final class ScoreBoard implements BoardController {
         );
 
         if (this.scoreLabel != null) {
-            f_2.T0(
+            Helpers.centerAt(
                     this.scoreLabel,
                     this.stage.getWidth() / 2,
                     this.stage.getHeight() / 2
@@ -420,9 +420,9 @@ public final class ScoreBoard implements BoardController {
             textureName = side == GameSide.FIRST ? "humanAvatar.png" : "humanAvatar2.png";
         }
 
-        Texture texture = f_2.B0(this.log, this.assets, textureName, Texture.class);
+        Texture texture = Helpers.loadAsset(this.log, this.assets, textureName, Texture.class);
 
-        f_2.Y0(avatar, texture);
+        Helpers.setTexture(avatar, texture);
     }
 
     public final void updateHighlight(
@@ -512,12 +512,12 @@ public final class ScoreBoard implements BoardController {
 
             this.group.addActor(this.nameLabel);
 
-            this.timerIcon = new Image(f_2.B0(log, assets, "timerIcon.png", Texture.class));
+            this.timerIcon = new Image(Helpers.loadAsset(log, assets, "timerIcon.png", Texture.class));
             this.timerIcon.setSize(64, 64);
 
             this.group.addActor(this.timerIcon);
 
-            this.avatar = new Image(f_2.B0(log, assets, "humanAvatar.png", Texture.class));
+            this.avatar = new Image(Helpers.loadAsset(log, assets, "humanAvatar.png", Texture.class));
             this.avatar.addListener(new RunnableClickListener(onPlayersRun));
             this.avatar.setSize(140, 140);
 
@@ -544,7 +544,7 @@ public final class ScoreBoard implements BoardController {
          * group's own coordinates.
          */
         public void layout() {
-            Size parentSize = f_2.e0(this.group);
+            Size parentSize = Helpers.sizeOf(this.group);
             Size childSize;
             Anchor childAnchor;
             Anchor parentAnchor;
@@ -558,7 +558,7 @@ public final class ScoreBoard implements BoardController {
                 float centerX = parentSize.height / 2 - 150;
                 Label nameLabel = this.nameLabel;
 
-                childSize = f_2.e0(nameLabel);
+                childSize = Helpers.sizeOf(nameLabel);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -574,7 +574,7 @@ public final class ScoreBoard implements BoardController {
                         parentAnchor.vertical
                 );
 
-                f_2.T0(
+                Helpers.centerAt(
                         nameLabel,
                         xPlacement.offsetPosition(pad + 136),
                         yPlacement.offsetPosition(centerX)
@@ -582,7 +582,7 @@ public final class ScoreBoard implements BoardController {
 
                 Image avatar = this.avatar;
 
-                childSize = f_2.e0(avatar);
+                childSize = Helpers.sizeOf(avatar);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -597,7 +597,7 @@ public final class ScoreBoard implements BoardController {
                         parentSize.height,
                         parentAnchor.vertical);
 
-                f_2.T0(
+                Helpers.centerAt(
                         avatar,
                         xPlacement.offsetPosition(-pad - 90),
                         yPlacement.offsetPosition(centerX)
@@ -605,7 +605,7 @@ public final class ScoreBoard implements BoardController {
 
                 ZoomableGroup scoreGroup = this.scoreGroup;
 
-                childSize = f_2.e0(scoreGroup);
+                childSize = Helpers.sizeOf(scoreGroup);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -634,7 +634,7 @@ public final class ScoreBoard implements BoardController {
                     desiredY += childSize.height;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         scoreGroup,
                         desiredX,
                         desiredY
@@ -646,7 +646,7 @@ public final class ScoreBoard implements BoardController {
 
                 Actor background = this.background;
 
-                childSize = f_2.e0(background);
+                childSize = Helpers.sizeOf(background);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -661,7 +661,7 @@ public final class ScoreBoard implements BoardController {
                         parentSize.height,
                         parentAnchor.vertical);
 
-                f_2.T0(
+                Helpers.centerAt(
                         background,
                         xPlacement.offsetPosition(pad),
                         yPlacement.offsetPosition(bottomY)
@@ -669,7 +669,7 @@ public final class ScoreBoard implements BoardController {
 
                 Label timerLabel = this.timerLabel;
 
-                childSize = f_2.e0(timerLabel);
+                childSize = Helpers.sizeOf(timerLabel);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -684,7 +684,7 @@ public final class ScoreBoard implements BoardController {
                         parentSize.height,
                         parentAnchor.vertical);
 
-                f_2.T0(
+                Helpers.centerAt(
                         timerLabel,
                         xPlacement.offsetPosition(pad),
                         yPlacement.offsetPosition(bottomY)
@@ -692,7 +692,7 @@ public final class ScoreBoard implements BoardController {
 
                 Image timerIcon = this.timerIcon;
 
-                childSize = f_2.e0(timerIcon);
+                childSize = Helpers.sizeOf(timerIcon);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 xPlacement = new Placement(
@@ -707,7 +707,7 @@ public final class ScoreBoard implements BoardController {
                         parentSize.height,
                         parentAnchor.vertical);
 
-                f_2.T0(
+                Helpers.centerAt(
                         timerIcon,
                         xPlacement.offsetPosition(pad),
                         yPlacement.offsetPosition(bottomY - 100)
@@ -715,7 +715,7 @@ public final class ScoreBoard implements BoardController {
             } else {
                 Actor background = this.background;
 
-                childSize = f_2.e0(background);
+                childSize = Helpers.sizeOf(background);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -740,7 +740,7 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         background,
                         desiredX,
                         yPlacement.anchorPosition()
@@ -748,7 +748,7 @@ public final class ScoreBoard implements BoardController {
 
                 Label timerLabel = this.timerLabel;
 
-                childSize = f_2.e0(timerLabel);
+                childSize = Helpers.sizeOf(timerLabel);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -772,7 +772,7 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         timerLabel,
                         desiredX,
                         yPlacement.anchorPosition()
@@ -780,7 +780,7 @@ public final class ScoreBoard implements BoardController {
 
                 Image timerIcon = this.timerIcon;
 
-                childSize = f_2.e0(timerIcon);
+                childSize = Helpers.sizeOf(timerIcon);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -804,7 +804,7 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         timerIcon,
                         desiredX,
                         yPlacement.anchorPosition()
@@ -812,7 +812,7 @@ public final class ScoreBoard implements BoardController {
 
                 Label nameLabel = this.nameLabel;
 
-                childSize = f_2.e0(nameLabel);
+                childSize = Helpers.sizeOf(nameLabel);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -836,7 +836,7 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         nameLabel,
                         desiredX,
                         yPlacement.anchorPosition()
@@ -844,7 +844,7 @@ public final class ScoreBoard implements BoardController {
 
                 Image avatar = this.avatar;
 
-                childSize = f_2.e0(avatar);
+                childSize = Helpers.sizeOf(avatar);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -868,11 +868,11 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(avatar, desiredX, yPlacement.anchorPosition());
+                Helpers.centerAt(avatar, desiredX, yPlacement.anchorPosition());
 
                 ZoomableGroup scoreGroup = this.scoreGroup;
 
-                childSize = f_2.e0(scoreGroup);
+                childSize = Helpers.sizeOf(scoreGroup);
                 childAnchor = Anchor.child();
                 parentAnchor = Anchor.parent();
                 yPlacement = new Placement(
@@ -897,7 +897,7 @@ public final class ScoreBoard implements BoardController {
                     desiredX += childSize.width;
                 }
 
-                f_2.T0(
+                Helpers.centerAt(
                         scoreGroup,
                         desiredX,
                         yPlacement.anchorPosition()

@@ -1,8 +1,8 @@
 package game.board.view;
 
-import static e.f.b.c.d.n.v.f_2.B0;
-import static e.f.b.c.d.n.v.f_2.T0;
 
+import static common.util.Helpers.centerAt;
+import static common.util.Helpers.loadAsset;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -50,7 +50,7 @@ public final class SquareGroup extends Group {
         // asset; for example, id 3 loads square_3.png.
         int textureId = textureNames.values[BoardUtil.toIndex(cell, textureNames.dimension)];
         String texturePath = "square_" + textureId + ".png";
-        return B0(logger, config.resources, texturePath, Texture.class);
+        return loadAsset(logger, config.resources, texturePath, Texture.class);
     }
 
     public final void layoutImages() {
@@ -62,7 +62,7 @@ public final class SquareGroup extends Group {
             }
             img.setSize(size.width, size.height);
             Point point = ((CellLayout) layout).centerOf(cell);
-            T0(img, point.x, point.y);
+            centerAt(img, point.x, point.y);
         }
     }
 
