@@ -75,7 +75,7 @@ public class AndroidLauncherTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     component.eventBus().dispatch(new GameOverEvent(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST,
         AIDifficulty.EASY, TimeConstraints.NO_TIME), GameResult.winnerOf(GameSide.FIRST), 5));
-    assertFalse("showing", ((AdsController) component.adsControllerProvider.get()).interstitial.a());
+    assertFalse("showing", ((AdsController) component.adsControllerProvider.get()).interstitial.isLoaded());
   }
 
   /** No GL thread runs here, so the test builds the launcher's component as the game's create() does. */

@@ -9,6 +9,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.di.Dispatcher;
 import app.game.logging.Logger;
@@ -32,8 +38,8 @@ public class AdsController implements AdManager, Dispatcher {
    * cleared right after it runs.
    */
   public Runnable pendingReward;
-  public final e.f.b.c.a.i_2 interstitial;
-  public final e.f.b.c.a.f_2 bannerView;
+  public final InterstitialAd interstitial;
+  public final AdView bannerView;
   public final int fullScreenChance;
   public final Logger logger;
   public final Activity activity;
@@ -52,7 +58,7 @@ public class AdsController implements AdManager, Dispatcher {
     // Remote value wins over the local default; the long is narrowed to int.
     fullScreenChance = (int) remoteConfig.getLong("full_screen_chance", config.fullScreenChance.defaultValue);
 
-    final e.f.b.c.a.f_2 adView = new e.f.b.c.a.f_2(activity);
+    final AdView adView = new AdView(activity);
     adView.setAdSize(adSize());
     adView.setAdUnitId(config.bannerAdUnitId);
     adView.setId(43294238);
@@ -66,22 +72,22 @@ public class AdsController implements AdManager, Dispatcher {
     // Opaque black fills any width the banner does not cover.
     adView.setBackgroundColor(0xff000000);
     bannerView = adView;
-    bannerView.setAdListener(new e.f.b.c.a.b() {
+    bannerView.setAdListener(new AdListener() {
       @Override
-      public void D() {
+      public void onAdClicked() {
         eventBus.publishAsync(new BannerAdClicked());
       }
     });
-    interstitial = new e.f.b.c.a.i_2(activity);
-    interstitial.d(config.interstitialAdUnitId);
-    interstitial.c(new e.f.b.c.a.b() {
+    interstitial = new InterstitialAd(activity);
+    interstitial.setAdUnitId(config.interstitialAdUnitId);
+    interstitial.setAdListener(new AdListener() {
       @Override
-      public void D() {
+      public void onAdClicked() {
         eventBus.publishAsync(new FullscreenAdClicked());
       }
 
       @Override
-      public void a() {
+      public void onAdClosed() {
         // Reloads first, then runs and clears the pending reward; only this path publishes
         // RewardActionWatchAdSeen.
         loadInterstitial();
@@ -94,7 +100,7 @@ public class AdsController implements AdManager, Dispatcher {
       }
 
       @Override
-      public void b(int i) {
+      public void onAdFailedToLoad(int errorCode) {
         // Still grants the pending reward, but without reloading or publishing an event.
         final Runnable runnable = pendingReward;
         if (runnable != null) {
@@ -108,7 +114,7 @@ public class AdsController implements AdManager, Dispatcher {
     lastFullScreenTime = System.currentTimeMillis();
 
     try {
-      c.a.a.a.a.Y(hostActivity, NoopAdListener.INSTANCE);
+      MobileAds.initialize(hostActivity, NoopAdListener.INSTANCE);
     } catch (RuntimeException exp) {
       exp.getMessage();
     }
@@ -139,7 +145,7 @@ public class AdsController implements AdManager, Dispatcher {
     eventBus.subscribe(event -> EventHooks.runIfMatches(filter, func, event));
   }
 
-  public static e.f.b.c.a.e_2 adSizeOf(AdsController controller) {
+  public static AdSize adSizeOf(AdsController controller) {
     return controller.adSize();
   }
 
@@ -153,10 +159,10 @@ public class AdsController implements AdManager, Dispatcher {
         @Override
         public void run() {
           try {
-            if (interstitial.a()) {
+            if (interstitial.isLoaded()) {
               logger.info("Reward ad is loaded - showing", new Object[0]);
               pendingReward = r;
-              interstitial.f();
+              interstitial.show();
             } else {
               logger.info("Reward ad is not loaded - consider earned.", new Object[0]);
               // No ad is ready: the reward is granted straight away.
@@ -175,7 +181,7 @@ public class AdsController implements AdManager, Dispatcher {
   }
 
   // Adaptive banner size for the full screen width in dp.
-  public final e.f.b.c.a.e_2 adSize() {
+  public final AdSize adSize() {
     Display display = activity.getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
@@ -183,7 +189,7 @@ public class AdsController implements AdManager, Dispatcher {
     float adWidthPixels = (float) outMetrics.widthPixels;
     // Width in dp, truncated: 1080 px at density 2.75 gives 392.
     int adWidth = (int) (adWidthPixels / density);
-    return e.f.b.c.a.e_2.a(activity, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
   }
 
   public View getBannerView() {
@@ -194,9 +200,9 @@ public class AdsController implements AdManager, Dispatcher {
 
     try {
       Bundle extras = new Bundle();
-      e.f.b.c.a.d_2.a builder = new e.f.b.c.a.d_2.a();
-      builder.a(AdMobAdapter.class, extras);
-      interstitial.b(new e.f.b.c.a.d_2(builder, null));
+      AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+      interstitial.loadAd(builder.build());
     } catch (RuntimeException exp) {
       exp.getMessage();
     }
@@ -215,8 +221,8 @@ public class AdsController implements AdManager, Dispatcher {
       logger.info("It is too early to show fullscreen ad", new Object[0]);
     } else {
       // Both checks must pass; otherwise the request is dropped silently.
-      if (interstitial.a() && BoardUtil.rollChance(fullScreenChance)) {
-        interstitial.f();
+      if (interstitial.isLoaded() && BoardUtil.rollChance(fullScreenChance)) {
+        interstitial.show();
         lastFullScreenTime = System.currentTimeMillis();
       }
 
@@ -228,9 +234,9 @@ public class AdsController implements AdManager, Dispatcher {
 
     try {
       Bundle extras = new Bundle();
-      e.f.b.c.a.d_2.a builder = new e.f.b.c.a.d_2.a();
-      builder.a(AdMobAdapter.class, extras);
-      bannerView.b(new e.f.b.c.a.d_2(builder, null));
+      AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+      bannerView.loadAd(builder.build());
     } catch (RuntimeException exp) {
       exp.getMessage();
     }

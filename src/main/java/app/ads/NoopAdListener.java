@@ -1,17 +1,18 @@
 package app.ads;
 
-import e.f.b.c.a.p.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores every status it receives; used where a listener object must be passed.
  */
-public final class NoopAdListener implements c_2 {
+public final class NoopAdListener implements OnInitializationCompleteListener {
   public static final NoopAdListener INSTANCE = new NoopAdListener();
 
   private NoopAdListener() {
   }
 
   @Override
-  public final void a(e.f.b.c.a.p.b status) {
+  public final void onInitializationComplete(InitializationStatus status) {
   }
 }

@@ -53,15 +53,15 @@ public class AdsControllerTest {
   @Test
   public void fullscreenAdIsRefusedForThirtySecondsAfterStartAndAfterEachAd() {
     ads.showFullscreenAd();
-    assertTrue("not shown", ads.interstitial.a());
+    assertTrue("not shown", ads.interstitial.isLoaded());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     ads.showFullscreenAd();
-    assertFalse("showing", ads.interstitial.a());
+    assertFalse("showing", ads.interstitial.isLoaded());
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue("closed and loaded again", ads.interstitial.a());
+    assertTrue("closed and loaded again", ads.interstitial.isLoaded());
     ads.showFullscreenAd();
-    assertTrue("too early for another", ads.interstitial.a());
+    assertTrue("too early for another", ads.interstitial.isLoaded());
   }
 
   @Test

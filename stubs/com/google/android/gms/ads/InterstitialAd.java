@@ -1,49 +1,44 @@
-// Stand-in for the AdMob SDK's legacy InterstitialAd, under the name the code calls: a load makes
+// Stand-in for the AdMob SDK's legacy InterstitialAd: a load makes
 // it loaded; show() makes it unloaded and the ad is closed on the next turn of the main thread,
 // which calls the listener's onAdClosed.
-package e.f.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i_2 {
+public class InterstitialAd {
   public String adUnitId;
-  public b listener;
+  public AdListener listener;
   public boolean loaded;
 
-  public i_2(Context context) {
+  public InterstitialAd(Context context) {
   }
 
-  /** setAdUnitId. */
-  public void d(String adUnitId) {
+  public void setAdUnitId(String adUnitId) {
     this.adUnitId = adUnitId;
   }
 
-  /** setAdListener. */
-  public void c(b listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
-  /** loadAd. */
-  public void b(d_2 request) {
+  public void loadAd(AdRequest request) {
     loaded = true;
   }
 
-  /** isLoaded. */
-  public boolean a() {
+  public boolean isLoaded() {
     return loaded;
   }
 
-  /** show. */
-  public void f() {
+  public void show() {
     if (!loaded) {
       return;
     }
     loaded = false;
     new Handler(Looper.getMainLooper()).post(() -> {
       if (listener != null) {
-        listener.a();
+        listener.onAdClosed();
       }
     });
   }
