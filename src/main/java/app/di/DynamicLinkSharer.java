@@ -9,8 +9,14 @@ import android.text.TextUtils;
 
 import com.rensalix.checkersru.R;
 
-import e.f.b.c.p.h_2;
-import e.f.b.c.p.r;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCanceledListenerWrapper;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListenerWrapper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+
 import e.f.e.m.d.k_2;
 import app.common.callback.Callback;
 import app.game.logging.Logger;
@@ -133,23 +139,23 @@ public class DynamicLinkSharer implements ActionScheduler
         if (TextUtils.isEmpty(builderParameters.getString("domainUriPrefix")) && existingLink == null) {
             throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
         }
-        h_2 shortLinkTask = firebaseDynamicLinks.a.doWrite(new k_2(builderParameters));
+        Task shortLinkTask = firebaseDynamicLinks.a.doWrite(new k_2(builderParameters));
 
         // On success the caller gets the short link before analytics runs. A RuntimeException
         // thrown here, including one from the callback, is logged and not rethrown.
-        e.f.b.c.p.c_2 onComplete = task -> {
+        OnCompleteListener onComplete = task -> {
             try {
-                if (task.i()) {
-                    Uri deepLink = ((e.f.e.m.c_2) task.g()).n0();
+                if (task.isSuccessful()) {
+                    Uri deepLink = ((e.f.e.m.c_2) task.getResult()).n0();
                     callback.onResult(deepLink.toString());
                     analyticsPublisher.publishAsync(new DynamicSharingLinkCreated(deepLink.toString()));
                     Uri mindboggingDeveloperPriviledgedProperty =
-                            ((e.f.e.m.c_2) task.g()).U0();
+                            ((e.f.e.m.c_2) task.getResult()).U0();
                     logger.info("Flow chart link %s", mindboggingDeveloperPriviledgedProperty);
-                } else if (task.f() != null) {
+                } else if (task.getException() != null) {
                     // A cancelled task has no exception; the cancel listener below answers it.
                     callback.onResult(fallbackLink);
-                    logger.error("Failed to get short dynamic link %s", task.f().getMessage());
+                    logger.error("Failed to get short dynamic link %s", task.getException().getMessage());
                 }
             }
             catch (RuntimeException e) {
@@ -157,26 +163,26 @@ public class DynamicLinkSharer implements ActionScheduler
             }
         };
         // Register the listeners bound to the activity's lifecycle
-        e.f.b.c.p.c0 taskImpl = (e.f.b.c.p.c0) shortLinkTask;
-        r completeListener = new r<>(e.f.b.c.p.j_2.a, onComplete);
-        taskImpl.b.b(completeListener);
-        e.f.b.c.p.c0.a.a(activity).b(completeListener);
-        taskImpl.o();
+        TaskImpl taskImpl = (TaskImpl) shortLinkTask;
+        OnCompleteListenerWrapper completeListener = new OnCompleteListenerWrapper<>(TaskExecutors.MAIN_THREAD, onComplete);
+        taskImpl.listeners.add(completeListener);
+        TaskImpl.ActivityListeners.of(activity).add(completeListener);
+        taskImpl.runListeners();
 
         // Cancellation also answers with the fallback, so the caller gets a URL on success,
         // failure or cancel.
-        e.f.b.c.p.b onCanceled = new e.f.b.c.p.b()
+        OnCanceledListener onCanceled = new OnCanceledListener()
         {
             @Override
-            public void b()
+            public void onCanceled()
             {
                 callback.onResult(fallbackLink);
             }
         };
-        e.f.b.c.p.p_2 canceledListener = new e.f.b.c.p.p_2<>(e.f.b.c.p.j_2.a, onCanceled);
-        taskImpl.b.b(canceledListener);
-        e.f.b.c.p.c0.a.a(activity).b(canceledListener);
-        taskImpl.o();
+        OnCanceledListenerWrapper canceledListener = new OnCanceledListenerWrapper<>(TaskExecutors.MAIN_THREAD, onCanceled);
+        taskImpl.listeners.add(canceledListener);
+        TaskImpl.ActivityListeners.of(activity).add(canceledListener);
+        taskImpl.runListeners();
     }
 
     /**

@@ -1,7 +1,9 @@
 package game.remote;
 
-import e.f.b.c.p.c0;
-import e.f.b.c.p.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import e.f.e.v.a;
 import e.f.e.v.c_2;
 import e.f.e.v.j_2;
@@ -123,9 +125,9 @@ public class RemoteConfig implements ConfigSource {
         }
 
         // 12 * 60 * 60 = 43200, twelve hours in seconds.
-        h_2<Void> fetch = config.a(12 * 60 * 60);
-        e.f.b.c.p.c_2 listener = this::onFetched;
-        ((c0) fetch).k(e.f.b.c.p.j_2.a, listener);
+        Task<Void> fetch = config.a(12 * 60 * 60);
+        OnCompleteListener listener = this::onFetched;
+        ((TaskImpl) fetch).addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
       } catch (RuntimeException re) {
         // Setup errors are swallowed; reads then keep returning defaults.
         re.getMessage();
@@ -133,8 +135,8 @@ public class RemoteConfig implements ConfigSource {
     }
   }
 
-  public void onFetched(h_2 task) {
-    if (task.i()) {
+  public void onFetched(Task task) {
+    if (task.isSuccessful()) {
       // activate the fetched values when they differ from the active ones
       c_2 firebase = config;
       e.f.e.v.l.f_2 fetched_config = firebase.d.c();
@@ -152,10 +154,10 @@ public class RemoteConfig implements ConfigSource {
         if (is_changed) {
           e.f.e.v.l.e_2 activeStore = firebase.e_3;
           synchronized (activeStore) {
-            activeStore.c = e.f.b.c.p.c0.forResult(fetched_config);
+            activeStore.c = TaskImpl.forResult(fetched_config);
           }
           activeStore.g(fetched_config, false)
-              .c(
+              .onSuccessTask(
                   firebase.c,
                   new a(firebase));
         }

@@ -2,11 +2,11 @@
 // once the fetched configs are activated, the fetched cache is cleared.
 package e.f.e.v;
 
-import e.f.b.c.p.c0;
-import e.f.b.c.p.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 import e.f.e.v.l.f_2;
 
-public final class a implements h_2.SuccessContinuation<f_2, Boolean> {
+public final class a implements Task.SuccessContinuation<f_2, Boolean> {
   public final c_2 config;
 
   public a(c_2 config) {
@@ -14,8 +14,8 @@ public final class a implements h_2.SuccessContinuation<f_2, Boolean> {
   }
 
   @Override
-  public h_2<Boolean> then(f_2 activated) {
+  public Task<Boolean> then(f_2 activated) {
     config.d.clear();
-    return c0.forResult(activated != null);
+    return TaskImpl.forResult(activated != null);
   }
 }

@@ -5,8 +5,8 @@ package e.f.e.v;
 
 import android.content.Context;
 
-import e.f.b.c.p.c0;
-import e.f.b.c.p.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 import e.f.e.v.l.e_2;
 import e.f.e.v.l.f_2;
 import e.f.e.v.l.l_2;
@@ -41,9 +41,9 @@ public final class c_2 {
   }
 
   /** fetch(minimumFetchIntervalInSeconds). */
-  public h_2<Void> a(long minimumFetchIntervalInSeconds) {
+  public Task<Void> a(long minimumFetchIntervalInSeconds) {
     f_2 fetched = new f_2(new HashMap<>(serverValues));
     d.g(fetched, false);
-    return c0.forResult(null);
+    return TaskImpl.forResult(null);
   }
 }

@@ -15,8 +15,8 @@ public final class f_2 extends e.f.e.m.a {
 
   public static final class Api {
     /** doWrite: sends the request; the task completes with the short link or fails. */
-    public e.f.b.c.p.h_2 doWrite(k_2 request) {
-      e.f.b.c.p.c0<e.f.e.m.c_2> task = new e.f.b.c.p.c0<>();
+    public com.google.android.gms.tasks.Task doWrite(k_2 request) {
+      com.google.android.gms.tasks.TaskImpl<e.f.e.m.c_2> task = new com.google.android.gms.tasks.TaskImpl<>();
       Bundle parameters = request.a.getBundle("parameters");
       Uri link = parameters == null ? null : (Uri) parameters.getParcelable("link");
       String scheme = link == null || link.getScheme() == null ? "" : link.getScheme().toLowerCase(Locale.ROOT);

@@ -2,25 +2,25 @@
 // in-memory cache of one ConfigContainer.
 package e.f.e.v.l;
 
-import e.f.b.c.p.c0;
-import e.f.b.c.p.h_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class e_2 {
   /** The cached container task. */
-  public h_2<f_2> c;
+  public Task<f_2> c;
 
   /** getBlocking: the cached container, or null. */
   public synchronized f_2 c() {
-    return c != null && c.i() ? c.g() : null;
+    return c != null && c.isSuccessful() ? c.getResult() : null;
   }
 
   /** put(container, writeToDisk). */
-  public synchronized h_2<f_2> g(f_2 container, boolean writeToDisk) {
-    c = c0.forResult(container);
+  public synchronized Task<f_2> g(f_2 container, boolean writeToDisk) {
+    c = TaskImpl.forResult(container);
     return c;
   }
 
   public synchronized void clear() {
-    c = c0.forResult(null);
+    c = TaskImpl.forResult(null);
   }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Play services Tasks API's task implementation, under the name the code calls:
+// Stand-in for the Play services Tasks API's task implementation:
 // completed once with a result, an exception or a cancel; listeners run when it completes.
-package e.f.b.c.p;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
@@ -8,17 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class c0<TResult> extends h_2<TResult> {
-  /** The listener queue. */
-  public final Queue<TResult> b = new Queue<>();
+public final class TaskImpl<TResult> extends Task<TResult> {
+  public final Queue<TResult> listeners = new Queue<>();
   public boolean complete;
   public boolean canceled;
   public TResult result;
   public Exception exception;
 
   /** Tasks.forResult. */
-  public static <T> c0<T> forResult(T result) {
-    c0<T> task = new c0<>();
+  public static <T> TaskImpl<T> forResult(T result) {
+    TaskImpl<T> task = new TaskImpl<>();
     task.setResult(result);
     return task;
   }
@@ -43,16 +42,16 @@ public final class c0<TResult> extends h_2<TResult> {
       throw new IllegalStateException("Task is already complete");
     }
     complete = true;
-    o();
+    runListeners();
   }
 
   @Override
-  public boolean i() {
+  public boolean isSuccessful() {
     return complete && !canceled && exception == null;
   }
 
   @Override
-  public TResult g() {
+  public TResult getResult() {
     if (!complete) {
       throw new IllegalStateException("Task is not yet complete");
     }
@@ -63,22 +62,21 @@ public final class c0<TResult> extends h_2<TResult> {
   }
 
   @Override
-  public Exception f() {
+  public Exception getException() {
     return exception;
   }
 
-  /** addOnCompleteListener(executor, listener). */
-  public h_2<TResult> k(Executor executor, c_2<TResult> listener) {
-    b.b(new r<>(executor, listener));
-    o();
+  public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+    listeners.add(new OnCompleteListenerWrapper<>(executor, listener));
+    runListeners();
     return this;
   }
 
   @Override
-  public <R> h_2<R> c(Executor executor, SuccessContinuation<TResult, R> continuation) {
-    c0<R> next = new c0<>();
-    b.b(task -> executor.execute(() -> {
-      if (!i()) {
+  public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
+    TaskImpl<R> next = new TaskImpl<>();
+    listeners.add(task -> executor.execute(() -> {
+      if (!isSuccessful()) {
         if (canceled) {
           next.cancel();
         } else {
@@ -87,42 +85,41 @@ public final class c0<TResult> extends h_2<TResult> {
         return;
       }
       try {
-        h_2<R> then = continuation.then(result);
-        ((c0<R>) then).k(Runnable::run, t -> {
-          if (t.i()) {
-            next.setResult(t.g());
+        Task<R> then = continuation.then(result);
+        ((TaskImpl<R>) then).addOnCompleteListener(Runnable::run, t -> {
+          if (t.isSuccessful()) {
+            next.setResult(t.getResult());
           } else {
-            next.setException(t.f());
+            next.setException(t.getException());
           }
         });
       } catch (RuntimeException e) {
         next.setException(e);
       }
     }));
-    o();
+    runListeners();
     return next;
   }
 
   /** Runs the queued listeners once the task is complete. */
-  public void o() {
+  public void runListeners() {
     if (complete) {
-      b.flush(this);
+      listeners.flush(this);
     }
   }
 
   public interface Listener<T> {
-    void onComplete(h_2<T> task);
+    void onComplete(Task<T> task);
   }
 
   public static final class Queue<T> {
     private final List<Listener<T>> listeners = new ArrayList<>();
 
-    /** Adds a listener. */
-    public synchronized void b(Listener<T> listener) {
+    public synchronized void add(Listener<T> listener) {
       listeners.add(listener);
     }
 
-    synchronized void flush(h_2<T> task) {
+    synchronized void flush(Task<T> task) {
       List<Listener<T>> ready = new ArrayList<>(listeners);
       listeners.clear();
       for (Listener<T> listener : ready) {
@@ -132,14 +129,14 @@ public final class c0<TResult> extends h_2<TResult> {
   }
 
   /** The activity-bound listener holder. */
-  public static final class a {
+  public static final class ActivityListeners {
     public final List<Listener<?>> listeners = new ArrayList<>();
 
-    public static a a(Activity activity) {
-      return new a();
+    public static ActivityListeners of(Activity activity) {
+      return new ActivityListeners();
     }
 
-    public void b(Listener<?> listener) {
+    public void add(Listener<?> listener) {
       listeners.add(listener);
     }
   }
