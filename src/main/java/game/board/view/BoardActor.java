@@ -60,41 +60,41 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
     // dimension.
     public static class Params<TYPE extends PieceType> implements Factory {
 
-        public final LoggerFactory context;
-        public final BoardGroup.Params<TYPE> pieceFactory;
-        public final BoardMirror boardMapper;
+        public final LoggerFactory loggerFactory;
+        public final BoardGroup.Params<TYPE> boardGroupParams;
+        public final BoardMirror boardMirror;
         public final Scaler timing;
         public final AssetManager assets;
-        public final BoardConfig modelSource;
-        public final SizeHolder sizeConfig;
-        public final SquareGroup.SquareParams frontConfig;
+        public final BoardConfig boardConfig;
+        public final SizeHolder padding;
+        public final SquareGroup.SquareParams squareParams;
         public final DimmingConfig dimming;
         public final CellGrid.Config cellLayerConfig;
         public final EventBus<Event> eventBus;
-        public final ResourceProvider resourceFactory;
+        public final ResourceProvider borderedFrameFactory;
         public final AnimationScale scale;
-        public final LayoutFactory boardModelFactory;
+        public final LayoutFactory layoutFactory;
 
-        public Params(LoggerFactory context, BoardGroup.Params<TYPE> pieceFactory, BoardMirror boardMapper, Scaler timing,
-               AssetManager assets, BoardConfig modelSource, SizeHolder sizeConfig, SquareGroup.SquareParams frontConfig,
-               Evaluator<TYPE> boardGestureListener,
+        public Params(LoggerFactory loggerFactory, BoardGroup.Params<TYPE> boardGroupParams, BoardMirror boardMirror, Scaler timing,
+               AssetManager assets, BoardConfig boardConfig, SizeHolder padding, SquareGroup.SquareParams squareParams,
+               Evaluator<TYPE> pieceScale,
                DimmingConfig dimming, CellGrid.Config cellLayerConfig, EventBus<Event> eventBus,
-               ResourceProvider resourceFactory, AnimationScale scale, LayoutFactory boardModelFactory) {
+               ResourceProvider borderedFrameFactory, AnimationScale scale, LayoutFactory layoutFactory) {
 
-            this.context = context;
-            this.pieceFactory = pieceFactory;
-            this.boardMapper = boardMapper;
+            this.loggerFactory = loggerFactory;
+            this.boardGroupParams = boardGroupParams;
+            this.boardMirror = boardMirror;
             this.timing = timing;
             this.assets = assets;
-            this.modelSource = modelSource;
-            this.sizeConfig = sizeConfig;
-            this.frontConfig = frontConfig;
+            this.boardConfig = boardConfig;
+            this.padding = padding;
+            this.squareParams = squareParams;
             this.dimming = dimming;
             this.cellLayerConfig = cellLayerConfig;
             this.eventBus = eventBus;
-            this.resourceFactory = resourceFactory;
+            this.borderedFrameFactory = borderedFrameFactory;
             this.scale = scale;
-            this.boardModelFactory = boardModelFactory;
+            this.layoutFactory = layoutFactory;
         }
 
         @Override
@@ -106,19 +106,19 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
             // With a style provider, each cell's texture index is copied into the backdrop. The
             // backdrop is null when a named background texture is set or the config is disabled,
             // and then nothing is styled.
-            CellIndexer styleProvider = modelSource.style;
-            if (styleProvider != null) {
+            CellIndexer indexer = boardConfig.style;
+            if (indexer != null) {
                 for (Cell cell : dimension) {
-                    int textureIndex = styleProvider.indexOf(cell, dimension);
-                    SquareGroup imageGroup = boardActor.backdrop;
-                    if (imageGroup != null) {
-                        CellArray tileIndices = imageGroup.textureNames;
+                    int textureIndex = indexer.indexOf(cell, dimension);
+                    SquareGroup squares = boardActor.backdrop;
+                    if (squares != null) {
+                        CellArray textureIds = squares.textureNames;
                         // Only cells whose stored index differs get their tile image replaced.
-                        if (tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] != textureIndex) {
-                            tileIndices.values[BoardUtil.toIndex(cell, tileIndices.dimension)] = textureIndex;
-                            CellMap tiles = imageGroup.images;
-                            Helpers.setTexture((Image) tiles.items.get(BoardUtil.toIndex(cell, tiles.dimension)),
-                                    imageGroup.textureFor(cell));
+                        if (textureIds.values[BoardUtil.toIndex(cell, textureIds.dimension)] != textureIndex) {
+                            textureIds.values[BoardUtil.toIndex(cell, textureIds.dimension)] = textureIndex;
+                            CellMap images = squares.images;
+                            Helpers.setTexture((Image) images.items.get(BoardUtil.toIndex(cell, images.dimension)),
+                                    squares.textureFor(cell));
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
 
     public BoardActor(Params<TYPE> params, Dimension dimension, BoardFrontImage boardFrontImage) {
         this.params = params;
-        this.logger = params.context.getLogger(BoardActor.class);
+        this.logger = params.loggerFactory.getLogger(BoardActor.class);
         this.dimension = dimension;
 
         overlayGroup = new Group();
@@ -152,13 +152,13 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
 
         // A named background texture replaces the tiled backdrop; a front image exists only when
         // that texture and a label are both set.
-        if (params.modelSource.name != null) {
-            Texture tex = Helpers.loadAsset(logger, params.assets, params.modelSource.name, Texture.class);
-            background = new Image(tex);
+        if (params.boardConfig.name != null) {
+            Texture texture = Helpers.loadAsset(logger, params.assets, params.boardConfig.name, Texture.class);
+            background = new Image(texture);
             backdrop = null;
-            if (params.modelSource.label != null) {
-                Texture boardJuice = Helpers.loadAsset(logger, params.assets, params.modelSource.label, Texture.class);
-                front = new BoardFrontImage(this, boardJuice, params);
+            if (params.boardConfig.label != null) {
+                Texture frontTexture = Helpers.loadAsset(logger, params.assets, params.boardConfig.label, Texture.class);
+                front = new BoardFrontImage(this, frontTexture, params);
             } else {
                 front = null;
             }
@@ -166,25 +166,25 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
             front = null;
             // Without a named texture the tiled backdrop doubles as the background, or there is no
             // background when the config is disabled.
-            backdrop = params.modelSource.enabled ? new SquareGroup(params.frontConfig, dimension) : null;
+            backdrop = params.boardConfig.enabled ? new SquareGroup(params.squareParams, dimension) : null;
             background = backdrop;
         }
 
-        DimmingConfig dimParam = params.dimming;
+        DimmingConfig dimming = params.dimming;
         // The dimmer is added before the background, so the board layers draw over it.
-        if (dimParam.enabled) {
-            if (dimParam.bordered) {
-                ResourceProvider resourceFactory = params.resourceFactory;
-                float borderWidth = dimParam.borderWidth;
-                Object assets = resourceFactory.assetsProvider.get();
+        if (dimming.enabled) {
+            if (dimming.bordered) {
+                ResourceProvider borderedFrameFactory = params.borderedFrameFactory;
+                float borderWidth = dimming.borderWidth;
+                AssetManager assets = borderedFrameFactory.assetsProvider.get();
                 ResourceProvider.checkNotNull(assets, 1);
-                Object loggerFactory = resourceFactory.loggerFactoryProvider.get();
+                LoggerFactory loggerFactory = borderedFrameFactory.loggerFactoryProvider.get();
                 ResourceProvider.checkNotNull(loggerFactory, 2);
-                BorderedFrame border = new BorderedFrame((AssetManager) assets, (LoggerFactory) loggerFactory, borderWidth);
+                BorderedFrame border = new BorderedFrame(assets, loggerFactory, borderWidth);
                 border.applyTheme();
                 dimmer = border;
             } else {
-                dimmer = new Dimmer(dimParam.dimAmount, new Color(dimParam.colorName));
+                dimmer = new Dimmer(dimming.dimAmount, new Color(dimming.colorName));
             }
             // The dimmer reaches past the board edges; disabling touch keeps it from catching
             // input there.
@@ -195,29 +195,29 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         }
 
         if (background != null) addActor(background);
-        pieces = new BoardGroup<>(params.pieceFactory, dimension);
+        pieces = new BoardGroup<>(params.boardGroupParams, dimension);
         addActor(pieces);
         if (front != null) addActor(front);
 
         addListener(new IgnoreTouchListener(this));
         // Builds the layout from the current size; sizeChanged rebuilds it whenever the bounds
         // change.
-        refreshModel();
+        refreshLayout();
 
         // Added last, so the cell grid draws above pieces and front and is hit-tested first.
         cellLayer = new CellGrid(params.cellLayerConfig, dimension);
         addActor(cellLayer);
     }
 
-    // Moves the actor so its center lands on attackPos, since moveTo places the lower-left corner.
+    // Moves the actor so its center lands on target, since moveTo places the lower-left corner.
     // Example: a 40x40 piece sent to (100, 60) moves to (80, 40). Both times pass through the
     // timing scaler, and a positive delay is held after the move. The supplied actor must be a
     // PieceImage.
-    public Action createMoveAction(ActorSupplier ref, Point attackPos, float moveDuration, float delay) {
+    public Action createMoveAction(ActorSupplier ref, Point target, float moveDuration, float delay) {
         Actor actor = (PieceImage) ref.get();
 
         float duration = params.timing.scale(moveDuration);
-        Action move = Actions.moveTo(attackPos.x - actor.getWidth() / 2, attackPos.y - actor.getHeight() / 2, duration);
+        Action move = Actions.moveTo(target.x - actor.getWidth() / 2, target.y - actor.getHeight() / 2, duration);
         if (delay > 0) {
             return Actions.sequence(move, Actions.delay(params.timing.scale(delay)));
         }
@@ -230,11 +230,11 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
 
     // Rebuilds the cell layout from the current width and height and the configured size fraction.
     // pointOf, coordinateAt, getCellSize and new move commands read this layout.
-    public final void refreshModel() {
+    public final void refreshLayout() {
         float width = getWidth();
         float height = getHeight();
         Size size = new Size(width, height);
-        layout = params.boardModelFactory.create(dimension, params.sizeConfig.size, size);
+        layout = params.layoutFactory.create(dimension, params.padding.size, size);
     }
 
     @Override
@@ -308,17 +308,17 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         for (Cell cell : pieces.dimension) {
             // Only CellStateBoard instances are supported; any other board fails this cast on the
             // first cell.
-            CellStateBoard simpleModel = (CellStateBoard) board;
-            if (!simpleModel.isEmpty(cell)) {
+            CellStateBoard cellBoard = (CellStateBoard) board;
+            if (!cellBoard.isEmpty(cell)) {
 
-                PieceType piece = simpleModel.getValue(cell);
-                Actor pieceImage = new PieceImage(pieces.config.actorFactory, piece);
+                PieceType piece = cellBoard.getValue(cell);
+                Actor pieceImage = new PieceImage(pieces.config.imageParams, piece);
                 ((CellMap) pieces.cellActors).put(cell, pieceImage);
                 pieceImage.setTouchable(Touchable.disabled);
                 // The auxiliary value becomes the piece id that move, dim, remove and type
                 // commands look up. A repeated id replaces the earlier actor in the id map, though
                 // both stay in the group.
-                int id = simpleModel.getAuxiliary(cell);
+                int id = cellBoard.getAuxiliary(cell);
                 ((Map) pieces.actors).put(id, pieceImage);
                 pieces.addActor(pieceImage);
             }
@@ -336,19 +336,18 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
         Cell target = (Cell) toCoord;
         // The model cell goes through the board mirror before its pixel center is taken; the
         // command label still names the model cell.
-        Cell viewTarget = params.boardMapper.mirrorCellOrNullSafe(target);
+        Cell viewTarget = params.boardMirror.mirrorCellOrNullSafe(target);
 
         CellLayout layout = (CellLayout) this.layout;
         // The target point is fixed when the command is built, so a resize before it runs does not
         // move it.
-        Point attackedPoint = layout.centerOf(viewTarget);
-        ActorSupplier modelCoordinates = () -> BoardActor.this.getMoveTarget(id);
+        Point targetPoint = layout.centerOf(viewTarget);
+        ActorSupplier pieceSupplier = () -> BoardActor.this.getMoveTarget(id);
         keepCell(id, target);
         ActorSupplier moveActionSupplier = () -> {
-            ActorSupplier ref = modelCoordinates;
-            return createMoveAction(ref, attackedPoint, 0.2F, 0.1F);
+            return createMoveAction(pieceSupplier, targetPoint, 0.2F, 0.1F);
         };
-        return new ActorCommand(modelCoordinates, moveActionSupplier, "Moving " + id + " to " + target, false);
+        return new ActorCommand(pieceSupplier, moveActionSupplier, "Moving " + id + " to " + target, false);
     }
 
     /**
@@ -372,13 +371,13 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
     public Command createRemoveCommand(int pieceId) {
         // Fades the piece out and then holds; the piece is looked up by id only when the command
         // runs.
-        ActorSupplier modelCoordinates = () -> getRemovalTarget(pieceId);
+        ActorSupplier pieceSupplier = () -> getRemovalTarget(pieceId);
         keepCell(pieceId, null);
         ActorSupplier animationAction = () -> Actions.sequence(
                 Actions.fadeOut(params.timing.scale(0.2F)),
                 Actions.delay(params.timing.scale(0.1F)));
 
-        return new ActorCommand(modelCoordinates, animationAction, "Removing " + pieceId, true);
+        return new ActorCommand(pieceSupplier, animationAction, "Removing " + pieceId, true);
     }
 
     @Override
@@ -416,7 +415,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
             dimmer.setBounds(-border, -border, getWidth() + border * 2, getHeight() + border * 2);
         }
 
-        refreshModel();
+        refreshLayout();
         super.sizeChanged();
         params.eventBus.dispatch(new BoardResizedEvent());
     }

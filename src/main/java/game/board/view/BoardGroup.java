@@ -49,19 +49,19 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
     public final void layoutActors() {
         Size size = ((CellLayout) layout).cellSize;
         for (Cell cell : dimension) {
-            PieceImage<TYPE> img = cellActors.get(cell);
-            if (img == null) {
+            PieceImage<TYPE> image = cellActors.get(cell);
+            if (image == null) {
                 continue;
             }
             // Per-piece scale relative to the cell. For example, 0.8 on a 100x100 cell gives an
             // 80x80 image.
-            float scale = config.scaler.evaluate(img.piece);
-            img.setSize(size.width * scale, size.height * scale);
+            float scale = config.pieceScale.evaluate(image.piece);
+            image.setSize(size.width * scale, size.height * scale);
             // cellActors stays keyed by the logical cell, but the image is drawn at the mirrored
             // cell's center.
-            Cell mirrored = config.mapper.mirrorCellOrNullSafe(cell);
+            Cell mirrored = config.boardMirror.mirrorCellOrNullSafe(cell);
             Point point = ((CellLayout) layout).centerOf(mirrored);
-            centerAt(img, point.x, point.y);
+            centerAt(image, point.x, point.y);
         }
     }
 
@@ -72,7 +72,7 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
         float boardHeight = BoardGroup.this.getHeight();
         Size availableSize = new Size(boardWidth, boardHeight);
         layout = config.layoutFactory
-                .create(dimension, config.resources.size, availableSize);
+                .create(dimension, config.padding.size, availableSize);
     }
 
     @Override
@@ -84,21 +84,21 @@ public final class BoardGroup<TYPE extends PieceType> extends Group {
     }
 
     public static class Params<TYPE extends PieceType> {
-        public final PieceImageParams<TYPE> actorFactory;
-        public final BoardMirror mapper;
-        public final BoardActor.SizeHolder resources;
-        public final Evaluator<TYPE> scaler;
+        public final PieceImageParams<TYPE> imageParams;
+        public final BoardMirror boardMirror;
+        public final BoardActor.SizeHolder padding;
+        public final Evaluator<TYPE> pieceScale;
         public final LayoutFactory layoutFactory;
 
-        public Params(PieceImageParams<TYPE> actorFactory,
-                BoardMirror mapper,
-                BoardActor.SizeHolder resources,
-                Evaluator<TYPE> scaler,
+        public Params(PieceImageParams<TYPE> imageParams,
+                BoardMirror boardMirror,
+                BoardActor.SizeHolder padding,
+                Evaluator<TYPE> pieceScale,
                 LayoutFactory layoutFactory) {
-            this.actorFactory = actorFactory;
-            this.mapper = mapper;
-            this.resources = resources;
-            this.scaler = scaler;
+            this.imageParams = imageParams;
+            this.boardMirror = boardMirror;
+            this.padding = padding;
+            this.pieceScale = pieceScale;
             this.layoutFactory = layoutFactory;
         }
     }

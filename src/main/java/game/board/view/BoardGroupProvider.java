@@ -14,38 +14,38 @@ import javax.inject.Provider;
  * call time.
  */
 public final class BoardGroupProvider<TYPE extends PieceType> implements Factory<Params<TYPE>> {
-  public final Provider<PieceImageParams<TYPE>> actorFactoryProvider;
+  public final Provider<PieceImageParams<TYPE>> imageParamsProvider;
 
-  public final Provider<BoardMirror> mapperProvider;
+  public final Provider<BoardMirror> boardMirrorProvider;
 
-  public final Provider<BoardActor.SizeHolder> resourcesProvider;
+  public final Provider<BoardActor.SizeHolder> paddingProvider;
 
-  public final Provider<Evaluator<TYPE>> scalerProvider;
+  public final Provider<Evaluator<TYPE>> pieceScaleProvider;
 
   public final Provider<LayoutFactory> layoutFactoryProvider;
 
   public BoardGroupProvider(
-      Provider<PieceImageParams<TYPE>> actorFactoryProvider,
-      Provider<BoardMirror> mapperProvider,
-      Provider<BoardActor.SizeHolder> resourcesProvider,
-      Provider<Evaluator<TYPE>> scalerProvider,
+      Provider<PieceImageParams<TYPE>> imageParamsProvider,
+      Provider<BoardMirror> boardMirrorProvider,
+      Provider<BoardActor.SizeHolder> paddingProvider,
+      Provider<Evaluator<TYPE>> pieceScaleProvider,
       Provider<LayoutFactory> layoutFactoryProvider) {
-    this.actorFactoryProvider = actorFactoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.scalerProvider = scalerProvider;
+    this.imageParamsProvider = imageParamsProvider;
+    this.boardMirrorProvider = boardMirrorProvider;
+    this.paddingProvider = paddingProvider;
+    this.pieceScaleProvider = pieceScaleProvider;
     this.layoutFactoryProvider = layoutFactoryProvider;
   }
 
   @Override
   public Params<TYPE> get() {
-    // Order must follow the Params constructor: image params, mirror, frame params, scaler, layout
+    // Order must follow the Params constructor: image params, mirror, padding, piece scale, layout
     // factory.
     return new Params<TYPE>(
-        actorFactoryProvider.get(),
-        mapperProvider.get(),
-        resourcesProvider.get(),
-        scalerProvider.get(),
+        imageParamsProvider.get(),
+        boardMirrorProvider.get(),
+        paddingProvider.get(),
+        pieceScaleProvider.get(),
         layoutFactoryProvider.get());
   }
 }

@@ -16,26 +16,26 @@ import tile.geometry.LayoutFactory;
  */
 public final class CellConfigProvider implements Factory<CellGrid.Config> {
 
-    public final Provider<LoggerFactory> contextProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<AssetManager> assetsProvider;
-    public final Provider<BoardActor.SizeHolder> sizeProvider;
-    public final Provider<LayoutFactory> boardFactoryProvider;
+    public final Provider<BoardActor.SizeHolder> paddingProvider;
+    public final Provider<LayoutFactory> layoutFactoryProvider;
     public final Provider<EventBus<Event>> eventBusProvider;
-    public final Provider<MoveRestrictionChecker<Cell>> cellFactoryProvider;
+    public final Provider<MoveRestrictionChecker<Cell>> restrictionCheckerProvider;
 
-    public CellConfigProvider(Provider<LoggerFactory> contextProvider, Provider<AssetManager> assetsProvider, Provider<BoardActor.SizeHolder> sizeProvider, Provider<LayoutFactory> boardFactoryProvider, Provider<EventBus<Event>> eventBusProvider, Provider<MoveRestrictionChecker<Cell>> cellFactoryProvider) {
-        this.contextProvider = contextProvider;
+    public CellConfigProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetsProvider, Provider<BoardActor.SizeHolder> paddingProvider, Provider<LayoutFactory> layoutFactoryProvider, Provider<EventBus<Event>> eventBusProvider, Provider<MoveRestrictionChecker<Cell>> restrictionCheckerProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.assetsProvider = assetsProvider;
-        this.sizeProvider = sizeProvider;
-        this.boardFactoryProvider = boardFactoryProvider;
+        this.paddingProvider = paddingProvider;
+        this.layoutFactoryProvider = layoutFactoryProvider;
         this.eventBusProvider = eventBusProvider;
-        this.cellFactoryProvider = cellFactoryProvider;
+        this.restrictionCheckerProvider = restrictionCheckerProvider;
     }
 
     @Override
     public CellGrid.Config get() {
-        // Argument order follows the Config constructor, where assets comes before sizeConfig. All
+        // Argument order follows the Config constructor, where assets comes before padding. All
         // types differ, so a swap fails to compile.
-        return new CellGrid.Config(contextProvider.get(), assetsProvider.get(), sizeProvider.get(), boardFactoryProvider.get(), eventBusProvider.get(), cellFactoryProvider.get());
+        return new CellGrid.Config(loggerFactoryProvider.get(), assetsProvider.get(), paddingProvider.get(), layoutFactoryProvider.get(), eventBusProvider.get(), restrictionCheckerProvider.get());
     }
 }

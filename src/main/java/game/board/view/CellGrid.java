@@ -42,20 +42,20 @@ public final class CellGrid extends Group {
 
     public static class Config {
 
-        public final LoggerFactory context;
-        public final BoardActor.SizeHolder sizeConfig;
+        public final LoggerFactory loggerFactory;
+        public final BoardActor.SizeHolder padding;
         public final AssetManager assets;
-        public final LayoutFactory boardFactory;
+        public final LayoutFactory layoutFactory;
         public final EventBus<Event> eventBus;
-        public final MoveRestrictionChecker<Cell> cellFactory;
+        public final MoveRestrictionChecker<Cell> restrictionChecker;
 
-        public Config(LoggerFactory context, AssetManager assets, BoardActor.SizeHolder sizeConfig, LayoutFactory boardFactory, EventBus<Event> eventBus, MoveRestrictionChecker<Cell> cellFactory) {
-            this.context = context;
+        public Config(LoggerFactory loggerFactory, AssetManager assets, BoardActor.SizeHolder padding, LayoutFactory layoutFactory, EventBus<Event> eventBus, MoveRestrictionChecker<Cell> restrictionChecker) {
+            this.loggerFactory = loggerFactory;
             this.assets = assets;
-            this.sizeConfig = sizeConfig;
-            this.boardFactory = boardFactory;
+            this.padding = padding;
+            this.layoutFactory = layoutFactory;
             this.eventBus = eventBus;
-            this.cellFactory = cellFactory;
+            this.restrictionChecker = restrictionChecker;
         }
     }
 
@@ -66,14 +66,14 @@ public final class CellGrid extends Group {
     public Dimension dimension;
     public EventListener2<Event> focusListener;
 
-    public CellGrid(CellGrid.Config configParam, Dimension dimension) {
-        this.config = configParam;
-        this.logger = configParam.context.getLogger(CellGrid.class);
+    public CellGrid(CellGrid.Config config, Dimension dimension) {
+        this.config = config;
+        this.logger = config.loggerFactory.getLogger(CellGrid.class);
         this.dimension = dimension;
         // setDimension reads config and computes the layout, so it must run after config is
         // assigned.
         setDimension(dimension);
-        configParam.eventBus.subscribe(this::onModelChanged);
+        config.eventBus.subscribe(this::onModelChanged);
     }
 
     public void onModelChanged(Event event) {
@@ -83,12 +83,12 @@ public final class CellGrid extends Group {
             for (Cell cell : dimension) {
                 CellView<Cell> cellView = cellViews.get(cell);
                 if (cellView != null) {
-                    boolean available = this.config.cellFactory.isAllowed(cell);
+                    boolean available = this.config.restrictionChecker.isAllowed(cell);
                     // Unavailable cells are hidden and their edges are left unchanged.
                     cellView.setVisible(available);
                     if (available) {
                         for (Direction direction : Direction.ALL) {
-                            Cell neighbor = this.config.cellFactory.getRestrictedCell(cell, direction);
+                            Cell neighbor = this.config.restrictionChecker.getRestrictedCell(cell, direction);
                             // A null neighbor means nothing lies in that direction, and that edge
                             // is left as it is.
                             if (neighbor != null) {
@@ -173,7 +173,7 @@ public final class CellGrid extends Group {
         float width = getWidth();
         float height = getHeight();
         Size size = new Size(width, height);
-        layout = this.config.boardFactory.create(dimension, this.config.sizeConfig.size, size);
+        layout = this.config.layoutFactory.create(dimension, this.config.padding.size, size);
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class CellGrid extends Group {
         // Must precede layoutCells below, which reads this layout.
         computeLayout();
         for (Cell cell : dimension) {
-            CellView<Cell> image = new CellView<>(cell, this.config.assets);
-            cellViews.put(cell, image);
-            addActor(image);
+            CellView<Cell> cellView = new CellView<>(cell, this.config.assets);
+            cellViews.put(cell, cellView);
+            addActor(cellView);
         }
         layoutCells();
         // The subscription of an earlier dimension is replaced.

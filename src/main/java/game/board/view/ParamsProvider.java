@@ -21,46 +21,45 @@ import ui.widgets.ResourceProvider;
  */
 public final class ParamsProvider<TYPE extends PieceType> implements Factory<BoardActor.Params<TYPE>> {
 
-    public final Provider<LoggerFactory> loggerProvider;
-    public final Provider<BoardGroup.Params<TYPE>> pieceFactoryProvider;
-    public final Provider<BoardMirror> mapperProvider;
-    public final Provider<Scaler> styleProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
+    public final Provider<BoardGroup.Params<TYPE>> boardGroupParamsProvider;
+    public final Provider<BoardMirror> boardMirrorProvider;
+    public final Provider<Scaler> timingProvider;
     public final Provider<AssetManager> assetsProvider;
-    public final Provider<BoardConfig> sourceProvider;
-    public final Provider<BoardActor.SizeHolder> sizeProvider;
-    public final Provider<SquareGroup.SquareParams> frontProvider;
-    public final Provider<Evaluator<TYPE>> evaluatorProvider;
+    public final Provider<BoardConfig> boardConfigProvider;
+    public final Provider<BoardActor.SizeHolder> paddingProvider;
+    public final Provider<SquareGroup.SquareParams> squareParamsProvider;
+    public final Provider<Evaluator<TYPE>> pieceScaleProvider;
     public final Provider<DimmingConfig> dimConfigProvider;
     public final Provider<CellGrid.Config> cellConfigProvider;
     public final Provider<EventBus<Event>> eventBusProvider;
-    public final Provider<ResourceProvider> loaderProvider;
+    public final Provider<ResourceProvider> borderedFrameFactoryProvider;
     public final Provider<AnimationScale> scaleProvider;
-    public final Provider<LayoutFactory> modelFactoryProvider;
+    public final Provider<LayoutFactory> layoutFactoryProvider;
 
-    public ParamsProvider(Provider<LoggerFactory> loggerProvider, Provider<BoardGroup.Params<TYPE>> pieceFactoryProvider, Provider<BoardMirror> mapperProvider, Provider<Scaler> styleProvider, Provider<AssetManager> assetsProvider, Provider<BoardConfig> sourceProvider, Provider<BoardActor.SizeHolder> sizeProvider, Provider<SquareGroup.SquareParams> frontProvider, Provider<Evaluator<TYPE>> evaluatorProvider, Provider<DimmingConfig> dimConfigProvider, Provider<CellGrid.Config> cellConfigProvider, Provider<EventBus<Event>> eventBusProvider, Provider<ResourceProvider> loaderProvider, Provider<AnimationScale> scaleProvider, Provider<LayoutFactory> modelFactoryProvider) {
-        this.loggerProvider = loggerProvider;
-        this.pieceFactoryProvider = pieceFactoryProvider;
-        this.mapperProvider = mapperProvider;
+    public ParamsProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<BoardGroup.Params<TYPE>> boardGroupParamsProvider, Provider<BoardMirror> boardMirrorProvider, Provider<Scaler> timingProvider, Provider<AssetManager> assetsProvider, Provider<BoardConfig> boardConfigProvider, Provider<BoardActor.SizeHolder> paddingProvider, Provider<SquareGroup.SquareParams> squareParamsProvider, Provider<Evaluator<TYPE>> pieceScaleProvider, Provider<DimmingConfig> dimConfigProvider, Provider<CellGrid.Config> cellConfigProvider, Provider<EventBus<Event>> eventBusProvider, Provider<ResourceProvider> borderedFrameFactoryProvider, Provider<AnimationScale> scaleProvider, Provider<LayoutFactory> layoutFactoryProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.boardGroupParamsProvider = boardGroupParamsProvider;
+        this.boardMirrorProvider = boardMirrorProvider;
         // Supplies the Scaler that becomes Params.timing.
-        this.styleProvider = styleProvider;
+        this.timingProvider = timingProvider;
         this.assetsProvider = assetsProvider;
-        this.sourceProvider = sourceProvider;
-        this.sizeProvider = sizeProvider;
-        this.frontProvider = frontProvider;
-        // Its value fills the boardGestureListener parameter of Params.
-        this.evaluatorProvider = evaluatorProvider;
+        this.boardConfigProvider = boardConfigProvider;
+        this.paddingProvider = paddingProvider;
+        this.squareParamsProvider = squareParamsProvider;
+        this.pieceScaleProvider = pieceScaleProvider;
         this.dimConfigProvider = dimConfigProvider;
         this.cellConfigProvider = cellConfigProvider;
         this.eventBusProvider = eventBusProvider;
-        this.loaderProvider = loaderProvider;
+        this.borderedFrameFactoryProvider = borderedFrameFactoryProvider;
         this.scaleProvider = scaleProvider;
-        this.modelFactoryProvider = modelFactoryProvider;
+        this.layoutFactoryProvider = layoutFactoryProvider;
     }
 
     @Override
     public BoardActor.Params<TYPE> get() {
         // Argument order follows the Params constructor. Every parameter type differs, so a
         // swapped argument fails to compile.
-        return new BoardActor.Params<TYPE>(loggerProvider.get(), pieceFactoryProvider.get(), mapperProvider.get(), styleProvider.get(), assetsProvider.get(), sourceProvider.get(), sizeProvider.get(), frontProvider.get(), evaluatorProvider.get(), dimConfigProvider.get(), cellConfigProvider.get(), eventBusProvider.get(), loaderProvider.get(), scaleProvider.get(), modelFactoryProvider.get());
+        return new BoardActor.Params<TYPE>(loggerFactoryProvider.get(), boardGroupParamsProvider.get(), boardMirrorProvider.get(), timingProvider.get(), assetsProvider.get(), boardConfigProvider.get(), paddingProvider.get(), squareParamsProvider.get(), pieceScaleProvider.get(), dimConfigProvider.get(), cellConfigProvider.get(), eventBusProvider.get(), borderedFrameFactoryProvider.get(), scaleProvider.get(), layoutFactoryProvider.get());
     }
 }

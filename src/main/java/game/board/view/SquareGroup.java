@@ -50,19 +50,19 @@ public final class SquareGroup extends Group {
         // asset; for example, id 3 loads square_3.png.
         int textureId = textureNames.values[BoardUtil.toIndex(cell, textureNames.dimension)];
         String texturePath = "square_" + textureId + ".png";
-        return loadAsset(logger, config.resources, texturePath, Texture.class);
+        return loadAsset(logger, config.assets, texturePath, Texture.class);
     }
 
     public final void layoutImages() {
         Size size = ((CellLayout) layout).cellSize;
         for (Cell cell : dimension) {
-            Image img = images.get(cell);
-            if (img == null) {
+            Image image = images.get(cell);
+            if (image == null) {
                 continue;
             }
-            img.setSize(size.width, size.height);
+            image.setSize(size.width, size.height);
             Point point = ((CellLayout) layout).centerOf(cell);
-            centerAt(img, point.x, point.y);
+            centerAt(image, point.x, point.y);
         }
     }
 
@@ -72,7 +72,7 @@ public final class SquareGroup extends Group {
         Size availableSize = new Size(boardWidth, boardHeight);
         // Uses the frame params' padding, so squares line up with pieces when BoardGroup gets the
         // same padding and layout factory.
-        layout = config.mapper.create(dimension, config.textureSource.size, availableSize);
+        layout = config.layoutFactory.create(dimension, config.padding.size, availableSize);
     }
 
     /**
@@ -116,19 +116,19 @@ public final class SquareGroup extends Group {
 
     public static class SquareParams {
         public final LoggerFactory loggerFactory;
-        public final AssetManager resources;
-        public final BoardActor.SizeHolder textureSource;
-        public final LayoutFactory mapper;
+        public final AssetManager assets;
+        public final BoardActor.SizeHolder padding;
+        public final LayoutFactory layoutFactory;
 
         public SquareParams(LoggerFactory loggerFactory,
-                AssetManager resources,
-                BoardActor.SizeHolder textureSource,
-                LayoutFactory mapper,
+                AssetManager assets,
+                BoardActor.SizeHolder padding,
+                LayoutFactory layoutFactory,
                 EventBus<Event> eventBus) {
             this.loggerFactory = loggerFactory;
-            this.resources = resources;
-            this.textureSource = textureSource;
-            this.mapper = mapper;
+            this.assets = assets;
+            this.padding = padding;
+            this.layoutFactory = layoutFactory;
         }
     }
 }

@@ -20,34 +20,34 @@ public final class SquareGroupProvider implements Factory<SquareParams> {
 
   public final Provider<AssetManager> assetsProvider;
 
-  public final Provider<BoardActor.SizeHolder> textureSourceProvider;
+  public final Provider<BoardActor.SizeHolder> paddingProvider;
 
-  public final Provider<LayoutFactory> paramsProvider;
+  public final Provider<LayoutFactory> layoutFactoryProvider;
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
   public SquareGroupProvider(
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<AssetManager> assetsProvider,
-      Provider<BoardActor.SizeHolder> textureSourceProvider,
-      Provider<LayoutFactory> paramsProvider,
+      Provider<BoardActor.SizeHolder> paddingProvider,
+      Provider<LayoutFactory> layoutFactoryProvider,
       Provider<EventBus<Event>> eventBusProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetsProvider = assetsProvider;
-    this.textureSourceProvider = textureSourceProvider;
-    this.paramsProvider = paramsProvider;
+    this.paddingProvider = paddingProvider;
+    this.layoutFactoryProvider = layoutFactoryProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public SquareParams get() {
-    // Order must match SquareParams' constructor. paramsProvider supplies the layout factory, and
-    // textureSourceProvider the frame params.
+    // Order must match SquareParams' constructor. The padding comes before the layout
+    // factory.
     return new SquareParams(
         loggerFactoryProvider.get(),
         assetsProvider.get(),
-        textureSourceProvider.get(),
-        paramsProvider.get(),
+        paddingProvider.get(),
+        layoutFactoryProvider.get(),
         eventBusProvider.get());
   }
 }
