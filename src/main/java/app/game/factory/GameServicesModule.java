@@ -26,12 +26,12 @@ public class GameServicesModule extends GameModule {
    * RatingSystem. A value of another type throws ClassCastException.
    */
   public static BoardController createGameController(ScoreBoardFactory d, Size canvas) {
-    Object context = d.contextProvider.get();
+    Object context = d.loggerFactoryProvider.get();
     // Checks are numbered 1 to 13 in read order; keep them consecutive if a value is added or
     // moved.
     ScoreBoardFactory.checkNotNull(context, 1);
     LoggerFactory loggerFactory = (LoggerFactory) context;
-    Object timer = d.timerProvider.get();
+    Object timer = d.sideNamesProvider.get();
     ScoreBoardFactory.checkNotNull(timer, 2);
     SideNames gameTimer = (SideNames) timer;
     Object assets = d.assetsProvider.get();
@@ -43,28 +43,28 @@ public class GameServicesModule extends GameModule {
     Object labelFactory = d.labelFactoryProvider.get();
     ScoreBoardFactory.checkNotNull(labelFactory, 5);
     UiBuilder uiBuilder = (UiBuilder) labelFactory;
-    Object session = d.sessionProvider.get();
+    Object session = d.themeProvider.get();
     ScoreBoardFactory.checkNotNull(session, 6);
     Theme tweener = (Theme) session;
-    Object side = d.sideProvider.get();
+    Object side = d.sideSwapProvider.get();
     ScoreBoardFactory.checkNotNull(side, 7);
     Validatable validatable = (Validatable) side;
-    Object settings = d.settingsProvider.get();
+    Object settings = d.sideLabelsProvider.get();
     ScoreBoardFactory.checkNotNull(settings, 8);
     SideRenderer sideRenderer = (SideRenderer) settings;
-    Object player = d.playerProvider.get();
+    Object player = d.resultColorProvider.get();
     ScoreBoardFactory.checkNotNull(player, 9);
     Index index = (Index) player;
-    Object logger = d.loggerProvider.get();
+    Object logger = d.navigatorProvider.get();
     ScoreBoardFactory.checkNotNull(logger, 10);
     EmptyCollection collection = (EmptyCollection) logger;
-    Object listener = d.listenerProvider.get();
+    Object listener = d.eventBusProvider.get();
     ScoreBoardFactory.checkNotNull(listener, 11);
     EventBus eventBus = (EventBus) listener;
-    Object stage = d.stageProvider.get();
+    Object stage = d.settingsProvider.get();
     ScoreBoardFactory.checkNotNull(stage, 12);
     HasSettings hasSettings = (HasSettings) stage;
-    Object formatter = d.formatterProvider.get();
+    Object formatter = d.ratingSystemProvider.get();
     ScoreBoardFactory.checkNotNull(formatter, 13);
     RatingSystem ratingSystem = (RatingSystem) formatter;
     // ScoreBoard gets the values in read order, so any reorder above must be matched here.

@@ -58,9 +58,9 @@ public final class ScoreBoard implements BoardController {
     public final Logger log;
 
     public final SideRenderer sideLabels;
-    public final Index matchState;
+    public final Index resultColor;
 
-    public final RatingSystem ratingFormatter;
+    public final RatingSystem ratingSystem;
 
     public final PlayerPanel panel1;
     public final PlayerPanel panel2;
@@ -68,62 +68,62 @@ public final class ScoreBoard implements BoardController {
     public final Actor darkOverlay;
     public final Validatable sideSwap;
 
-    public BoardView<?, ?, ?> stage;
-    public Label scoreLabel;
+    public BoardView<?, ?, ?> boardView;
+    public Label resultLabel;
 
     public ScoreBoard(
-            @Provided LoggerFactory context,
-            @Provided SideNames timer,
+            @Provided LoggerFactory loggerFactory,
+            @Provided SideNames sideNames,
             @Provided AssetManager assets,
             @Provided LocalizationManager bundle,
             @Provided UiBuilder labelFactory,
-            @Provided Theme session,
-            @Provided Validatable side,
+            @Provided Theme theme,
+            @Provided Validatable sideSwap,
             @Provided SideRenderer sideLabels,
-            @Provided Index matchState,
-            @Provided EmptyCollection<GameController> logger,
-            @Provided EventBus<Event> listener,
+            @Provided Index resultColor,
+            @Provided EmptyCollection<GameController> navigator,
+            @Provided EventBus<Event> eventBus,
             @Provided HasSettings settings,
-            @Provided RatingSystem ratingFormatter) {
+            @Provided RatingSystem ratingSystem) {
         this.sideLabels = sideLabels;
 
-        this.log = context.getLogger(ScoreBoard.class);
+        this.log = loggerFactory.getLogger(ScoreBoard.class);
 
-        this.sideNames = timer;
-        this.theme = session;
+        this.sideNames = sideNames;
+        this.theme = theme;
         this.assets = assets;
         this.labelFactory = labelFactory;
         this.bundle = bundle;
 
-        this.matchState = matchState;
+        this.resultColor = resultColor;
 
-        this.ratingFormatter = ratingFormatter;
+        this.ratingSystem = ratingSystem;
 
         // Shared click action for both panels' name label and avatar. The game type is read when
         // the click happens, not at construction, so later settings changes are honoured. Both
         // events are dispatched before the controller starts a mode, and for any other type only
         // the events are sent.
-        Runnable onPlayersRun = () -> {
+        Runnable onPlayerClick = () -> {
             GameSettingsType gameType = settings.getSettings().getType();
 
-            listener.dispatch(new StartGameEvent());
-            listener.dispatch(new ResetBoardEvent());
+            eventBus.dispatch(new StartGameEvent());
+            eventBus.dispatch(new ResetBoardEvent());
 
             if (gameType == GameSettingsType.ONE_PLAYER) {
-                logger.get().startSinglePlayer();
+                navigator.get().startSinglePlayer();
             } else if (gameType == GameSettingsType.TWO_PLAYER) {
-                logger.get().startTwoPlayer();
+                navigator.get().startTwoPlayer();
             } else if (gameType == GameSettingsType.NETWORK) {
-                logger.get().startNetwork();
+                navigator.get().startNetwork();
             }
         };
 
         this.panel1 = new PlayerPanel(
-                this.theme, this.log, assets, labelFactory, onPlayersRun
+                this.theme, this.log, assets, labelFactory, onPlayerClick
         );
 
         this.panel2 = new PlayerPanel(
-                this.theme, this.log, assets, labelFactory, onPlayersRun
+                this.theme, this.log, assets, labelFactory, onPlayerClick
         );
 
         // Copy first: Color.BLACK is a shared mutable constant in libGDX, so setting its alpha
@@ -138,7 +138,7 @@ public final class ScoreBoard implements BoardController {
         this.darkOverlay = new Dimmer(0, overlayColor);
         this.darkOverlay.setVisible(false);
 
-        this.sideSwap = side;
+        this.sideSwap = sideSwap;
     }
 
     @Override
@@ -151,26 +151,25 @@ public final class ScoreBoard implements BoardController {
      */
     @Override
     public void showPlayers(
-            String naming1,
-            AIDifficulty symbol1,
+            String name1,
+            AIDifficulty difficulty1,
             Integer score1,
-            String naming2,
-            AIDifficulty symbol2,
+            String name2,
+            AIDifficulty difficulty2,
             Integer score2
     ) {
         ((LogWriter) this.log).write("Update player 1 score " + score1 + " player 2 score " + score2);
 
         // Each side is routed through getPanel, so a swapped layout still gets the right name and
         // avatar.
-        this.updatePanel(GameSide.FIRST, naming1, symbol1, score1);
-        this.updatePanel(GameSide.SECOND, naming2, symbol2, score2);
+        this.updatePanel(GameSide.FIRST, name1, difficulty1, score1);
+        this.updatePanel(GameSide.SECOND, name2, difficulty2, score2);
     }
 
     @Override
-    public void showTimers(boolean hidden, int player1Score, int player2Score) {
-        // Scores are written into each panel's timerLabel.
-        this.setScoreText(this.getScoreLabel(GameSide.FIRST), hidden, player1Score);
-        this.setScoreText(this.getScoreLabel(GameSide.SECOND), hidden, player2Score);
+    public void showTimers(boolean noTimeLimit, int timeLeft1, int timeLeft2) {
+        this.setTimerText(this.getTimerLabel(GameSide.FIRST), noTimeLimit, timeLeft1);
+        this.setTimerText(this.getTimerLabel(GameSide.SECOND), noTimeLimit, timeLeft2);
     }
 
     @Override
@@ -200,18 +199,18 @@ public final class ScoreBoard implements BoardController {
         this.darkOverlay.toFront();
 
         // Drop the previous result label so repeated results do not stack labels on the stage.
-        if (this.scoreLabel != null) {
-            this.scoreLabel.remove();
+        if (this.resultLabel != null) {
+            this.resultLabel.remove();
         }
 
         // The value is captured once here, so the label's supplier keeps returning this snapshot
-        // even if matchState.value changes later.
-        int value = this.matchState.value;
+        // even if resultColor.value changes later.
+        int value = this.resultColor.value;
         LocalizationManager fonts = this.labelFactory.fonts;
 
         Preconditions.checkNotNull(fonts.normalFont);
 
-        this.scoreLabel = this.labelFactory.createStyledLabel(
+        this.resultLabel = this.labelFactory.createStyledLabel(
                 text,
                 fonts.normalFont,
                 () -> {
@@ -221,12 +220,12 @@ public final class ScoreBoard implements BoardController {
 
         // Before setBoardView the label is only created. setBoardView adds just the overlay, so a
         // result shown earlier never reaches the stage.
-        if (this.stage != null) {
-            this.stage.addActor(this.scoreLabel);
+        if (this.boardView != null) {
+            this.boardView.addActor(this.resultLabel);
             // Centre the label first, then raise it above the overlay that was brought to front a
             // few lines earlier.
             this.layoutOverlay();
-            this.scoreLabel.toFront();
+            this.resultLabel.toFront();
         }
     }
 
@@ -242,29 +241,27 @@ public final class ScoreBoard implements BoardController {
         // libGDX treats as a no-op for an actor without a parent.
         this.darkOverlay.setVisible(false);
 
-        if (this.scoreLabel != null) {
-            this.scoreLabel.remove();
+        if (this.resultLabel != null) {
+            this.resultLabel.remove();
         }
     }
 
     @Override
     public void setTurnIndicators(
-            boolean showBlue,
-            boolean showRed
+            boolean first,
+            boolean second
     ) {
-        // The blue flag drives the first side and the red flag the second. What fades is each
-        // panel's timerIcon.
-        this.fadeAvatar(this.getAvatar(GameSide.FIRST), showBlue);
-        this.fadeAvatar(this.getAvatar(GameSide.SECOND), showRed);
+        this.setBlinking(this.getTimerIcon(GameSide.FIRST), first);
+        this.setBlinking(this.getTimerIcon(GameSide.SECOND), second);
     }
 
     @Override
     public void setBoardView(BoardView<?, ?, ?> boardView) {
         // boardView must be non-null because it is dereferenced right away. The overlay starts at
         // the origin on top of existing actors and is resized on every stage resize.
-        this.stage = boardView;
+        this.boardView = boardView;
 
-        this.stage.addActor(this.darkOverlay);
+        this.boardView.addActor(this.darkOverlay);
         this.darkOverlay.setPosition(0, 0);
         this.darkOverlay.toFront();
 
@@ -274,7 +271,7 @@ public final class ScoreBoard implements BoardController {
             this.layoutOverlay();
         };
 
-        this.stage.sizeListeners.add(listener);
+        this.boardView.sizeListeners.add(listener);
     }
 
     @Override
@@ -288,13 +285,13 @@ public final class ScoreBoard implements BoardController {
     @Override
     public void showTurn(
             GameSide side,
-            boolean animate,
-            boolean matchIsOver
+            boolean isAI,
+            boolean noTimeLimit
     ) {
         // Both sides are updated on every call, so the side not to move is dimmed in the same
         // pass.
-        this.updateHighlight(side, GameSide.FIRST, matchIsOver);
-        this.updateHighlight(side, GameSide.SECOND, matchIsOver);
+        this.updateHighlight(side, GameSide.FIRST, noTimeLimit);
+        this.updateHighlight(side, GameSide.SECOND, noTimeLimit);
     }
 
     @Override
@@ -322,14 +319,11 @@ public final class ScoreBoard implements BoardController {
         return this.sideSwap.isValid() ? this.panel2 : this.panel1;
     }
 
-    /**
-     * Returns the timerIcon, not the avatar image; animateAvatars fades this actor.
-     */
-    public Image getAvatar(GameSide side) {
+    public Image getTimerIcon(GameSide side) {
         return this.getPanel(side).timerIcon;
     }
 
-    public final Label getScoreLabel(GameSide side) {
+    public final Label getTimerLabel(GameSide side) {
         return this.getPanel(side).timerLabel;
     }
 
@@ -338,20 +332,20 @@ public final class ScoreBoard implements BoardController {
      * label is placed at half the width and height, e.g. 400, 300 on an 800×600 stage.
      */
     public final void layoutOverlay() {
-        if (this.stage == null) {
+        if (this.boardView == null) {
             return;
         }
 
         this.darkOverlay.setSize(
-                this.stage.getWidth(),
-                this.stage.getHeight()
+                this.boardView.getWidth(),
+                this.boardView.getHeight()
         );
 
-        if (this.scoreLabel != null) {
+        if (this.resultLabel != null) {
             Helpers.centerAt(
-                    this.scoreLabel,
-                    this.stage.getWidth() / 2,
-                    this.stage.getHeight() / 2
+                    this.resultLabel,
+                    this.boardView.getWidth() / 2,
+                    this.boardView.getHeight() / 2
             );
         }
     }
@@ -361,10 +355,10 @@ public final class ScoreBoard implements BoardController {
      * fade-in. When true, the loop runs 0.2 s out, 0.2 s in and a 0.2 s pause, a 0.6 s cycle. When
      * false, one 0.2 s fade restores full opacity.
      */
-    public final void fadeAvatar(Actor avatarFader, boolean fade) {
-        avatarFader.clearActions();
-        avatarFader.addAction(
-                fade
+    public final void setBlinking(Actor actor, boolean blinking) {
+        actor.clearActions();
+        actor.addAction(
+                blinking
                         ? Actions.forever(
                         Actions.sequence(
                                 Actions.fadeOut(0.2f),
@@ -378,31 +372,31 @@ public final class ScoreBoard implements BoardController {
 
     /**
      * With a null name, the side's localized key is shown, plus the AI difficulty's star
-     * description when a symbol is given. A given name is passed through BoardUtil.truncate with
+     * description when a difficulty is given. A given name is passed through BoardUtil.truncate with
      * limit 10. A non-null score appends "(score)" and a star string built from the rank's
      * level.
      */
     public final void updatePanel(
             GameSide side,
-            String naming,
-            AIDifficulty symbol,
+            String name,
+            AIDifficulty difficulty,
             Integer score
     ) {
         String text;
 
-        if (naming == null) {
+        if (name == null) {
             text = this.bundle.translate("board_common", this.sideNames.keyOf(side));
 
-            if (symbol != null) {
-                text += " " + symbol.getStarDescription();
+            if (difficulty != null) {
+                text += " " + difficulty.getStarDescription();
             }
         } else {
-            text = BoardUtil.truncate(naming, 10);
+            text = BoardUtil.truncate(name, 10);
         }
 
         if (score != null) {
             text += " (" + score + ")";
-            text += " " + Strings.repeat("\u2605", this.ratingFormatter.rankFor(score).level);
+            text += " " + Strings.repeat("\u2605", this.ratingSystem.rankFor(score).level);
         }
 
         this.getPanel(side).nameLabel.setText(text);
@@ -411,10 +405,10 @@ public final class ScoreBoard implements BoardController {
 
         String textureName;
 
-        if (symbol != null) {
+        if (difficulty != null) {
             // The file is chosen by enum ordinal, e.g. the third AIDifficulty constant loads
             // "AIAvatar2.png". Reordering the constants changes which image each difficulty gets.
-            textureName = "AIAvatar" + symbol.ordinal() + ".png";
+            textureName = "AIAvatar" + difficulty.ordinal() + ".png";
         } else {
             // Human avatars depend on the side, not on which panel the side is shown in.
             textureName = side == GameSide.FIRST ? "humanAvatar.png" : "humanAvatar2.png";
@@ -428,11 +422,11 @@ public final class ScoreBoard implements BoardController {
     public final void updateHighlight(
             GameSide currentTurn,
             GameSide side,
-            boolean completed
+            boolean noTimeLimit
     ) {
-        // The timer icon shows only on the side to move and is hidden on both sides once the match
-        // is over.
-        this.getPanel(side).timerIcon.setVisible(!completed && side == currentTurn);
+        // The timer icon shows only on the side to move and is hidden on both sides without a time
+        // limit.
+        this.getPanel(side).timerIcon.setVisible(!noTimeLimit && side == currentTurn);
 
         // The side not to move is drawn at half opacity.
         float alpha = side == currentTurn ? 1 : 0.5f;
@@ -441,31 +435,31 @@ public final class ScoreBoard implements BoardController {
 
         // Set through an action, so the alpha takes effect when the stage next acts.
         timerLabel.addAction(Actions.alpha(alpha));
-        timerLabel.setVisible(!completed);
+        timerLabel.setVisible(!noTimeLimit);
 
-        this.getPanel(side).background.setVisible(!completed);
+        this.getPanel(side).background.setVisible(!noTimeLimit);
     }
 
-    public final void setScoreText(
-            Label scoreLabel,
-            boolean hideScore,
-            int score
+    public final void setTimerText(
+            Label timerLabel,
+            boolean hidden,
+            int secondsLeft
     ) {
-        // A hidden score shows empty text rather than a formatted zero.
-        scoreLabel.setText(hideScore ? "" : BoardUtil.formatScore(score));
+        // A hidden timer shows empty text rather than a formatted zero.
+        timerLabel.setText(hidden ? "" : BoardUtil.formatScore(secondsLeft));
 
         // The color change must not reset the current fade alpha.
-        float originalAlpha = scoreLabel.getColor().a;
+        float originalAlpha = timerLabel.getColor().a;
 
-        // Visible scores below 10 use the warning colour, e.g. 9 is warned and 10 is not. Hidden
-        // scores always use the normal text colour.
-        if (!hideScore && score < 10) {
-            scoreLabel.setColor(new Color(this.theme.palette().warningColor()));
+        // Visible times below 10 use the warning colour, e.g. 9 is warned and 10 is not. Hidden
+        // times always use the normal text colour.
+        if (!hidden && secondsLeft < 10) {
+            timerLabel.setColor(new Color(this.theme.palette().warningColor()));
         } else {
-            scoreLabel.setColor(new Color(this.theme.palette().textColor()));
+            timerLabel.setColor(new Color(this.theme.palette().textColor()));
         }
 
-        scoreLabel.getColor().a = originalAlpha;
+        timerLabel.getColor().a = originalAlpha;
     }
 
     /**
@@ -488,7 +482,7 @@ public final class ScoreBoard implements BoardController {
                 Logger log,
                 AssetManager assets,
                 UiBuilder labelFactory,
-                Runnable onPlayersRun
+                Runnable onPlayerClick
         ) {
             this.group = new ZoomableGroup();
 
@@ -500,7 +494,7 @@ public final class ScoreBoard implements BoardController {
 
             this.group.addActor(this.background);
 
-            // Placeholder text, replaced by setScoreText and updatePanel.
+            // Placeholder text, replaced by setTimerText and updatePanel.
             this.timerLabel = labelFactory.createSmallLabel("00:00");
             this.timerLabel.setColor(new Color(theme.palette().textColor()));
             this.group.addActor(this.timerLabel);
@@ -508,7 +502,7 @@ public final class ScoreBoard implements BoardController {
             this.nameLabel = labelFactory.createSmallLabel("Player Name (XX)");
             // Clicking the name or the avatar runs the shared start action for the current game
             // type.
-            this.nameLabel.addListener(new RunnableClickListener(onPlayersRun));
+            this.nameLabel.addListener(new RunnableClickListener(onPlayerClick));
 
             this.group.addActor(this.nameLabel);
 
@@ -518,7 +512,7 @@ public final class ScoreBoard implements BoardController {
             this.group.addActor(this.timerIcon);
 
             this.avatar = new Image(Helpers.loadAsset(log, assets, "humanAvatar.png", Texture.class));
-            this.avatar.addListener(new RunnableClickListener(onPlayersRun));
+            this.avatar.addListener(new RunnableClickListener(onPlayerClick));
             this.avatar.setSize(140, 140);
 
             this.group.addActor(this.avatar);
@@ -553,9 +547,8 @@ public final class ScoreBoard implements BoardController {
             float pad = 30;
 
             if (BoardUtil.isLandscape()) {
-                // Although named for x, this is derived from the height and used as a vertical
-                // offset, e.g. height 600 gives 150.
-                float centerX = parentSize.height / 2 - 150;
+                // A vertical offset derived from the height, e.g. height 600 gives 150.
+                float offsetY = parentSize.height / 2 - 150;
                 Label nameLabel = this.nameLabel;
 
                 childSize = Helpers.sizeOf(nameLabel);
@@ -577,7 +570,7 @@ public final class ScoreBoard implements BoardController {
                 Helpers.centerAt(
                         nameLabel,
                         xPlacement.offsetPosition(pad + 136),
-                        yPlacement.offsetPosition(centerX)
+                        yPlacement.offsetPosition(offsetY)
                 );
 
                 Image avatar = this.avatar;
@@ -600,7 +593,7 @@ public final class ScoreBoard implements BoardController {
                 Helpers.centerAt(
                         avatar,
                         xPlacement.offsetPosition(-pad - 90),
-                        yPlacement.offsetPosition(centerX)
+                        yPlacement.offsetPosition(offsetY)
                 );
 
                 ZoomableGroup scoreGroup = this.scoreGroup;
@@ -615,7 +608,7 @@ public final class ScoreBoard implements BoardController {
                         parentAnchor.horizontal
                 );
 
-                // The y here is fixed at 200 rather than following centerX. It is corrected for
+                // The y here is fixed at 200 rather than following offsetY. It is corrected for
                 // anchors by hand: a MID parent subtracts half the parent height and a TRAILING
                 // parent the full height, while the child's anchor adds back half or all of its
                 // own height. With MID/MID, height 600 and the 80 px group, 200 − 300 + 40 = −60.
@@ -640,9 +633,9 @@ public final class ScoreBoard implements BoardController {
                         desiredY
                 );
 
-                // Background and timer label sit 180 below centerX, and the timer icon a further
+                // Background and timer label sit 180 below offsetY, and the timer icon a further
                 // 100 down. With height 600 that gives −30 and −130.
-                float bottomY = centerX - 180;
+                float bottomY = offsetY - 180;
 
                 Actor background = this.background;
 

@@ -18,9 +18,9 @@ import game.theme.Theme;
 import javax.inject.Provider;
 
 public final class ScoreBoardFactory {
-  public final Provider<LoggerFactory> contextProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final Provider<SideNames> timerProvider;
+  public final Provider<SideNames> sideNamesProvider;
 
   public final Provider<AssetManager> assetsProvider;
 
@@ -28,51 +28,51 @@ public final class ScoreBoardFactory {
 
   public final Provider<UiBuilder> labelFactoryProvider;
 
-  public final Provider<Theme> sessionProvider;
+  public final Provider<Theme> themeProvider;
 
-  public final Provider<Validatable> sideProvider;
+  public final Provider<Validatable> sideSwapProvider;
 
-  public final Provider<SideRenderer> settingsProvider;
+  public final Provider<SideRenderer> sideLabelsProvider;
 
-  public final Provider<Index> playerProvider;
+  public final Provider<Index> resultColorProvider;
 
-  public final Provider<EmptyCollection<GameController>> loggerProvider;
+  public final Provider<EmptyCollection<GameController>> navigatorProvider;
 
-  public final Provider<EventBus<Event>> listenerProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<HasSettings> stageProvider;
+  public final Provider<HasSettings> settingsProvider;
 
-  public final Provider<RatingSystem> formatterProvider;
+  public final Provider<RatingSystem> ratingSystemProvider;
 
   public ScoreBoardFactory(
-      Provider<LoggerFactory> contextProvider,
-      Provider<SideNames> timerProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<SideNames> sideNamesProvider,
       Provider<AssetManager> assetsProvider,
       Provider<LocalizationManager> bundleProvider,
       Provider<UiBuilder> labelFactoryProvider,
-      Provider<Theme> sessionProvider,
-      Provider<Validatable> sideProvider,
-      Provider<SideRenderer> settingsProvider,
-      Provider<Index> playerProvider,
-      Provider<EmptyCollection<GameController>> loggerProvider,
-      Provider<EventBus<Event>> listenerProvider,
-      Provider<HasSettings> stageProvider,
-      Provider<RatingSystem> formatterProvider) {
+      Provider<Theme> themeProvider,
+      Provider<Validatable> sideSwapProvider,
+      Provider<SideRenderer> sideLabelsProvider,
+      Provider<Index> resultColorProvider,
+      Provider<EmptyCollection<GameController>> navigatorProvider,
+      Provider<EventBus<Event>> eventBusProvider,
+      Provider<HasSettings> settingsProvider,
+      Provider<RatingSystem> ratingSystemProvider) {
     // Every provider is checked at construction. The index, 1 to 13, is the parameter position, so
     // the exception message names the failing argument.
-    this.contextProvider = checkNotNull(contextProvider, 1);
-    this.timerProvider = checkNotNull(timerProvider, 2);
+    this.loggerFactoryProvider = checkNotNull(loggerFactoryProvider, 1);
+    this.sideNamesProvider = checkNotNull(sideNamesProvider, 2);
     this.assetsProvider = checkNotNull(assetsProvider, 3);
     this.bundleProvider = checkNotNull(bundleProvider, 4);
     this.labelFactoryProvider = checkNotNull(labelFactoryProvider, 5);
-    this.sessionProvider = checkNotNull(sessionProvider, 6);
-    this.sideProvider = checkNotNull(sideProvider, 7);
-    this.settingsProvider = checkNotNull(settingsProvider, 8);
-    this.playerProvider = checkNotNull(playerProvider, 9);
-    this.loggerProvider = checkNotNull(loggerProvider, 10);
-    this.listenerProvider = checkNotNull(listenerProvider, 11);
-    this.stageProvider = checkNotNull(stageProvider, 12);
-    this.formatterProvider = checkNotNull(formatterProvider, 13);
+    this.themeProvider = checkNotNull(themeProvider, 6);
+    this.sideSwapProvider = checkNotNull(sideSwapProvider, 7);
+    this.sideLabelsProvider = checkNotNull(sideLabelsProvider, 8);
+    this.resultColorProvider = checkNotNull(resultColorProvider, 9);
+    this.navigatorProvider = checkNotNull(navigatorProvider, 10);
+    this.eventBusProvider = checkNotNull(eventBusProvider, 11);
+    this.settingsProvider = checkNotNull(settingsProvider, 12);
+    this.ratingSystemProvider = checkNotNull(ratingSystemProvider, 13);
   }
 
   /**

@@ -25,9 +25,9 @@ import javax.inject.Provider;
  * the argument index.
  */
 public final class ScoreBoardFactoryProvider implements Factory<ScoreBoardFactory> {
-  public final Provider<LoggerFactory> contextProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final Provider<SideNames> timerProvider;
+  public final Provider<SideNames> sideNamesProvider;
 
   public final Provider<AssetManager> assetsProvider;
 
@@ -35,49 +35,49 @@ public final class ScoreBoardFactoryProvider implements Factory<ScoreBoardFactor
 
   public final Provider<UiBuilder> labelFactoryProvider;
 
-  public final Provider<Theme> sessionProvider;
+  public final Provider<Theme> themeProvider;
 
-  public final Provider<Validatable> sideProvider;
+  public final Provider<Validatable> sideSwapProvider;
 
-  public final Provider<SideRenderer> settingsProvider;
+  public final Provider<SideRenderer> sideLabelsProvider;
 
-  public final Provider<Index> playerProvider;
+  public final Provider<Index> resultColorProvider;
 
-  public final Provider<EmptyCollection<GameController>> loggerProvider;
+  public final Provider<EmptyCollection<GameController>> navigatorProvider;
 
-  public final Provider<EventBus<Event>> listenerProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<HasSettings> stageProvider;
+  public final Provider<HasSettings> settingsProvider;
 
-  public final Provider<RatingSystem> formatterProvider;
+  public final Provider<RatingSystem> ratingSystemProvider;
 
   public ScoreBoardFactoryProvider(
-      Provider<LoggerFactory> contextProvider,
-      Provider<SideNames> timerProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<SideNames> sideNamesProvider,
       Provider<AssetManager> assetsProvider,
       Provider<LocalizationManager> bundleProvider,
       Provider<UiBuilder> labelFactoryProvider,
-      Provider<Theme> sessionProvider,
-      Provider<Validatable> sideProvider,
-      Provider<SideRenderer> settingsProvider,
-      Provider<Index> playerProvider,
-      Provider<EmptyCollection<GameController>> loggerProvider,
-      Provider<EventBus<Event>> listenerProvider,
-      Provider<HasSettings> stageProvider,
-      Provider<RatingSystem> formatterProvider) {
-    this.contextProvider = contextProvider;
-    this.timerProvider = timerProvider;
+      Provider<Theme> themeProvider,
+      Provider<Validatable> sideSwapProvider,
+      Provider<SideRenderer> sideLabelsProvider,
+      Provider<Index> resultColorProvider,
+      Provider<EmptyCollection<GameController>> navigatorProvider,
+      Provider<EventBus<Event>> eventBusProvider,
+      Provider<HasSettings> settingsProvider,
+      Provider<RatingSystem> ratingSystemProvider) {
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.sideNamesProvider = sideNamesProvider;
     this.assetsProvider = assetsProvider;
     this.bundleProvider = bundleProvider;
     this.labelFactoryProvider = labelFactoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.sideProvider = sideProvider;
+    this.themeProvider = themeProvider;
+    this.sideSwapProvider = sideSwapProvider;
+    this.sideLabelsProvider = sideLabelsProvider;
+    this.resultColorProvider = resultColorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.eventBusProvider = eventBusProvider;
     this.settingsProvider = settingsProvider;
-    this.playerProvider = playerProvider;
-    this.loggerProvider = loggerProvider;
-    this.listenerProvider = listenerProvider;
-    this.stageProvider = stageProvider;
-    this.formatterProvider = formatterProvider;
+    this.ratingSystemProvider = ratingSystemProvider;
   }
 
   @Override
@@ -85,18 +85,18 @@ public final class ScoreBoardFactoryProvider implements Factory<ScoreBoardFactor
     // Each call builds a new ScoreBoardFactory over the same providers. The order must match that
     // constructor, which the distinct parameter types enforce at compile time.
     return new ScoreBoardFactory(
-        contextProvider,
-        timerProvider,
+        loggerFactoryProvider,
+        sideNamesProvider,
         assetsProvider,
         bundleProvider,
         labelFactoryProvider,
-        sessionProvider,
-        sideProvider,
+        themeProvider,
+        sideSwapProvider,
+        sideLabelsProvider,
+        resultColorProvider,
+        navigatorProvider,
+        eventBusProvider,
         settingsProvider,
-        playerProvider,
-        loggerProvider,
-        listenerProvider,
-        stageProvider,
-        formatterProvider);
+        ratingSystemProvider);
   }
 }
