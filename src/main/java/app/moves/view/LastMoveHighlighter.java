@@ -50,29 +50,29 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
    */
   public final CoordinateMarker<Cell> lastMoveMarker;
   public final CoordinateMarker<Cell> lastMoveFromMarker;
-  public final EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> moveSourceProvider;
+  public final EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> generatorSource;
   public final EventBus<Event> eventBus;
   public final PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory;
-  public final BoardMirror preferences;
+  public final BoardMirror boardMirror;
   public final CheckersMoveRules moveRules;
 
   public boolean initialized;
-  public BoardActor<?> stage;
+  public BoardActor<?> board;
 
   public LastMoveHighlighter(
       LoggerFactory loggerFactory,
       AssetManager assets,
-      EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> moveSourceProvider,
-      EmptyCollection<BoardView<Piece, Cell, Dimension>> stageSource,
+      EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> generatorSource,
+      EmptyCollection<BoardView<Piece, Cell, Dimension>> boardSource,
       EventBus<Event> eventBus,
       PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory,
-      BoardMirror preferences,
+      BoardMirror boardMirror,
       CheckersMoveRules moveRules
   ) {
-    this.moveSourceProvider = moveSourceProvider;
+    this.generatorSource = generatorSource;
     this.eventBus = eventBus;
     this.moveHistory = moveHistory;
-    this.preferences = preferences;
+    this.boardMirror = boardMirror;
     this.moveRules = moveRules;
 
     lastMoveMarker = new CoordinateMarker<>(loggerFactory, assets, "LastMove.png", 1f);
@@ -82,7 +82,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     // On REFRESH_VIEW both markers are dropped and placed again from the move history.
     eventBus.subscribe(this::onRefreshView);
 
-    stageSource.subscribe(this::attachStage);
+    boardSource.subscribe(this::attachBoard);
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     updateMarkers();
 
     // Get the generator that builds the board commands.
-    final BoardGenerator<Piece, Cell, Dimension> generator = moveSourceProvider.get();
+    final BoardGenerator<Piece, Cell, Dimension> generator = generatorSource.get();
 
     final int pieceId = renderData.layout.pieceId;
 
@@ -178,16 +178,14 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     moveCommand.then(new RunnableCommand(onComplete, "Completed")).execute();
   }
 
-  public final void attachStage(BoardView<?, Cell, ?> stageSource) {
-    if (!initialized) {
-      initialized = true;
-    }
+  public final void attachBoard(BoardView<?, Cell, ?> boardView) {
+    initialized = true;
 
-    stage = (BoardActor<?>) stageSource;
+    board = (BoardActor<?>) boardView;
 
     refreshMarkers();
-    final ResizeListener listener = this::onStageChanged;
-    stageSource.sizeListeners.add(listener);
+    final ResizeListener listener = this::onBoardResized;
+    boardView.sizeListeners.add(listener);
   }
 
   public void onRefreshView(Event event) {
@@ -200,19 +198,19 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     }
   }
 
-  public final void onStageChanged(Size size) {
+  public final void onBoardResized(Size size) {
     refreshMarkers();
   }
 
   public final void refreshMarkers() {
-    // Nothing to place until a board is attached; attachStage places the markers then.
+    // Nothing to place until a board is attached; attachBoard places the markers then.
     if (!initialized) {
       return;
     }
 
-    lastMoveMarker.refresh(stage);
+    lastMoveMarker.refresh(board);
 
-    lastMoveFromMarker.refresh(stage);
+    lastMoveFromMarker.refresh(board);
   }
 
   /**
@@ -255,9 +253,9 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     }
 
     // Cells are mirrored to match the displayed board, as the arrows are.
-    lastMoveMarker.place(stage, preferences.mirrorCellOrNullSafe(lastToCell));
+    lastMoveMarker.place(board, boardMirror.mirrorCellOrNullSafe(lastToCell));
 
-    lastMoveFromMarker.place(stage, preferences.mirrorCellOrNullSafe(lastFromCell));
+    lastMoveFromMarker.place(board, boardMirror.mirrorCellOrNullSafe(lastFromCell));
 
     refreshMarkers();
   }

@@ -29,47 +29,47 @@ public final class LastMoveHighlighterFactory implements Factory<LastMoveHighlig
   /**
    * Supplies the LoggerFactory both markers are built with, along with the asset manager.
    */
-  public final Provider<LoggerFactory> configProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
   public final Provider<AssetManager> assetsProvider;
-  public final Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> moveSourceProvider;
-  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider;
+  public final Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider;
+  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
   public final Provider<EventBus<Event>> eventBusProvider;
   public final Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider;
-  public final Provider<BoardMirror> preferencesProvider;
+  public final Provider<BoardMirror> boardMirrorProvider;
   public final Provider<CheckersMoveRules> moveRulesProvider;
 
   public LastMoveHighlighterFactory(
-      Provider<LoggerFactory> configProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
       Provider<AssetManager> assetsProvider,
-      Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> moveSourceProvider,
-      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider,
+      Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider,
+      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
       Provider<EventBus<Event>> eventBusProvider,
       Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider,
-      Provider<BoardMirror> preferencesProvider,
+      Provider<BoardMirror> boardMirrorProvider,
       Provider<CheckersMoveRules> moveRulesProvider
   ) {
-    this.configProvider = configProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetsProvider = assetsProvider;
-    this.moveSourceProvider = moveSourceProvider;
-    this.stageProvider = stageProvider;
+    this.generatorSourceProvider = generatorSourceProvider;
+    this.boardSourceProvider = boardSourceProvider;
     this.eventBusProvider = eventBusProvider;
     this.moveHistoryProvider = moveHistoryProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.boardMirrorProvider = boardMirrorProvider;
     this.moveRulesProvider = moveRulesProvider;
   }
 
   @Override
   public LastMoveHighlighter get() {
     // Arguments follow the LastMoveHighlighter constructor order; each new highlighter subscribes
-    // itself to the event bus and stage source.
+    // itself to the event bus and board source.
     return new LastMoveHighlighter(
-        configProvider.get(),
+        loggerFactoryProvider.get(),
         assetsProvider.get(),
-        moveSourceProvider.get(),
-        stageProvider.get(),
+        generatorSourceProvider.get(),
+        boardSourceProvider.get(),
         eventBusProvider.get(),
         moveHistoryProvider.get(),
-        preferencesProvider.get(),
+        boardMirrorProvider.get(),
         moveRulesProvider.get()
     );
   }

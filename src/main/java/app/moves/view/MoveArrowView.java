@@ -38,7 +38,7 @@ import common.util.Helpers;
  */
 public final class MoveArrowView implements CoordinateView<Cell>{
 
-  public final BoardMirror preferences;
+  public final BoardMirror boardMirror;
   public final AssetManager assets;
   /**
    * Parallel lists: arrowPositions.get(i) is the board position of arrowImages.get(i), so both are
@@ -46,34 +46,34 @@ public final class MoveArrowView implements CoordinateView<Cell>{
    */
   public final List<Image> arrowImages = new ArrayList<>();
   public final List<CellFraction> arrowPositions = new ArrayList<>();
-  public final PlayerInfo session;
-  public final Activatable settings;
+  public final PlayerInfo player;
+  public final Activatable gameOver;
 
   public final CheckersMoveRules moveRules;
 
   public final Logger logger;
 
   /**
-   * True once attachStage has run, so stage is set from then on.
+   * True once attachBoard has run, so board is set from then on.
    */
   public boolean initialized;
-  public BoardActor<?> stage;
+  public BoardActor<?> board;
 
   public MoveArrowView(
-      PlayerInfo session,
+      PlayerInfo player,
       CheckersMoveRules moveRules,
-      EmptyCollection<BoardView<Piece, Cell, Dimension>> stageSource,
+      EmptyCollection<BoardView<Piece, Cell, Dimension>> boardSource,
       EventBus<Event> eventBus,
       LoggerFactory loggerFactory,
-      Activatable settings,
-      BoardMirror preferences,
+      Activatable gameOver,
+      BoardMirror boardMirror,
       AssetManager assets
   ) {
-    this.session = session;
+    this.player = player;
     this.moveRules = moveRules;
     logger = loggerFactory.getLogger(MoveArrowView.class);
-    this.settings = settings;
-    this.preferences = preferences;
+    this.gameOver = gameOver;
+    this.boardMirror = boardMirror;
     this.assets = assets;
 
     // A view refresh drops every arrow; they come back only when showAt is called again.
@@ -83,8 +83,8 @@ public final class MoveArrowView implements CoordinateView<Cell>{
       }
     });
 
-    // Each board view supplied replaces stage and relays out the current arrows on it.
-    stageSource.subscribe(this::attachStage);
+    // Each board view supplied replaces board and relays out the current arrows on it.
+    boardSource.subscribe(this::attachBoard);
   }
 
   /**
@@ -96,13 +96,13 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     if (!initialized) {
       return;
     }
-    // Nothing is shown while settings report active.
-    if (!settings.isActive()) {
+    // Nothing is shown once the game is over.
+    if (!gameOver.isActive()) {
       // Arrows are built only when none are shown, so repeated calls never stack duplicates; clear
       // first to rebuild.
       if (arrowImages.isEmpty()) {
         // Only human players get arrows.
-        if (session.isHuman()) {
+        if (player.isHuman()) {
           for (CheckersPieceMoveExtra extra : moveRules.getTopLevelMoves()) {
             List<Cell> startingCells = extra.getStartingCells();
             List<Direction> moveDirections = extra.getMoveDirections();
@@ -134,7 +134,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
                   break;
               }
               // Negating both scales turns the arrow 180 degrees, e.g. (-1, 1) becomes (1, -1).
-              if (preferences.shouldMirror()) {
+              if (boardMirror.shouldMirror()) {
                 arrowImage.setScaleX(-arrowImage.getScaleX());
                 arrowImage.setScaleY(-arrowImage.getScaleY());
               }
@@ -147,20 +147,20 @@ public final class MoveArrowView implements CoordinateView<Cell>{
               CellFraction position = new CellFraction(startingCell.getRow() + rowDiff,
                   startingCell.getColumn() + colDiff);
               // On a mirrored board the arrow goes to the opposite position.
-              if (preferences.shouldMirror()) {
-                Dimension dimension = preferences.boardSource.getDimension();
+              if (boardMirror.shouldMirror()) {
+                Dimension dimension = boardMirror.boardSource.getDimension();
                 // Example: on 8 rows and 8 columns, (2.45, 2.55) becomes (4.55, 4.45).
                 position = new CellFraction(dimension.getNumberOfRows() - 1 - position.row,
                     dimension.getNumberOfColumns() - 1 - position.column);
               }
               arrowPositions.add(position);
 
-              stage.addActor(arrowImage);
+              board.addActor(arrowImage);
               // Brought to front so the arrow draws over actors added earlier.
               arrowImage.toFront();
             }
           }
-          // Sizes and places the new arrows for the stage's current scale.
+          // Sizes and places the new arrows for the board's current scale.
           refreshArrows();
         }
       }
@@ -171,18 +171,16 @@ public final class MoveArrowView implements CoordinateView<Cell>{
    * A resize listener is added to every view received, so each one relays the arrows when it
    * changes size.
    */
-  public final void attachStage(BoardView<?, Cell, ?> stageSource) {
-    if (!initialized) {
-      initialized = true;
-    }
+  public final void attachBoard(BoardView<?, Cell, ?> boardView) {
+    initialized = true;
 
-    stage = (BoardActor<?>) stageSource;
+    board = (BoardActor<?>) boardView;
     // Arrows already shown move to the new view.
-    arrowImages.forEach(stage::addActor);
+    arrowImages.forEach(board::addActor);
 
     refreshArrows();
-    final ResizeListener listener = this::onStageChanged;
-    stageSource.sizeListeners.add(listener);
+    final ResizeListener listener = this::onBoardResized;
+    boardView.sizeListeners.add(listener);
   }
 
   /**
@@ -201,12 +199,12 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     arrowPositions.clear();
   }
 
-  public final void onStageChanged(Size size) {
+  public final void onBoardResized(Size size) {
     refreshArrows();
   }
 
   /**
-   * Rescales and recenters each arrow from its stored fractional cell; needs an attached stage and
+   * Rescales and recenters each arrow from its stored fractional cell; needs an attached board and
    * equal-length lists.
    */
   public final void refreshArrows() {
@@ -216,11 +214,11 @@ public final class MoveArrowView implements CoordinateView<Cell>{
     Preconditions.checkState(numArrows == arrowPositions.size());
     for (int i = 0; i < arrowImages.size(); i++) {
       final Image arrowImage = arrowImages.get(i);
-      Helpers.setSizeCentered(arrowImage, stage.getCellSize());
+      Helpers.setSizeCentered(arrowImage, board.getCellSize());
 
       final CellFraction position = arrowPositions.get(i);
 
-      final Point centerPoint = stage.layout.centerAt(position.row, position.column);
+      final Point centerPoint = board.layout.centerAt(position.row, position.column);
       Helpers.centerAt(arrowImage, centerPoint.x, centerPoint.y);
     }
   }

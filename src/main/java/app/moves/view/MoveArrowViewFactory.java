@@ -25,50 +25,50 @@ import javax.inject.Provider;
  */
 public final class MoveArrowViewFactory implements Factory<MoveArrowView> {
 
-  public final Provider<PlayerInfo> sessionProvider;
+  public final Provider<PlayerInfo> playerProvider;
   public final Provider<CheckersMoveRules> rulesProvider;
-  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider;
+  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
   public final Provider<EventBus<Event>> eventBusProvider;
   /**
    * Supplies the LoggerFactory the view uses to create its logger.
    */
-  public final Provider<LoggerFactory> configProvider;
-  public final Provider<Activatable> settingsProvider;
-  public final Provider<BoardMirror> preferencesProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+  public final Provider<Activatable> gameOverProvider;
+  public final Provider<BoardMirror> boardMirrorProvider;
   public final Provider<AssetManager> assetsProvider;
 
   public MoveArrowViewFactory(
-      Provider<PlayerInfo> sessionProvider,
+      Provider<PlayerInfo> playerProvider,
       Provider<CheckersMoveRules> rulesProvider,
-      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> stageProvider,
+      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
       Provider<EventBus<Event>> eventBusProvider,
-      Provider<LoggerFactory> configProvider,
-      Provider<Activatable> settingsProvider,
-      Provider<BoardMirror> preferencesProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<Activatable> gameOverProvider,
+      Provider<BoardMirror> boardMirrorProvider,
       Provider<AssetManager> assetsProvider
   ) {
-    this.sessionProvider = sessionProvider;
+    this.playerProvider = playerProvider;
     this.rulesProvider = rulesProvider;
-    this.stageProvider = stageProvider;
+    this.boardSourceProvider = boardSourceProvider;
     this.eventBusProvider = eventBusProvider;
-    this.configProvider = configProvider;
-    this.settingsProvider = settingsProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.gameOverProvider = gameOverProvider;
+    this.boardMirrorProvider = boardMirrorProvider;
     this.assetsProvider = assetsProvider;
   }
 
   @Override
   public MoveArrowView get() {
     // Arguments follow the MoveArrowView constructor order; each new view also subscribes to the
-    // event bus and stage source.
+    // event bus and board source.
     return new MoveArrowView(
-        sessionProvider.get(),
+        playerProvider.get(),
         rulesProvider.get(),
-        stageProvider.get(),
+        boardSourceProvider.get(),
         eventBusProvider.get(),
-        configProvider.get(),
-        settingsProvider.get(),
-        preferencesProvider.get(),
+        loggerFactoryProvider.get(),
+        gameOverProvider.get(),
+        boardMirrorProvider.get(),
         assetsProvider.get()
     );
   }
