@@ -39,16 +39,14 @@ public final class CoordinateMarker<COORD extends Coordinate> {
     public void place(Group group, COORD coord) {
         this.coord = coord;
         if (coord == null) {
-            Image existing = this.image;
-            if (existing != null) {
-                existing.setVisible(false);
+            if (this.image != null) {
+                this.image.setVisible(false);
             }
             return;
         }
         if (this.image == null) {
-            Image created = new Image(Helpers.loadAsset(this.log, this.assets, this.texturePath, Texture.class));
-            this.image = created;
-            created.setScale(this.scale);
+            this.image = new Image(Helpers.loadAsset(this.log, this.assets, this.texturePath, Texture.class));
+            this.image.setScale(this.scale);
             group.addActor(this.image);
         }
         this.image.setVisible(true);
@@ -59,13 +57,11 @@ public final class CoordinateMarker<COORD extends Coordinate> {
      * BoardActor, or the cast throws.
      */
     public void refresh(BoardGenerator<?, COORD, ?> boardGenerator) {
-        Image existing = this.image;
-        if (existing != null && this.coord != null) {
+        if (this.image != null && this.coord != null) {
             BoardActor boardActor = (BoardActor) boardGenerator;
-            Helpers.setSizeCentered(existing, boardActor.getCellSize());
-            Image target = this.image;
+            Helpers.setSizeCentered(this.image, boardActor.getCellSize());
             Point boardPoint = boardActor.pointOf(this.coord);
-            Helpers.centerAt(target, boardPoint.x, boardPoint.y);
+            Helpers.centerAt(this.image, boardPoint.x, boardPoint.y);
         }
     }
 }
