@@ -6,7 +6,7 @@ public class DefaultDepthProvider implements DepthProvider {
 
   @Override
   public int getScore(AIDifficulty difficulty) {
-    // Same values as DefaultDifficultySettings.getSampleDepth; changing one does not change the
+    // Same values as DefaultDifficultySettings.getSearchDepth; changing one does not change the
     // other.
     return AIDifficulty.get(difficulty, 1, 3, 5, 7);
   }

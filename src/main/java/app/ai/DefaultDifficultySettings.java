@@ -18,7 +18,7 @@ public class DefaultDifficultySettings implements DifficultySettings {
   }
 
   @Override
-  public int getDepth(AIDifficulty difficulty) {
+  public int getMaxFallbacks(AIDifficulty difficulty) {
     // Variants are compared by reference, so only these exact GameVariants constants match; any
     // other variant takes the last branch.
     // The narrow and medium tables are taken to be those of the two variants without flying kings
@@ -36,12 +36,12 @@ public class DefaultDifficultySettings implements DifficultySettings {
   }
 
   @Override
-  public int getSampleDepth(AIDifficulty difficulty) {
+  public int getSearchDepth(AIDifficulty difficulty) {
     return AIDifficulty.get(difficulty, 1, 3, 5, 7);
   }
 
   @Override
-  public int getBreadth(AIDifficulty difficulty) {
+  public int getFallbackChance(AIDifficulty difficulty) {
     GameOptions variation = settings.variant;
     if (variation == GameVariants.VARIANT_A) {
       // SearchEngineFactory passes this to FallbackMoveEngine as the chance given to
@@ -55,7 +55,7 @@ public class DefaultDifficultySettings implements DifficultySettings {
   }
 
   @Override
-  public int getMaxPly(AIDifficulty difficulty) {
+  public int getMoveCountLimit(AIDifficulty difficulty) {
     // Used as the move-count limit for random fallbacks, the same for every difficulty.
     return 14;
   }

@@ -8,7 +8,7 @@ import com.rensalix.serializable.settings.AIDifficulty;
 public interface DepthProvider {
 
   /**
-   * DefaultDepthProvider returns the same table as DefaultDifficultySettings.getSampleDepth.
+   * DefaultDepthProvider returns the same table as DefaultDifficultySettings.getSearchDepth.
    */
   int getScore(AIDifficulty difficulty);
 }

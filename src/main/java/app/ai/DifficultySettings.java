@@ -10,17 +10,17 @@ import com.rensalix.serializable.settings.AIDifficulty;
 public interface DifficultySettings {
 
   /**
-   * SearchEngineFactory passes this, the breadth and the max ply to FallbackMoveEngine, not to the
-   * search.
+   * SearchEngineFactory passes this, the fallback chance and the move-count limit to
+   * FallbackMoveEngine, not to the search.
    */
-  int getDepth(AIDifficulty difficulty);
+  int getMaxFallbacks(AIDifficulty difficulty);
 
   /**
    * SearchEngineFactory uses this as the maximum depth of the iterative search.
    */
-  int getSampleDepth(AIDifficulty difficulty);
+  int getSearchDepth(AIDifficulty difficulty);
 
-  int getBreadth(AIDifficulty difficulty);
+  int getFallbackChance(AIDifficulty difficulty);
 
-  int getMaxPly(AIDifficulty difficulty);
+  int getMoveCountLimit(AIDifficulty difficulty);
 }

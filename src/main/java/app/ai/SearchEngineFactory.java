@@ -22,31 +22,31 @@ public final class SearchEngineFactory<MOVE extends PieceMove> implements Engine
 
   public final LoggerFactory loggerFactory;
   public final DifficultySettings settings;
-  public final MoveEngine<MOVE> primaryEngine;
-  public final MoveGenerator timeSource;
+  public final MoveEngine<MOVE> fallbackEngine;
+  public final MoveGenerator moveGenerator;
   public final SearchRules<MOVE> rules;
 
   public SearchEngineFactory(
       LoggerFactory loggerFactory,
       DifficultySettings settings,
-      EngineHolder<MOVE> primaryEngine,
-      MoveGenerator timeSource,
+      EngineHolder<MOVE> fallbackEngineHolder,
+      MoveGenerator moveGenerator,
       SearchRules<MOVE> rules) {
     this.loggerFactory = loggerFactory;
     this.settings = settings;
     // The injected engine is unwrapped here and later serves as the fallback, not as the search.
-    this.primaryEngine = primaryEngine.engine;
-    this.timeSource = timeSource;
+    this.fallbackEngine = fallbackEngineHolder.engine;
+    this.moveGenerator = moveGenerator;
     this.rules = rules;
   }
 
   @Override
   public MoveEngine<MOVE> createEngine(AIDifficulty difficulty) {
-    var defaultEngine = primaryEngine;
-    // Sample depth caps the search, and every answer takes at least 200 ms.
+    var defaultEngine = fallbackEngine;
+    // The search depth caps the search, and every answer takes at least 200 ms.
     var searchLimits =
         new SearchLimits(
-            settings.getSampleDepth(difficulty),
+            settings.getSearchDepth(difficulty),
             Optional.of(200L),
             // Max: 10sec, Normal: 8sec, Lead bonus: 3sec, low time budget: 0.5sec, low time
             // threshold: 45sec
@@ -54,16 +54,14 @@ public final class SearchEngineFactory<MOVE extends PieceMove> implements Engine
     // defaultEngine answers forced moves inside the search, and through FallbackMoveEngine it
     // answers random or failed turns.
     var engine =
-        new SearchEngine<>(loggerFactory, timeSource, defaultEngine, rules, searchLimits);
-    // Breadth is passed as the fallback chance, depth as the fallback cap and max ply as the
-    // move-count limit.
+        new SearchEngine<>(loggerFactory, moveGenerator, defaultEngine, rules, searchLimits);
     return new FallbackMoveEngine<MOVE>(
         loggerFactory,
         engine,
         defaultEngine,
-        settings.getBreadth(difficulty),
-        settings.getDepth(difficulty),
-        settings.getMaxPly(difficulty));
+        settings.getFallbackChance(difficulty),
+        settings.getMaxFallbacks(difficulty),
+        settings.getMoveCountLimit(difficulty));
   }
 
   public static final class EngineHolder<MOVE extends PieceMove> {

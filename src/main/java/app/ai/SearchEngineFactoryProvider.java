@@ -13,19 +13,19 @@ public final class SearchEngineFactoryProvider<MOVE extends PieceMove>
   public final Provider<LoggerFactory> loggerFactoryProvider;
   public final Provider<DifficultySettings> settingsProvider;
   public final Provider<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider;
-  public final Provider<MoveGenerator> timeSourceProvider;
+  public final Provider<MoveGenerator> moveGeneratorProvider;
   public final Provider<SearchRules<MOVE>> rulesProvider;
 
   public SearchEngineFactoryProvider(
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<DifficultySettings> settingsProvider,
       Provider<SearchEngineFactory.EngineHolder<MOVE>> engineHolderProvider,
-      Provider<MoveGenerator> timeSourceProvider,
+      Provider<MoveGenerator> moveGeneratorProvider,
       Provider<SearchRules<MOVE>> rulesProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.settingsProvider = settingsProvider;
     this.engineHolderProvider = engineHolderProvider;
-    this.timeSourceProvider = timeSourceProvider;
+    this.moveGeneratorProvider = moveGeneratorProvider;
     this.rulesProvider = rulesProvider;
   }
 
@@ -37,7 +37,7 @@ public final class SearchEngineFactoryProvider<MOVE extends PieceMove>
         loggerFactoryProvider.get(),
         settingsProvider.get(),
         engineHolderProvider.get(),
-        timeSourceProvider.get(),
+        moveGeneratorProvider.get(),
         rulesProvider.get());
   }
 }
