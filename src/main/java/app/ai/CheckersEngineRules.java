@@ -17,8 +17,8 @@ public class CheckersEngineRules implements SearchRules<CheckersPieceMove> {
   }
 
   @Override
-  public Position createMoveOrdering(BoardGame<?, ?, ?> game) {
-    // Move ordering gets a new referee built from the game's referee, not the game's own instance.
+  public Position createRootPosition(BoardGame<?, ?, ?> game) {
+    // The search root is a new referee built from the game's referee, not the game's own instance.
     app.checkers.game.CheckersGame referee = (app.checkers.game.CheckersGame) ((CheckersGame) game).rules;
     return new app.checkers.game.CheckersGame(referee);
   }

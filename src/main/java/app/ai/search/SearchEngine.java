@@ -62,7 +62,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
     }
 
     var depth = rules.limitDepth(game, limits.maxDepth);
-    var moveOrdering = rules.createMoveOrdering(game);
+    var root = rules.createRootPosition(game);
 
     int timeBudgetMillis;
     // A side without a clock gets the maximum budget.
@@ -112,7 +112,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
       // From depth 3 on, the ranked moves of the previous iteration are handed to the next one.
       DepthSearchSettings settings =
           new DepthSearchSettings(
-              moveOrdering,
+              root,
               remainingMillis,
               generator,
               currentDepth,

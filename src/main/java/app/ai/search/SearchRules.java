@@ -21,7 +21,7 @@ public interface SearchRules<M extends PieceMove> {
 
   void onSearchStart(SearchEngine<M> searchEngine);
 
-  Position createMoveOrdering(BoardGame<?, ?, ?> game);
+  Position createRootPosition(BoardGame<?, ?, ?> game);
 
   /**
    * When true, SearchEngine skips searching and asks its fallback engine.

@@ -52,14 +52,10 @@ public class MoveEvaluator implements MoveGenerator {
 
         for (Move move : moves) {
             int value = 0;
-            // This is the same object as position, so evaluate sees the board after the move.
-            CheckersGame game = (CheckersGame) positionBase;
-            game.applyMove((CheckersPieceMove) move);
-            {
-                value = evaluate(position);
-            }
+            position.applyMove((CheckersPieceMove) move);
+            value = evaluate(position);
             // Undo restores the position, so every move is scored from the same start.
-            game.undo();
+            position.undo();
 
             move.setValue(value);
         }
@@ -113,12 +109,12 @@ public class MoveEvaluator implements MoveGenerator {
                 // count placement
                 int firstRow = dimension.getFirstRowIndex();
                 int lastRow = dimension.getLastRowIndex();
-                // Soldiers near this base row gain (3 - dist) * 19, which is 57, 38 or 19 for
+                // Soldiers near their promotion row gain (3 - dist) * 19, which is 57, 38 or 19 for
                 // distances 0, 1 and 2.
-                int showBase = (piece.getSide() == GameSide.FIRST) ? lastRow : firstRow;
+                int promotionRow = (piece.getSide() == GameSide.FIRST) ? lastRow : firstRow;
 
                 if (CheckersPieceTypeNoColor.from(piece) == CheckersPieceTypeNoColor.SOLDIER) {
-                    int dist = Math.abs(showBase - cell.getRow());
+                    int dist = Math.abs(promotionRow - cell.getRow());
                     if (dist < 3) {
                         materialValue += (3 - dist) * 19;
                     }

@@ -26,7 +26,7 @@ public final class Negamax {
         return lv < rv ? -1 : ((lv == rv) ? 0 : 1);
     }
 
-    public final boolean isFinalPly(SearchState state, int ply) {
+    public final boolean isRootPly(SearchState state, int ply) {
         // The root call uses ply maxDepth - 1; each level down subtracts one until 0.
         return ply == state.settings.maxDepth - 1;
     }
@@ -44,8 +44,8 @@ public final class Negamax {
         // get moves
         List<Move> moves;
         DepthSearchSettings settings = state.settings;
-        boolean isFinalPly = isFinalPly(state, ply);
-        if (isFinalPly && settings.cachedMoves.isPresent()) {
+        boolean isRootPly = isRootPly(state, ply);
+        if (isRootPly && settings.cachedMoves.isPresent()) {
             moves = settings.cachedMoves.get();
         }
         else {
@@ -56,7 +56,6 @@ public final class Negamax {
             }
             else {
                 // the position itself cannot generate moves
-                CheckersGame game = (CheckersGame) position;
                 throw new UnsupportedOperationException("Use an edgeGenerator instead.");
             }
 
@@ -76,7 +75,7 @@ public final class Negamax {
         Move bestMove = Iterables.getFirst(moves, null);
 
         int bestValue = -1000000000;
-        if (isFinalPly) {
+        if (isRootPly) {
             state.bestMove = bestMove;
             state.bestValue = bestValue;
         }
@@ -96,7 +95,7 @@ public final class Negamax {
         }
 
         // A single root move is kept without searching it.
-        if (!isFinalPly || numMoves != 1) {
+        if (!isRootPly || numMoves != 1) {
             boolean shouldBreakAfterMove = false;
             for (int i = 0; i < numMoves; i++) {
                 if (state.timedOut) {
@@ -132,7 +131,7 @@ public final class Negamax {
                     int alphaNew = -beta;
                     int betaNew = -alpha;
                     // Root children get the full window instead of the negated bounds.
-                    if (isFinalPly) {
+                    if (isRootPly) {
                         alphaNew = -1000000000;
                         betaNew = 1000000000;
                     }
@@ -158,7 +157,7 @@ public final class Negamax {
                 ((CheckersGame) settings.root).undo();
 
                 if (value > bestValue) {
-                    if (isFinalPly) {
+                    if (isRootPly) {
                         state.bestMove = move;
                         state.bestValue = value;
                     }
@@ -176,7 +175,7 @@ public final class Negamax {
             }
 
         }
-        if (isFinalPly) {
+        if (isRootPly) {
             state.bestMove = bestMove;
             state.bestValue = bestValue;
 
