@@ -22,36 +22,36 @@ import com.google.common.base.Objects;
 
 public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData> {
 
-    public final Logger rules;
-    public final PlayerInfo board;
-    public final GameStatus config;
+    public final Logger logger;
+    public final PlayerInfo player;
+    public final GameStatus status;
     public final SelectionHandler<Cell> selectionHandler;
     public final EventBus<Event> eventBus;
     public final BoardMirror boardMirror;
     public final MoveAnimator<RENDER> animator;
-    public final CoordinateView<Cell> history;
+    public final CoordinateView<Cell> arrowView;
     public final Provider<TileSelectionListener<Cell>> tileViewProvider;
     public final MoveSource<MOVE> moveSource;
     public final MoveExecutor<MOVE> moveExecutor;
 
-    public GameSession(LoggerFactory loggers, GameStatus config,
+    public GameSession(LoggerFactory loggers, GameStatus status,
                        MoveAnimator<RENDER> animator,
                        SelectionHandler<Cell> selectionHandler,
                        EventBus<Event> eventBus,
                        BoardMirror boardMirror,
-                       PlayerInfo board,
-                       CoordinateView<Cell> history,
+                       PlayerInfo player,
+                       CoordinateView<Cell> arrowView,
                        Provider<TileSelectionListener<Cell>> tileViewProvider,
                        MoveSource<MOVE> moveSource,
                        MoveExecutor<MOVE> moveExecutor) {
-        this.config = config;
+        this.status = status;
         this.animator = animator;
         this.selectionHandler = selectionHandler;
         this.eventBus = eventBus;
         this.boardMirror = boardMirror;
-        this.board = board;
-        rules = loggers.getLogger(GameSession.class);
-        this.history = history;
+        this.player = player;
+        logger = loggers.getLogger(GameSession.class);
+        this.arrowView = arrowView;
         this.tileViewProvider = tileViewProvider;
         this.moveSource = moveSource;
         this.moveExecutor = moveExecutor;
@@ -63,7 +63,7 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
      */
     public void endTurn() {
         moveExecutor.reset();
-        if (board.isHuman()) {
+        if (player.isHuman()) {
             Cell startCell = moveSource.getStartCell();
             if (startCell != null) {
                 tileViewProvider.get().onTileTapped(boardMirror.mirrorCellOrNullSafe(startCell), null, false);
@@ -72,16 +72,16 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
     }
 
     /**
-     * The turn name and the game id must both match the board's current values. A stale move is
+     * The turn name and the game id must both match the player's current values. A stale move is
      * logged and ignored rather than applied.
      */
     public boolean checkTurnIds(String currentTurnName, String currentGameId) {
-        if (!Objects.equal(currentTurnName, board.getPlayerName())) {
-            ((LogWriter) rules).log("Ignore move with mismatch turn id", new Object[0]);
+        if (!Objects.equal(currentTurnName, player.getPlayerName())) {
+            ((LogWriter) logger).log("Ignore move with mismatch turn id", new Object[0]);
             return false;
         }
-        if (!Objects.equal(currentGameId, board.getPlayerId())) {
-            ((LogWriter) rules).log("Ignore move with mismatch game id", new Object[0]);
+        if (!Objects.equal(currentGameId, player.getPlayerId())) {
+            ((LogWriter) logger).log("Ignore move with mismatch game id", new Object[0]);
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
         if (!checkTurnIds(currentTurnName, currentGameId)) {
             return false;
         }
-        if (config.isGameOver()) {
+        if (status.isGameOver()) {
             return false;
         }
         if (move == null) {
@@ -106,11 +106,11 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
             if (!moveSource.isBlocked()) {
                 selectionHandler.hide();
             }
-            history.clear();
+            arrowView.clear();
             animator.play((RENDER) data, () -> {
                 // The turn ends only if the same player still holds the turn when the animation
                 // completes, so a late callback after a turn change does not end the new turn.
-                if (currentTurnName.equals(board.getPlayerName())) {
+                if (currentTurnName.equals(player.getPlayerName())) {
                     endTurn();
                 }
             });

@@ -22,13 +22,13 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
         implements Factory {
 
     public final Provider<LoggerFactory> loggerFactoryProvider;
-    public final Provider<GameStatus> configProvider;
+    public final Provider<GameStatus> statusProvider;
     public final Provider<MoveAnimator<RENDER>> animatorProvider;
     public final Provider<SelectionHandler<Cell>> selectionHandlerProvider;
     public final Provider<EventBus<Event>> eventBusProvider;
     public final Provider<BoardMirror> boardMirrorProvider;
-    public final Provider<PlayerInfo> boardProvider;
-    public final Provider<CoordinateView<Cell>> historyProvider;
+    public final Provider<PlayerInfo> playerProvider;
+    public final Provider<CoordinateView<Cell>> arrowViewProvider;
     public final Provider<TileSelectionListener<Cell>> tileViewProvider;
     public final Provider<MoveSource<MOVE>> moveSourceProvider;
     public final Provider<MoveExecutor<MOVE>> moveExecutorProvider;
@@ -36,24 +36,24 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
     /**
      * All eleven providers are stored unresolved; nothing is fetched until get is called.
      */
-    public GameSessionFactory(Provider<LoggerFactory> loggers, Provider<GameStatus> configProvider,
+    public GameSessionFactory(Provider<LoggerFactory> loggers, Provider<GameStatus> statusProvider,
             Provider<MoveAnimator<RENDER>> animatorProvider,
             Provider<SelectionHandler<Cell>> selectionHandlerProvider,
             Provider<EventBus<Event>> eventBusProvider,
             Provider<BoardMirror> boardMirrorProvider,
-            Provider<PlayerInfo> boardProvider,
-            Provider<CoordinateView<Cell>> historyProvider,
+            Provider<PlayerInfo> playerProvider,
+            Provider<CoordinateView<Cell>> arrowViewProvider,
             Provider<TileSelectionListener<Cell>> tileViewProvider,
             Provider<MoveSource<MOVE>> moveSourceProvider,
             Provider<MoveExecutor<MOVE>> moveExecutorProvider) {
         this.loggerFactoryProvider = loggers;
-        this.configProvider = configProvider;
+        this.statusProvider = statusProvider;
         this.animatorProvider = animatorProvider;
         this.selectionHandlerProvider = selectionHandlerProvider;
         this.eventBusProvider = eventBusProvider;
         this.boardMirrorProvider = boardMirrorProvider;
-        this.boardProvider = boardProvider;
-        this.historyProvider = historyProvider;
+        this.playerProvider = playerProvider;
+        this.arrowViewProvider = arrowViewProvider;
         this.tileViewProvider = tileViewProvider;
         this.moveSourceProvider = moveSourceProvider;
         this.moveExecutorProvider = moveExecutorProvider;
@@ -68,17 +68,17 @@ public final class GameSessionFactory<MOVE extends PieceMove, RENDER extends Ren
     @Override
     public Object get() {
         LoggerFactory loggers = this.loggerFactoryProvider.get();
-        GameStatus config = this.configProvider.get();
+        GameStatus status = this.statusProvider.get();
         MoveAnimator<RENDER> animator = this.animatorProvider.get();
         SelectionHandler<Cell> selectionHandler = this.selectionHandlerProvider.get();
         EventBus<Event> eventBus = this.eventBusProvider.get();
         BoardMirror boardMirror = this.boardMirrorProvider.get();
-        PlayerInfo board = this.boardProvider.get();
-        CoordinateView<Cell> history = this.historyProvider.get();
+        PlayerInfo player = this.playerProvider.get();
+        CoordinateView<Cell> arrowView = this.arrowViewProvider.get();
         Provider<TileSelectionListener<Cell>> tileViewProvider = this.tileViewProvider;
         MoveSource<MOVE> moveSource = this.moveSourceProvider.get();
         MoveExecutor<MOVE> moveExecutor = this.moveExecutorProvider.get();
-        return new GameSession<>(loggers, config, animator, selectionHandler, eventBus, boardMirror, board,
-                history, tileViewProvider, moveSource, moveExecutor);
+        return new GameSession<>(loggers, status, animator, selectionHandler, eventBus, boardMirror, player,
+                arrowView, tileViewProvider, moveSource, moveExecutor);
     }
 }

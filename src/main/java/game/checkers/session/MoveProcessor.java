@@ -11,8 +11,8 @@ public class MoveProcessor<MOVE extends PieceMove, RENDER extends RenderData> im
 
     public final GameSession<MOVE, RENDER> session;
 
-    public MoveProcessor(GameSession<MOVE, RENDER> c) {
-        this.session = c;
+    public MoveProcessor(GameSession<MOVE, RENDER> session) {
+        this.session = session;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class MoveProcessor<MOVE extends PieceMove, RENDER extends RenderData> im
         if (actualMoves.isEmpty()) {
             return false;
         }
-        session.history.clear();
+        session.arrowView.clear();
         renderMoves(actualMoves, 0);
         return true;
     }

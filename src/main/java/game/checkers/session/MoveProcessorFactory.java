@@ -10,8 +10,8 @@ public final class MoveProcessorFactory<MOVE extends PieceMove, RENDER extends R
 
     public final Provider<GameSession<MOVE, RENDER>> sessionProvider;
 
-    public MoveProcessorFactory(Provider<GameSession<MOVE, RENDER>> c) {
-        this.sessionProvider = c;
+    public MoveProcessorFactory(Provider<GameSession<MOVE, RENDER>> sessionProvider) {
+        this.sessionProvider = sessionProvider;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class MoveProcessorFactory<MOVE extends PieceMove, RENDER extends R
      */
     @Override
     public Object get() {
-        GameSession<MOVE, RENDER> c = sessionProvider.get();
-        return new MoveProcessor<>(c);
+        GameSession<MOVE, RENDER> session = sessionProvider.get();
+        return new MoveProcessor<>(session);
     }
 }

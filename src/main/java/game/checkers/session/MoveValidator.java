@@ -11,8 +11,8 @@ public final class MoveValidator<MOVE extends PieceMove, RENDER extends RenderDa
 
     public final GameSession<MOVE, RENDER> session;
 
-    public MoveValidator(GameSession<MOVE, RENDER> c) {
-        this.session = c;
+    public MoveValidator(GameSession<MOVE, RENDER> session) {
+        this.session = session;
     }
 
     /**
@@ -23,15 +23,15 @@ public final class MoveValidator<MOVE extends PieceMove, RENDER extends RenderDa
     public boolean checkMove(Coordinate from, Coordinate to) {
         Cell fromCell = (Cell) from;
         Cell toCell = (Cell) to;
-        if (session.board.isHuman()) {
-            boolean applied = session.applyMove(session.board.getPlayerName(), session.board.getPlayerId(),
+        if (session.player.isHuman()) {
+            boolean applied = session.applyMove(session.player.getPlayerName(), session.player.getPlayerId(),
                     session.moveSource.createMove(session.boardMirror.mirrorCellOrNull(fromCell), session.boardMirror.mirrorCellOrNull(toCell)));
             if (applied) {
                 return true;
             }
         }
         session.eventBus.dispatch(new InvalidMove());
-        session.history.showAt(fromCell);
+        session.arrowView.showAt(fromCell);
         return false;
     }
 }
