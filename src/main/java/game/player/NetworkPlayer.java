@@ -22,25 +22,25 @@ public final class NetworkPlayer extends Player {
 
   public final SessionStore sessionHolder;
   public final RemoteGameChannel channel;
-  public final HasBoardState moveGenerator;
-  public final ByteSource gameEngine;
+  public final HasBoardState boardState;
+  public final ByteSource gameBytes;
 
   public NetworkPlayer(
       @Provided LoggerFactory loggerFactory,
-      @Provided RemoteGameChannel gameChannel,
-      @Provided ByteSource gameHashable,
+      @Provided RemoteGameChannel channel,
+      @Provided ByteSource gameBytes,
       @Provided SessionStore sessionHolder,
-      @Provided HasBoardState chessEngine,
+      @Provided HasBoardState boardState,
       GameSide gameSide,
       String gameId
   ) {
     super(gameSide, gameId);
     log = loggerFactory.getLogger(NetworkPlayer.class);
 
-    this.gameEngine = gameHashable;
-    this.channel = gameChannel;
+    this.gameBytes = gameBytes;
+    this.channel = channel;
     this.sessionHolder = sessionHolder;
-    this.moveGenerator = chessEngine;
+    this.boardState = boardState;
   }
 
   /**
@@ -56,7 +56,7 @@ public final class NetworkPlayer extends Player {
     log.debug("Network player update game finished status.");
 
     // On game end, the current board state is sent once through the channel.
-    channel.sendUpdate(moveGenerator.getState());
+    channel.sendUpdate(boardState.getState());
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class NetworkPlayer extends Player {
           record.id,
           record.turn,
           record.players,
-          gameEngine.getBytes(),
+          gameBytes.getBytes(),
           record.version,
           record.finished));
     }

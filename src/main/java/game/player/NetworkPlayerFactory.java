@@ -15,25 +15,25 @@ public final class NetworkPlayerFactory {
 
   public final Provider<RemoteGameChannel> channel;
 
-  public final Provider<ByteSource> gameEngine;
+  public final Provider<ByteSource> gameBytes;
 
   public final Provider<SessionStore> sessionHolder;
 
-  public final Provider<HasBoardState> moveGenerator;
+  public final Provider<HasBoardState> boardState;
 
   public NetworkPlayerFactory(
       Provider<LoggerFactory> loggerFactory,
       Provider<RemoteGameChannel> channel,
-      Provider<ByteSource> gameEngine,
+      Provider<ByteSource> gameBytes,
       Provider<SessionStore> sessionHolder,
-      Provider<HasBoardState> moveGenerator
+      Provider<HasBoardState> boardState
   ) {
     super();
     this.loggerFactory = checkNotNull(loggerFactory, 1);
     this.channel = checkNotNull(channel, 2);
-    this.gameEngine = checkNotNull(gameEngine, 3);
+    this.gameBytes = checkNotNull(gameBytes, 3);
     this.sessionHolder = checkNotNull(sessionHolder, 4);
-    this.moveGenerator = checkNotNull(moveGenerator, 5);
+    this.boardState = checkNotNull(boardState, 5);
   }
 
   /**

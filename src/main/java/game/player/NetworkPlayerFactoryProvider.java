@@ -16,24 +16,24 @@ public final class NetworkPlayerFactoryProvider implements Factory {
 
   public final Provider<RemoteGameChannel> channel;
 
-  public final Provider<ByteSource> gameEngine;
+  public final Provider<ByteSource> gameBytes;
 
   public final Provider<SessionStore> sessionHolder;
 
-  public final Provider<HasBoardState> moveGenerator;
+  public final Provider<HasBoardState> boardState;
 
   public NetworkPlayerFactoryProvider(
       Provider<LoggerFactory> loggerFactory,
       Provider<RemoteGameChannel> channel,
-      Provider<ByteSource> gameEngine,
+      Provider<ByteSource> gameBytes,
       Provider<SessionStore> sessionHolder,
-      Provider<HasBoardState> moveGenerator
+      Provider<HasBoardState> boardState
   ) {
     this.loggerFactory = loggerFactory;
     this.channel = channel;
-    this.gameEngine = gameEngine;
+    this.gameBytes = gameBytes;
     this.sessionHolder = sessionHolder;
-    this.moveGenerator = moveGenerator;
+    this.boardState = boardState;
   }
 
   @Override
@@ -42,9 +42,9 @@ public final class NetworkPlayerFactoryProvider implements Factory {
     return new NetworkPlayerFactory(
         loggerFactory,
         channel,
-        gameEngine,
+        gameBytes,
         sessionHolder,
-        moveGenerator
+        boardState
     );
   }
 }

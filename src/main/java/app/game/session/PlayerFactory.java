@@ -125,11 +125,11 @@ public class PlayerFactory<MOVE extends PieceMove> {
             NetworkPlayerFactory.checkNotNull(loggerFactory, 1);
             Object channel = networkFactory.channel.get();
             NetworkPlayerFactory.checkNotNull(channel, 2);
-            Object boardModel = networkFactory.gameEngine.get();
+            Object boardModel = networkFactory.gameBytes.get();
             NetworkPlayerFactory.checkNotNull(boardModel, 3);
             Object sessionStore = networkFactory.sessionHolder.get();
             NetworkPlayerFactory.checkNotNull(sessionStore, 4);
-            Object matchModel = networkFactory.moveGenerator.get();
+            Object matchModel = networkFactory.boardState.get();
             NetworkPlayerFactory.checkNotNull(matchModel, 5);
             NetworkPlayerFactory.checkNotNull(gameSide, 6);
             NetworkPlayerFactory.checkNotNull(playerName, 7);
