@@ -10,9 +10,9 @@ public final class MoveDecoderFactory implements Factory {
     public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<Dimension> dimensionProvider;
 
-    public MoveDecoderFactory(Provider<LoggerFactory> provider, Provider<Dimension> provider2) {
-        this.loggerFactoryProvider = provider;
-        this.dimensionProvider = provider2;
+    public MoveDecoderFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<Dimension> dimensionProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.dimensionProvider = dimensionProvider;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class GameUpdate {
 
   public final List<GameResult> results;
 
-  public GameUpdate(final GameRecord update, final List<GameResult> results) {
-    this.game = update;
+  public GameUpdate(final GameRecord game, final List<GameResult> results) {
+    this.game = game;
     this.results = results;
   }
 }

@@ -14,9 +14,9 @@ public final class GameConfig {
     public final Dimension dimension;
     public final boolean swapColors;
 
-    public GameConfig(GameOptions g, Dimension d, boolean m) {
-        variant = g;
-        dimension = d;
-        swapColors = m;
+    public GameConfig(GameOptions variant, Dimension dimension, boolean swapColors) {
+        this.variant = variant;
+        this.dimension = dimension;
+        this.swapColors = swapColors;
     }
 }

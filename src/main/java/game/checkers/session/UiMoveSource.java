@@ -10,8 +10,8 @@ public class UiMoveSource implements MoveSource {
 
     public final CheckersMoveRules rules;
 
-    public UiMoveSource(CheckersMoveRules r) {
-        rules = r;
+    public UiMoveSource(CheckersMoveRules rules) {
+        this.rules = rules;
     }
 
     /**

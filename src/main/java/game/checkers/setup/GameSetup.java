@@ -11,7 +11,7 @@ public final class GameSetup implements GameSettings<Piece> {
 
     public final GameConfig config;
 
-    public GameSetup(GameConfig c) {
-        config = c;
+    public GameSetup(GameConfig config) {
+        this.config = config;
     }
 }

@@ -56,11 +56,11 @@ public final class GameOptions {
         }
 
         /** Whether a soldier crowned at any landing cell of a capture goes on capturing as a king. */
-        public void setFlag(boolean promoteOnAnyEndingCell) {
+        public void setPromoteOnAnyEndingCell(boolean promoteOnAnyEndingCell) {
             this.promoteOnAnyEndingCell = promoteOnAnyEndingCell;
         }
 
-        public void setDirections(boolean removeCapturedImmediately, boolean mirroredSetup, boolean kingLandsOnFirstSquare) {
+        public void setFlags(boolean removeCapturedImmediately, boolean mirroredSetup, boolean kingLandsOnFirstSquare) {
             this.removeCapturedImmediately = removeCapturedImmediately;
             this.mirroredSetup = mirroredSetup;
             this.kingLandsOnFirstSquare = kingLandsOnFirstSquare;
