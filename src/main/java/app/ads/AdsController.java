@@ -26,6 +26,7 @@ import game.event.EventBus;
 import game.event.FullscreenAdClicked;
 import game.event.RewardActionWatchAdSeen;
 import app.common.util.BoardUtil;
+import com.badlogic.gdx.utils.TimeUtils;
 import common.events.EventHooks;
 
 /**
@@ -214,7 +215,7 @@ public class AdsController implements AdManager, Dispatcher {
       return;
     }
     logger.info("Receive a request to show fullscreen ad", new Object[0]);
-    long durationSinceLastAd = BoardUtil.elapsedMillisSince(lastFullScreenTime);
+    long durationSinceLastAd = TimeUtils.timeSinceMillis(lastFullScreenTime);
 
     // 30000 ms is 30 s.
     if (durationSinceLastAd < 30000L) {

@@ -2,9 +2,9 @@ package app.di;
 
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class AIDifficultyConfiguratorFactory implements Factory {
 	@Override
 	public Object get() {
 		DefaultAIDifficultyRenderingConfigurator configurator = configuratorProvider.get();
-		BoardUtil.checkNotNull(configurator, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(configurator, "Cannot return null from a non-@Nullable @Provides method");
 		return configurator;
 	}
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.ai.DifficultyList;
-import app.common.util.BoardUtil;
 
 import com.rensalix.serializable.settings.AIDifficulty;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public final class AIDifficultyListFactory implements Factory {
     // Lists every AIDifficulty in declaration order in a fixed-size list, so adding or reordering
     // constants changes it directly.
     DifficultyList list = new DifficultyList(Arrays.asList(AIDifficulty.values()));
-    BoardUtil.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

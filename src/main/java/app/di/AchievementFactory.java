@@ -1,9 +1,9 @@
 package app.di;
 
 import app.menu.GameScreen.BoardLayout;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class AchievementFactory implements Factory<BoardLayout> {
     // Delegates to the provider each time without caching. A null layout is rejected before it
     // reaches callers.
     BoardLayout layout = provider.get();
-    BoardUtil.checkNotNull(layout, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layout, "Cannot return null from a non-@Nullable @Provides method");
     return layout;
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Activity;
 
 import app.dialog.Dialog;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class ActivityDialogFactory implements Factory {
     Dialog dialog = new Dialog(activity, 9);
     // Set before returning, so no caller receives a cancelable dialog from this factory.
     dialog.cancelable = false;
-    BoardUtil.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 }

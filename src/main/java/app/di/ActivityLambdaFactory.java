@@ -3,9 +3,9 @@ package app.di;
 import android.app.Activity;
 
 import app.promo2.Session;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ActivityLambdaFactory implements Factory {
     // The lambda keeps the activity fetched in this call and passes it to showInstallPrompt each time it
     // runs.
     Session session = () -> ActivityModule.showInstallPrompt(activity);
-    BoardUtil.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
     return session;
   }
 }

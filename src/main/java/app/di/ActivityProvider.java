@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Activity;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ActivityProvider implements Factory {
   public final ActivityModule module;
@@ -17,7 +17,7 @@ public final class ActivityProvider implements Factory {
   public Object get() {
     // Reads the activity held by the module at call time. Nothing is cached here.
     Activity activity = module.activity;
-    BoardUtil.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
     return activity;
   }
 }

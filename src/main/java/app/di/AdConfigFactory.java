@@ -1,9 +1,9 @@
 package app.di;
 
 import app.adlayout.AdConfig;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdConfigFactory implements Factory<AdConfig.Options> {
   public final CheckersBoardModule module;
@@ -18,7 +18,7 @@ public final class AdConfigFactory implements Factory<AdConfig.Options> {
   @Override
   public AdConfig.Options get() {
     AdConfig.Options options = new AdConfig.Options(false);
-    BoardUtil.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
     return options;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ads.AdManager;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class AdFactory implements Factory {
   @Override
   public Object get() {
     AdManager ad = adProvider.get();
-    BoardUtil.checkNotNull(ad, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(ad, "Cannot return null from a non-@Nullable @Provides method");
     return ad;
   }
 }

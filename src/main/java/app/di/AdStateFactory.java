@@ -1,9 +1,9 @@
 package app.di;
 
 import app.menu.MenuScreen.OnlineMode;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdStateFactory implements Factory<OnlineMode> {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class AdStateFactory implements Factory<OnlineMode> {
   public OnlineMode get() {
     // Always built with false, as a fresh instance on every call.
     OnlineMode mode = new OnlineMode(false);
-    BoardUtil.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
     return mode;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.game.mirror.BoardMirror;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsFactory implements Factory<BoardMirror.MirrorSettings> {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class AnalyticsFactory implements Factory<BoardMirror.MirrorSetting
   public BoardMirror.MirrorSettings get() {
     // Always built with true, as a new settings object on each call.
     BoardMirror.MirrorSettings settings = new BoardMirror.MirrorSettings(true);
-    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

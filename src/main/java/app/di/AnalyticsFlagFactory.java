@@ -1,9 +1,9 @@
 package app.di;
 
 import app.menu.MenuScreen.ChildrenMode;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsFlagFactory implements Factory {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class AnalyticsFlagFactory implements Factory {
   public Object get() {
     // Always a new ChildrenMode built with false. No setting or input changes it.
     ChildrenMode mode = new ChildrenMode(false);
-    BoardUtil.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
     return mode;
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppNameFactory implements Factory<String> {
   public final ActivityModule module;
@@ -16,7 +16,7 @@ public final class AppNameFactory implements Factory<String> {
    */
   @Override
   public String get() {
-    BoardUtil.checkNotNull("Example Games", "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull("Example Games", "Cannot return null from a non-@Nullable @Provides method");
     return "Example Games";
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ai.DefaultDifficultySettings;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class AudioFactory implements Factory {
   @Override
   public Object get() {
     DefaultDifficultySettings sound = audioProvider.get();
-    BoardUtil.checkNotNull(sound, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sound, "Cannot return null from a non-@Nullable @Provides method");
     return sound;
   }
 }

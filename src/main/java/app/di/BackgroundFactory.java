@@ -1,9 +1,9 @@
 package app.di;
 
 import app.menu.assets.AssetName;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BackgroundFactory implements Factory {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class BackgroundFactory implements Factory {
   public Object get() {
     // Always names the asset "background". A new AssetName object is built on each call.
     AssetName background = new AssetName("background");
-    BoardUtil.checkNotNull(background, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(background, "Cannot return null from a non-@Nullable @Provides method");
     return background;
   }
 }

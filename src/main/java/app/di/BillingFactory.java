@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ui.listeners.UiListener;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class BillingFactory implements Factory<UiListener> {
     // Each call asks the provider again, so the scope of the listener is decided there. A null
     // listener is rejected.
     UiListener listener = provider.get();
-    BoardUtil.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }
 }

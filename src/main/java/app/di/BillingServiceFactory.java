@@ -3,9 +3,9 @@ package app.di;
 import app.gameservices.GameServicesController;
 import app.gameservices.GamesService;
 import app.platform.Platform;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class BillingServiceFactory implements Factory {
       // A null platform also reaches this branch and gets the default service.
       service = defaultBilling;
     }
-    BoardUtil.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import serialization.Serializer;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BoardFactory implements Factory {
   public final CheckersRequestModule module;
@@ -17,7 +17,7 @@ public final class BoardFactory implements Factory {
     CheckersRequestModule module = this.module;
     // A new holder and serializer are built on each call, both tied to this factory's module.
     Serializer serializer = new Serializer<>(new CheckersStateHolder(module));
-    BoardUtil.checkNotNull(serializer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(serializer, "Cannot return null from a non-@Nullable @Provides method");
     return serializer;
   }
 }

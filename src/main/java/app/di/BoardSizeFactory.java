@@ -3,9 +3,9 @@ package app.di;
 import com.rensalix.serializable.tile.Dimension;
 
 import game.checkers.config.GameConfig;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class BoardSizeFactory implements Factory<Dimension> {
     // reached. That check covers only the dimension.
     GameConfig config = provider.get();
     Dimension dimension = config.dimension;
-    BoardUtil.checkNotNull(dimension, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dimension, "Cannot return null from a non-@Nullable @Provides method");
     return dimension;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ai.CheckersEngineRules;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class BoardStateFactory implements Factory<CheckersEngineRules> {
     // Delegates to the provider on every call without caching. A null rules object is rejected
     // before it is returned.
     CheckersEngineRules rules = provider.get();
-    BoardUtil.checkNotNull(rules, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(rules, "Cannot return null from a non-@Nullable @Provides method");
     return rules;
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rensalix.serializable.tile.Cell;
 
 import game.checkers.session.NoRestrictionChecker;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class CellListFactory implements Factory {
   @Override
   public Object get() {
     NoRestrictionChecker<Cell> list = cellListProvider.get();
-    BoardUtil.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rensalix.serializable.tile.Cell;
 
 import app.tiles.TileSelectionController;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CellListFactory2 implements Factory<TileSelectionController<C
     // Obtained from the provider on every call, so whether controllers are shared depends on its
     // scope. A null controller is rejected before it is returned.
     TileSelectionController<Cell> controller = provider.get();
-    BoardUtil.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.promo2.ShareMessenger;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CheckersNameFactory implements Factory {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class CheckersNameFactory implements Factory {
   public Object get() {
     // Always the literal "Checkers", built anew per call, so it never varies by state.
     ShareMessenger.Token token = new ShareMessenger.Token("Checkers");
-    BoardUtil.checkNotNull(token, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(token, "Cannot return null from a non-@Nullable @Provides method");
     return token;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.gameservices.GameModeSpecs;
 import game.modes.leaderboard.ModeSpec;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DailyChallengeConfigFactory implements Factory {
   public final ProvidersModule module;
@@ -19,7 +19,7 @@ public final class DailyChallengeConfigFactory implements Factory {
     // identifier fills which role.
     GameModeSpecs specs = new GameModeSpecs(ModeSpec.create("CgkI_7uC3sISEAIQAQ"), ModeSpec.create("CgkI_7uC3sISEAIQAg"),
         ModeSpec.create("DAILYCHALLENGE"));
-    BoardUtil.checkNotNull(specs, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(specs, "Cannot return null from a non-@Nullable @Provides method");
     return specs;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.types.DefaultFilter;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DefaultFilterFactory implements Factory<DefaultFilter> {
   public final CheckersBoardModule module;
@@ -16,7 +16,7 @@ public final class DefaultFilterFactory implements Factory<DefaultFilter> {
   public DefaultFilter get() {
     // Always the shared DEFAULT constant, so every injection point receives the same instance.
     DefaultFilter filter = DefaultFilter.DEFAULT;
-    BoardUtil.checkNotNull(filter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(filter, "Cannot return null from a non-@Nullable @Provides method");
     return filter;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.locale2.Locales;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public final class DefaultLocaleFactory implements Factory {
   public Object get() {
     // Returns whatever Locales.DEFAULT holds when called. No new Locale is created.
     Locale locale = Locales.DEFAULT;
-    BoardUtil.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
     return locale;
   }
 }

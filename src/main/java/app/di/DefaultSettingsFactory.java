@@ -5,9 +5,9 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DefaultSettingsFactory implements Factory<TwoPlayerBoardGameSettings> {
   public final CheckersBoardModule module;
@@ -22,7 +22,7 @@ public final class DefaultSettingsFactory implements Factory<TwoPlayerBoardGameS
     // on every call.
     TwoPlayerBoardGameSettings settings = TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST,
         AIDifficulty.MEDIUM, TimeConstraints.TIME_5);
-    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import game.checkers.engine.CheckersGame;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class GameEngineFactory implements Factory {
   @Override
   public Object get() {
     CheckersGame engine = engineProvider.get();
-    BoardUtil.checkNotNull(engine, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(engine, "Cannot return null from a non-@Nullable @Provides method");
     return engine;
   }
 }

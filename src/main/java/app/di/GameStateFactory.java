@@ -3,9 +3,9 @@ package app.di;
 import game.checkers.engine.CheckersGame;
 import app.game.screen.CheckersState;
 import app.game.screen.GameScreenComponent;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class GameStateFactory implements Factory {
     // The cast fails with ClassCastException unless the component's game is a CheckersGame. A new
     // state is built per call.
     CheckersState state = new CheckersState((CheckersGame) game, false);
-    BoardUtil.checkNotNull(state, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(state, "Cannot return null from a non-@Nullable @Provides method");
     return state;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.types.GameType;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class GameTypeFactory implements Factory<GameType> {
   public final AppModule module;
@@ -16,7 +16,7 @@ public final class GameTypeFactory implements Factory<GameType> {
   public GameType get() {
     // Fixed to CHECKERS_RUSSIAN on every call. The module's state is never consulted.
     GameType gameType = GameType.CHECKERS_RUSSIAN;
-    BoardUtil.checkNotNull(gameType, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gameType, "Cannot return null from a non-@Nullable @Provides method");
     return gameType;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.promo2.PromoHandler;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class HandlerFactory implements Factory {
   @Override
   public Object get() {
     PromoHandler promoHandler = handlerProvider.get();
-    BoardUtil.checkNotNull(promoHandler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(promoHandler, "Cannot return null from a non-@Nullable @Provides method");
     return promoHandler;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import game.modes.leaderboard.LeaderboardPrefs;
 import app.gameservices.leaderboard.LeaderboardSource;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class HolderWrapperFactory implements Factory {
     // Each call wraps the prefs in a new adapter and source. The prefs object itself comes
     // unchanged from holderProvider.
     LeaderboardSource source = new LeaderboardSource(new LeaderboardPrefsAdapter(holder));
-    BoardUtil.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.gameservices.GamesLeaderboards.ServiceBundle;
 import app.gameservices.leaderboard.LeaderboardFunction;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class ModuleActionFactory implements Factory {
     ServiceBundle serviceBundle = provider.get();
     LeaderboardFunction function =
         new LeaderboardFunction(input -> ActivityModule.applyLeaderboard(serviceBundle, input));
-    BoardUtil.checkNotNull(function, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(function, "Cannot return null from a non-@Nullable @Provides method");
     return function;
   }
 }

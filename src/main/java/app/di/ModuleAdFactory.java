@@ -3,9 +3,9 @@ package app.di;
 import app.ads.AdSize;
 import app.ads.AdsConfig;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new AdsConfig with two fixed unit ids and the BANNER_HIGH_FULLSCREEN
@@ -22,7 +22,7 @@ public final class ModuleAdFactory implements Factory {
   public Object get() {
     AdsConfig adUnit = new AdsConfig("AD_UNIT_ID_PLACEHOLDER_1",
         "AD_UNIT_ID_PLACEHOLDER_2", AdSize.BANNER_HIGH_FULLSCREEN);
-    BoardUtil.checkNotNull(adUnit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adUnit, "Cannot return null from a non-@Nullable @Provides method");
     return adUnit;
   }
 }

@@ -4,6 +4,7 @@ import app.account.Auth;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleAuthFactory implements Factory {
   @Override
   public Object get() {
     Auth auth = authProvider.get();
-    BoardUtil.checkNotNull(auth, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(auth, "Cannot return null from a non-@Nullable @Provides method");
     return auth;
   }
 }

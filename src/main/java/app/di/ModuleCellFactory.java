@@ -7,6 +7,7 @@ import app.game.session.GameDescriptionRenderer;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class ModuleCellFactory implements Factory {
   @Override
   public Object get() {
     GameDescriptionRenderer<Cell> renderer = gameDescriptionRendererProvider.get();
-    BoardUtil.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
     return renderer;
   }
 }

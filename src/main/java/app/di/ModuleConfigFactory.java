@@ -4,6 +4,7 @@ import app.prefs.Config;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleConfigFactory implements Factory {
   @Override
   public Object get() {
     Config config = configProvider.get();
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -4,6 +4,7 @@ import app.game.state.GameState;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleCounterFactory implements Factory {
   @Override
   public Object get() {
     GameState gameState = checkersGameStateProvider.get();
-    BoardUtil.checkNotNull(gameState, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gameState, "Cannot return null from a non-@Nullable @Provides method");
     return gameState;
   }
 }

@@ -5,6 +5,7 @@ import app.menu.IdentityTransformer;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ModuleDataFactory implements Factory {
   @Override
   public Object get() {
     IdentityTransformer transformer = playersProvider.get();
-    BoardUtil.checkNotNull(transformer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(transformer, "Cannot return null from a non-@Nullable @Provides method");
     return transformer;
   }
 }

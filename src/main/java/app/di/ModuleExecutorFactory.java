@@ -1,8 +1,8 @@
 package app.di;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ public final class ModuleExecutorFactory implements Factory {
   @Override
   public Object get() {
     Executor executor = SessionModule::execute;
-    BoardUtil.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
     return executor;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.game.session.ScoreTracker.ScoreOptions;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new ScoreOptions whose only argument is fixed at true.
@@ -18,7 +18,7 @@ public final class ModuleFlagFactory implements Factory {
   @Override
   public Object get() {
     ScoreOptions options = new ScoreOptions(true);
-    BoardUtil.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
     return options;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import game.board.view.Evaluator;
 import game.checkers.piece.Piece;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns an Evaluator that forwards to the static CheckersBoardModule.defaultScale.
@@ -19,7 +19,7 @@ public final class ModuleFunctionFactory implements Factory {
   @Override
   public Object get() {
     Evaluator<Piece> evaluator = CheckersBoardModule::defaultScale;
-    BoardUtil.checkNotNull(evaluator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(evaluator, "Cannot return null from a non-@Nullable @Provides method");
     return evaluator;
   }
 }

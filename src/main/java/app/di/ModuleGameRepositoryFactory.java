@@ -5,9 +5,9 @@ import game.checkers.board.state.BoardState;
 import game.checkers.config.GameConfig;
 import app.core.side.SideResolver;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class ModuleGameRepositoryFactory implements Factory {
     BoardState boardState = boardStateProvider.get();
     GameConfig sessionConfig = sessionConfigProvider.get();
     CheckersGame game = new CheckersGame(sessionConfig.variant, new SideResolver(), boardState, sessionConfig.dimension);
-    BoardUtil.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
     return game;
   }
 }

@@ -5,6 +5,7 @@ import app.checkers.game.CheckersGame;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ModuleLoaderFactory implements Factory {
   @Override
   public Object get() {
     CheckersGame game = checkersGameProvider.get();
-    BoardUtil.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(game, "Cannot return null from a non-@Nullable @Provides method");
     return game;
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new NavigationBase bound to the CheckersBoardModule this factory was constructed
@@ -18,7 +18,7 @@ public final class ModuleMessengerFactory implements Factory {
   @Override
   public Object get() {
     NavigationBase navigation = new NavigationBase(module);
-    BoardUtil.checkNotNull(navigation, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable @Provides method");
     return navigation;
   }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +25,7 @@ public final class ModuleModelFactory implements Factory {
   @Override
   public Object get() {
     AppSettings settings = settingsProvider.get();
-    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

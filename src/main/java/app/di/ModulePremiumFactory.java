@@ -1,9 +1,9 @@
 package app.di;
 
 import app.iap.IapCatalog;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new IapCatalog with the fixed id "premium". The catalog id is not
@@ -19,7 +19,7 @@ public final class ModulePremiumFactory implements Factory {
   @Override
   public Object get() {
     IapCatalog catalog = new IapCatalog("premium");
-    BoardUtil.checkNotNull(catalog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(catalog, "Cannot return null from a non-@Nullable @Provides method");
     return catalog;
   }
 }

@@ -5,6 +5,7 @@ import game.event.SimpleEventBus;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ModuleQueueFactory implements Factory {
   @Override
   public Object get() {
     SimpleEventBus<GameEvent> bus = busProvider.get();
-    BoardUtil.checkNotNull(bus, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(bus, "Cannot return null from a non-@Nullable @Provides method");
     return bus;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.ai.SearchEngineFactory;
 import app.ai.search.RandomMoveEngine;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() wraps a new RandomMoveEngine in a new EngineHolder, so callers never share an
@@ -21,7 +21,7 @@ public final class ModuleResultAdapterFactory implements Factory {
   public Object get() {
     SearchEngineFactory.EngineHolder engineProvider =
         new SearchEngineFactory.EngineHolder<>(new RandomMoveEngine());
-    BoardUtil.checkNotNull(engineProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(engineProvider, "Cannot return null from a non-@Nullable @Provides method");
     return engineProvider;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import tile.selection.TileSelection;
@@ -26,7 +27,7 @@ public final class ModuleServiceFactory implements Factory {
   @Override
   public Object get() {
     TileSelection selection = selectionProvider.get();
-    BoardUtil.checkNotNull(selection, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(selection, "Cannot return null from a non-@Nullable @Provides method");
     return selection;
   }
 }

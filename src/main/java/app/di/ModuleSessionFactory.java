@@ -3,6 +3,7 @@ package app.di;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +25,7 @@ public final class ModuleSessionFactory implements Factory {
   @Override
   public Object get() {
     EmptyStringProvider idGenerator = idGeneratorProvider.get();
-    BoardUtil.checkNotNull(idGenerator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(idGenerator, "Cannot return null from a non-@Nullable @Provides method");
     return idGenerator;
   }
 }

@@ -4,6 +4,7 @@ import app.prefs.Stats;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleStatsFactory implements Factory {
   @Override
   public Object get() {
     Stats stats = statsProvider.get();
-    BoardUtil.checkNotNull(stats, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(stats, "Cannot return null from a non-@Nullable @Provides method");
     return stats;
   }
 }

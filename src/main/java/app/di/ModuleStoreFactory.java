@@ -4,6 +4,7 @@ import app.storage.Store;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleStoreFactory implements Factory {
   @Override
   public Object get() {
     Store store = storeProvider.get();
-    BoardUtil.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

@@ -4,6 +4,7 @@ import app.account.Wallet;
 import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class ModuleWalletFactory implements Factory {
   @Override
   public Object get() {
     Wallet wallet = walletProvider.get();
-    BoardUtil.checkNotNull(wallet, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(wallet, "Cannot return null from a non-@Nullable @Provides method");
     return wallet;
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
 import app.ai.SearchEngineFactory;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class MoveListFactory implements Factory<SearchEngineFactory<Checke
   @Override
   public SearchEngineFactory<CheckersPieceMove> get() {
     SearchEngineFactory<CheckersPieceMove> engineFactory = provider.get();
-    BoardUtil.checkNotNull(engineFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(engineFactory, "Cannot return null from a non-@Nullable @Provides method");
     return engineFactory;
   }
 }

@@ -4,9 +4,9 @@ import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
 
 import game.player.AiPlayer;
 import game.player.PlayerFactory;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class MoveListenerFactory implements Factory {
     // Arguments pass straight to createRequest in the same order: side, name, move engine.
     PlayerFactory playerFactory =
         (side, name, moveEngine) -> CheckersRequestModule.createRequest(gameState, side, name, moveEngine);
-    BoardUtil.checkNotNull(playerFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(playerFactory, "Cannot return null from a non-@Nullable @Provides method");
     return playerFactory;
   }
 }

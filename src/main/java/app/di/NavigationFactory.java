@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ai.DepthProvider;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class NavigationFactory implements Factory<DepthProvider> {
     // Goes back to the provider on every call, and a null depth provider is rejected before it
     // reaches callers.
     DepthProvider depthProvider = provider.get();
-    BoardUtil.checkNotNull(depthProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(depthProvider, "Cannot return null from a non-@Nullable @Provides method");
     return depthProvider;
   }
 }

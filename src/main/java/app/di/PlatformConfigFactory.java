@@ -3,9 +3,9 @@ package app.di;
 import app.board.DimmingConfig;
 import app.layout.Spacing;
 import app.platform.Platform;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class PlatformConfigFactory implements Factory<DimmingConfig> {
     } else {
       config = new DimmingConfig(false, 0, 0, 0, false);
     }
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

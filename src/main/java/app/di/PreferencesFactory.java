@@ -1,9 +1,9 @@
 package app.di;
 
 import app.gameservices.GamesPreferences;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class PreferencesFactory implements Factory {
   @Override
   public Object get() {
     GamesPreferences preferences = preferencesProvider.get();
-    BoardUtil.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import game.board.view.Index;
 import app.prefs.Preference;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PrefsFactory implements Factory {
   public final CheckersBoardModule module;
@@ -17,7 +17,7 @@ public final class PrefsFactory implements Factory {
   public Object get() {
     // Each call wraps Preference.DEFAULT in a new Index. No stored preference is consulted.
     Index index = new Index(Preference.DEFAULT);
-    BoardUtil.checkNotNull(index, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(index, "Cannot return null from a non-@Nullable @Provides method");
     return index;
   }
 }

@@ -3,9 +3,9 @@ package app.di;
 import com.google.common.collect.ImmutableList;
 
 import app.items.ItemList;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProductCatalogFactory implements Factory<ItemList> {
   public final CheckersBoardModule module;
@@ -18,7 +18,7 @@ public final class ProductCatalogFactory implements Factory<ItemList> {
   public ItemList get() {
     // Always an empty catalog backed by an immutable empty list, built fresh on every call.
     ItemList items = new ItemList(ImmutableList.of());
-    BoardUtil.checkNotNull(items, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(items, "Cannot return null from a non-@Nullable @Provides method");
     return items;
   }
 }

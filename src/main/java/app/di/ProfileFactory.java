@@ -1,9 +1,9 @@
 package app.di;
 
 import app.promo2.Profile;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ProfileFactory implements Factory {
   @Override
   public Object get() {
     Profile profile = profileProvider.get();
-    BoardUtil.checkNotNull(profile, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(profile, "Cannot return null from a non-@Nullable @Provides method");
     return profile;
   }
 }

@@ -5,12 +5,12 @@ import com.badlogic.gdx.pay.PurchaseObserver;
 import com.google.common.base.Predicate;
 
 import app.billing.PurchaseConfig;
-import app.common.util.BoardUtil;
 import common.events.EventHooks;
 import game.event.EventBus;
 import game.event.GameEvent;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseManager> {
     bus.subscribe(event -> EventHooks.runIfMatches(filter, install, event));
     // Returned as held by the module. Each get() call registers one more subscriber on the bus.
     PurchaseManager purchaseManager = module.purchaseManager;
-    BoardUtil.checkNotNull(purchaseManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(purchaseManager, "Cannot return null from a non-@Nullable @Provides method");
     return purchaseManager;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import game.remote.RemoteConfig;
 import app.game.logging.LoggerFactory;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class RemoteConfigFactory implements Factory {
   public Object get() {
     // Every call builds a new RemoteConfig.
     RemoteConfig config = new RemoteConfig(loggerProvider.get());
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

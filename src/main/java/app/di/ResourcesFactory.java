@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ads.AdsController;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ResourcesFactory implements Factory<AdsController> {
     // Looked up from the provider on every call rather than cached. A null controller is rejected
     // before it is returned.
     AdsController controller = provider.get();
-    BoardUtil.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

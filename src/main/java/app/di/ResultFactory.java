@@ -1,9 +1,9 @@
 package app.di;
 
 import game.board.view.NoOpSideRenderer;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ResultFactory implements Factory {
   @Override
   public Object get() {
     NoOpSideRenderer result = resultProvider.get();
-    BoardUtil.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

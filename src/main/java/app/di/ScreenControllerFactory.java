@@ -1,9 +1,9 @@
 package app.di;
 
 import app.game.control.GameController;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ScreenControllerFactory implements Factory {
   @Override
   public Object get() {
     GameController controller = controllerProvider.get();
-    BoardUtil.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

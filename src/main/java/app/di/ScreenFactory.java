@@ -1,8 +1,8 @@
 package app.di;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class ScreenFactory implements Factory<DynamicLinkSharer> {
     // Fetched from the provider per call, so sharing follows the provider's scope. A null sharer
     // is rejected.
     DynamicLinkSharer sharer = provider.get();
-    BoardUtil.checkNotNull(sharer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharer, "Cannot return null from a non-@Nullable @Provides method");
     return sharer;
   }
 }

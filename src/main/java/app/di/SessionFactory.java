@@ -1,9 +1,9 @@
 package app.di;
 
 import game.checkers.session.GameSession;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class SessionFactory implements Factory {
   @Override
   public Object get() {
     GameSession session = sessionProvider.get();
-    BoardUtil.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
     return session;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import e.g.c0.search.MoveEvaluator;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class SettingsFactory implements Factory {
   @Override
   public Object get() {
     MoveEvaluator settings = settingsProvider.get();
-    BoardUtil.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.promo2.SocialInfoData;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SocialInfoFactory implements Factory<SocialInfoData> {
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class SocialInfoFactory implements Factory<SocialInfoData> {
     // Reads the static field at call time, so any reassignment of SocialInfo.info is seen by later
     // calls.
     SocialInfoData info = SocialInfo.info;
-    BoardUtil.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
     return info;
   }
 }

@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.menu.SplashConfig;
 import app.platform.Platform;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class SplashFactory implements Factory<SplashConfig> {
     provider.get();
     // Identical on every platform: the image name, the white colour and 0.8 are fixed.
     SplashConfig config = new SplashConfig(true, "splashimage.jpg", Color.WHITE, 0.8F);
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

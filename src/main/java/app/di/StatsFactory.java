@@ -1,9 +1,9 @@
 package app.di;
 
 import game.remote.RemoteConfig;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class StatsFactory implements Factory<RemoteConfig> {
     // Resolved from the provider on each call, so sharing depends on its scope. A null config is
     // rejected here.
     RemoteConfig config = provider.get();
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import game.checkers.session.UiMoveSource;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class StoreFactory implements Factory {
   @Override
   public Object get() {
     UiMoveSource store = storeProvider.get();
-    BoardUtil.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

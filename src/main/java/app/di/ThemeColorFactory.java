@@ -2,9 +2,9 @@ package app.di;
 
 import game.checkers.config.GameConfig;
 import game.checkers.config.GameConfigs;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ThemeColorFactory implements Factory<GameConfig> {
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class ThemeColorFactory implements Factory<GameConfig> {
   public GameConfig get() {
     // Always returns the shared GameConfigs.CONFIG constant. The module is never consulted.
     GameConfig config = GameConfigs.CONFIG;
-    BoardUtil.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.menu.ModeHolder;
 import app.platform.Platform;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ThemeFactory implements Factory {
     modeProvider.get();
     // The mode is always MAIN, and a new holder is built on each call, whatever the platform.
     ModeHolder holder = new ModeHolder(ModeHolder.Mode.MAIN);
-    BoardUtil.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
     return holder;
   }
 }

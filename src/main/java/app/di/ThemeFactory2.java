@@ -1,9 +1,9 @@
 package app.di;
 
 import app.moves.view.MoveArrowView;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ThemeFactory2 implements Factory<MoveArrowView> {
     // A fresh lookup per call; instance sharing follows the provider's scope. A null view is
     // rejected.
     MoveArrowView view = provider.get();
-    BoardUtil.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

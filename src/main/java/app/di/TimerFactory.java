@@ -1,9 +1,9 @@
 package app.di;
 
 import app.menu.NewGameFlag;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TimerFactory implements Factory {
 
@@ -17,7 +17,7 @@ public final class TimerFactory implements Factory {
   public Object get() {
     // Always a fresh NewGameFlag set to false, so no caller inherits another caller's flag.
     NewGameFlag flag = new NewGameFlag(false);
-    BoardUtil.checkNotNull(flag, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(flag, "Cannot return null from a non-@Nullable @Provides method");
     return flag;
   }
 }

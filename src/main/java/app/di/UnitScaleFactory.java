@@ -1,9 +1,9 @@
 package app.di;
 
 import math.scale.FactorScaler;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class UnitScaleFactory implements Factory {
   public final ScaleModule module;
@@ -18,7 +18,7 @@ public final class UnitScaleFactory implements Factory {
   @Override
   public Object get() {
     FactorScaler scale = new FactorScaler(1.0F);
-    BoardUtil.checkNotNull(scale, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(scale, "Cannot return null from a non-@Nullable @Provides method");
     return scale;
   }
 }

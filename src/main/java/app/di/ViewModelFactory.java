@@ -1,9 +1,9 @@
 package app.di;
 
 import app.controller.GameViewModel;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements Factory {
   @Override
   public Object get() {
     GameViewModel viewModel = viewModelProvider.get();
-    BoardUtil.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

@@ -1,7 +1,7 @@
 package app.locale2;
 
-import app.common.util.BoardUtil;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public final class LocaleProvider implements Factory {
         }
         // Always returns Russian, whatever the system locale is; the module is only null-checked.
         Locale locale = Locales.RUSSIAN;
-        BoardUtil.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
         return locale;
     }
 }

@@ -4,10 +4,10 @@ import app.platform.Platform;
 import app.promo2.GamePromo;
 import app.promo2.PlatformGames;
 import app.promo2.PromoCatalog;
-import app.common.util.BoardUtil;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.primitives.Ints;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class LocaleSetProvider implements Factory {
         Collections.addAll(list, promos);
         ImmutableMap promosByPlatform = ImmutableMap.of(platform, list);
         PlatformGames platformGames = new PlatformGames(promosByPlatform);
-        BoardUtil.checkNotNull(platformGames, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(platformGames, "Cannot return null from a non-@Nullable @Provides method");
         return platformGames;
     }
 }

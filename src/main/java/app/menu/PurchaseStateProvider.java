@@ -1,9 +1,9 @@
 package app.menu;
 
 import app.edition.Difficulty;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PurchaseStateProvider implements Factory
 {
@@ -23,7 +23,7 @@ public final class PurchaseStateProvider implements Factory
     // Status is true only for Difficulty.PAID. Any other value, including a null from the
     // provider, yields false.
     Purchases.Status proxyResult = new Purchases.Status(state == Difficulty.PAID);
-    BoardUtil.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
     return proxyResult;
   }
 }

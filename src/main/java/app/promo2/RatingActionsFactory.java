@@ -1,9 +1,9 @@
 package app.promo2;
 
 import app.platform.Platform;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class RatingActionsFactory implements Factory {
     if (mode == Platform.GOOGLE || mode == Platform.GOOGLE_INSTANT) {
       actions = androidProvider.get();
     }
-    BoardUtil.checkNotNull(actions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(actions, "Cannot return null from a non-@Nullable @Provides method");
     return actions;
   }
 }

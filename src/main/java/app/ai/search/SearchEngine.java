@@ -14,6 +14,7 @@ import e.g.c0.session.negamax.SearchState;
 import app.game.engine.BoardGame;
 import app.game.logging.LoggerFactory;
 import app.common.util.BoardUtil;
+import com.badlogic.gdx.utils.TimeUtils;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TimeProfile;
@@ -127,7 +128,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
       rankedMoves = state.sortedMoves;
       // remainingMillis shrinks by each iteration's time, so later iterations get only what is
       // left.
-      remainingMillis -= BoardUtil.elapsedMillisSince(iterationStartMillis);
+      remainingMillis -= TimeUtils.timeSinceMillis(iterationStartMillis);
       if (remainingMillis <= 0L || outOfTime) {
         // The unfinished iteration is discarded; keep the result of the previous depth.
         searcher.logger.log("AI runout of time to think at depth %d", currentDepth);
@@ -165,7 +166,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
       }
     }
 
-    long elapsedMillis = BoardUtil.elapsedMillisSince(searchStartMillis);
+    long elapsedMillis = TimeUtils.timeSinceMillis(searchStartMillis);
     // Pads a fast answer to the minimum move time; for example, a 200 ms minimum after a 50 ms
     // search sleeps 150 ms.
     if (minimumMoveTime.isPresent() && elapsedMillis < minimumMoveTime.get().longValue()) {

@@ -5,7 +5,6 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.utils.TimeUtils;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
@@ -26,14 +25,6 @@ import java.util.UUID;
  */
 public final class BoardUtil {
     private BoardUtil() {
-    }
-
-    public static <T> T checkNotNull(T reference, String errorMessage) {
-        return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
-    }
-
-    public static int nextPowerOfTwo(int value) {
-        return MathUtils.nextPowerOfTwo(value);
     }
 
     /** Row-major index of the cell on a board of the given dimension. */
@@ -65,10 +56,6 @@ public final class BoardUtil {
         List<T> result = new java.util.ArrayList<>(first);
         result.addAll(second);
         return result;
-    }
-
-    public static long elapsedMillisSince(long startMillis) {
-        return TimeUtils.timeSinceMillis(startMillis);
     }
 
     public static <T> T pickRandom(List<T> items) {

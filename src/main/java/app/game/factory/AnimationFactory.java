@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.GameFinisher;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class AnimationFactory<
         // Each call asks the provider again and passes the result to the null check; the module
         // field is never read.
         GameFinisher<TYPE, Cell, Dimension, MOVE> gameFinisher = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 gameFinisher,
                 "Cannot return null from a non-@Nullable @Provides method");
         return gameFinisher;

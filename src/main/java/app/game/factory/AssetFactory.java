@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import game.rating.DefaultRatingSystem;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class AssetFactory implements Factory {
   @Override
   public Object get() {
     DefaultRatingSystem ratingSystem = defaultRatingSystemProvider.get();
-    BoardUtil.checkNotNull(ratingSystem, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(ratingSystem, "Cannot return null from a non-@Nullable @Provides method");
     return ratingSystem;
   }
 }

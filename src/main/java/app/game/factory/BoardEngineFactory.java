@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.PlayerInfo;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class BoardEngineFactory<
         // Obtained from the provider on every call, null-checked and returned; the module field is
         // never read.
         PlayerInfo<TYPE, Cell, Dimension, MOVE> playerInfo = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 playerInfo,
                 "Cannot return null from a non-@Nullable @Provides method");
         return playerInfo;

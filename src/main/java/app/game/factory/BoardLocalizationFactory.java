@@ -1,12 +1,12 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.locale.LanguageList;
 import app.locale.LocaleConfig;
 import app.locale.ThemeSource;
 import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class BoardLocalizationFactory implements Factory<LocaleConfig>
         // Constructor results are never null, so the check below cannot fail.
         LocaleConfig localeConfig = new LocaleConfig(
                 new LanguageList(ImmutableList.of("board_common")), themeSource, locale);
-        BoardUtil.checkNotNull(localeConfig,
+        Preconditions.checkNotNull(localeConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return localeConfig;
     }

@@ -4,12 +4,12 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.game.session.PositionTracker;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class BoardMoveFactory<TYPE extends PieceType, MOVE extends PieceMo
   @Override
   public Object get() {
     PositionTracker<TYPE, Cell, Dimension, MOVE> tracker = positionTrackerProvider.get();
-    BoardUtil.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

@@ -1,10 +1,10 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.screens.BoardMoveProvider;
 import app.game.screens.ScreenSource;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class BoardMoveProviderFactory implements Factory {
   public Object get() {
     ScreenSource screenSource = screenSourceProvider.get();
     BoardMoveProvider provider = screenSource::resolve;
-    BoardUtil.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

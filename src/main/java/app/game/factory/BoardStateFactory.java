@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.board.BoardView;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -40,7 +40,7 @@ public final class BoardStateFactory<
     {
         // Each call asks the provider again; a null result goes to the null check before return.
         BoardView<TYPE, Cell, Dimension, MOVE> boardView = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 boardView,
                 "Cannot return null from a non-@Nullable @Provides method");
         return boardView;

@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ClockFactory implements Factory {
   public final GameModule module;
@@ -15,7 +15,7 @@ public final class ClockFactory implements Factory {
   @Override
   public Object get() {
     EmptyCollection collection = new EmptyCollection<>();
-    BoardUtil.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
     return collection;
   }
 }

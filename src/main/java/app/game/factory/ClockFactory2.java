@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.GamePersistence;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class ClockFactory2<
             // The provider is asked on every call with no caching here; its result is null-checked
             // and returned as is.
             GamePersistence<TYPE, Cell, Dimension, MOVE> persistence = provider.get();
-            BoardUtil.checkNotNull(
+            Preconditions.checkNotNull(
                     persistence,
                     "Cannot return null from a non-@Nullable @Provides method");
             return persistence;

@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.screen.FeatureFlags;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DefaultOptionsFactory implements Factory {
   public final PlaceholderMoveModule module;
@@ -15,7 +15,7 @@ public final class DefaultOptionsFactory implements Factory {
   @Override
   public Object get() {
     FeatureFlags flags = new FeatureFlags(false, null, false);
-    BoardUtil.checkNotNull(flags, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(flags, "Cannot return null from a non-@Nullable @Provides method");
     return flags;
   }
 }

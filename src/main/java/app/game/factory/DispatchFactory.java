@@ -1,10 +1,10 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.menu.MenuScreen;
 import app.promo2.DelayedAction;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class DispatchFactory implements Factory<MenuScreen.OptionalAction>
         DelayedAction delayedAction = provider.get();
         Runnable runnable = () -> GameModule.setupTimer(delayedAction);
         MenuScreen.OptionalAction optionalAction = new MenuScreen.OptionalAction(true, runnable);
-        BoardUtil.checkNotNull(optionalAction,
+        Preconditions.checkNotNull(optionalAction,
                 "Cannot return null from a non-@Nullable @Provides method");
         return optionalAction;
     }

@@ -2,10 +2,10 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -30,7 +30,7 @@ public final class EmptyHolderFactory<
     {
         // A new instance per call, so the null check cannot fail.
         EmptyCollection collection = new EmptyCollection<>();
-        BoardUtil.checkNotNull(collection,
+        Preconditions.checkNotNull(collection,
                 "Cannot return null from a non-@Nullable @Provides method");
         return collection;
     }

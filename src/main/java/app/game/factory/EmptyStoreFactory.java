@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.util.holder.EmptyCollection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EmptyStoreFactory implements Factory<EmptyCollection>
 {
@@ -19,7 +19,7 @@ public final class EmptyStoreFactory implements Factory<EmptyCollection>
     public EmptyCollection get()
     {
         EmptyCollection collection = new EmptyCollection<>();
-        BoardUtil.checkNotNull(collection,
+        Preconditions.checkNotNull(collection,
                 "Cannot return null from a non-@Nullable @Provides method");
         return collection;
     }

@@ -2,11 +2,11 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import app.game.session.SessionStore;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -39,7 +39,7 @@ public final class EventLogFactory2<
             // Asked of the provider on every call, then null-checked; the module field is never
             // read.
             SessionStore sessionStore = provider.get();
-            BoardUtil.checkNotNull(
+            Preconditions.checkNotNull(
                     sessionStore,
                     "Cannot return null from a non-@Nullable @Provides method");
             return sessionStore;

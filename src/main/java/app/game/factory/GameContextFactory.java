@@ -2,11 +2,11 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import app.gameservices.GameContext;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -38,7 +38,7 @@ public final class GameContextFactory<
     {
         // Delegates to the provider on every call; nothing is cached here.
         GameContext gameContext = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 gameContext,
                 "Cannot return null from a non-@Nullable @Provides method");
         return gameContext;

@@ -1,6 +1,5 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.control.GameController;
 import app.game.menu.Menu;
 import app.game.menu.MenuContext;
@@ -11,6 +10,7 @@ import app.platform.Platform;
 import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -89,7 +89,7 @@ public final class GameMenuFactory implements Factory {
 
     final ImmutableList menus = ImmutableList.of(gameMenu, playMenu, new Menu("Store", storeItems));
     final MenuModel model = new MenuModel(menus);
-    BoardUtil.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

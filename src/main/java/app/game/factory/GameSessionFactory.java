@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.tiles.F1KeyHandler;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class GameSessionFactory implements Factory {
   @Override
   public Object get() {
     F1KeyHandler handler = f1KeyHandlerProvider.get();
-    BoardUtil.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

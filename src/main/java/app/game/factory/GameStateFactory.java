@@ -2,9 +2,9 @@ package app.game.factory;
 
 import game.board.view.ControllerFactory;
 import game.board.view.ScoreBoardFactory;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class GameStateFactory implements Factory {
     ScoreBoardFactory scoreBoardFactory = scoreBoardFactoryProvider.get();
     ControllerFactory factory =
         canvas -> GameServicesModule.createGameController(scoreBoardFactory, canvas);
-    BoardUtil.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -6,12 +6,12 @@ import com.rensalix.serializable.tile.Dimension;
 
 import app.board.event.BoardEvent;
 import game.board.BoardGenerator;
-import app.common.util.BoardUtil;
 import app.common.callback.Callback;
 import app.game.util.holder.EmptyCollection;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -47,7 +47,7 @@ public final class GeneratorFactory<
         EmptyCollection collection = new EmptyCollection<>();
         // Forwards every event of the new collection to the provided generators
         collection.addListener((Callback<BoardEvent>) generators::notifyListeners);
-        BoardUtil.checkNotNull(collection,
+        Preconditions.checkNotNull(collection,
                 "Cannot return null from a non-@Nullable @Provides method");
         return collection;
     }

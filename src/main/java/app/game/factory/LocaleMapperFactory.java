@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.promo.ValueSource;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class LocaleMapperFactory implements Factory<ValueSource>
                 valueSource = GameModule::panelHeightSmall;
                 break;
         }
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 valueSource,
                 "Cannot return null from a non-@Nullable @Provides method");
         return valueSource;

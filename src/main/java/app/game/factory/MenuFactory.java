@@ -1,10 +1,10 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.menu.MenuScreen;
 import app.menu.MenuScreenFactory;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class MenuFactory implements Factory {
   public Object get() {
     MenuScreenFactory factory = menuScreenFactoryProvider.get();
     MenuScreen screen = factory.create();
-    BoardUtil.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
     return screen;
   }
 }

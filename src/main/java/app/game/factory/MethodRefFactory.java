@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.menu.ScreenFactory;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MethodRefFactory implements Factory {
   public final PlaceholderMoveModule module;
@@ -15,7 +15,7 @@ public final class MethodRefFactory implements Factory {
   @Override
   public Object get() {
     ScreenFactory source = PlaceholderMoveModule::createPlaceholderMoveService;
-    BoardUtil.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

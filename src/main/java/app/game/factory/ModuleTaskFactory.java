@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.promo2.ShareMessenger;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class ModuleTaskFactory implements Factory<ShareMessenger>
     {
         // Fetched anew on every call.
         ShareMessenger shareMessenger = provider.get();
-        BoardUtil.checkNotNull(shareMessenger,
+        Preconditions.checkNotNull(shareMessenger,
                 "Cannot return null from a non-@Nullable @Provides method");
         return shareMessenger;
     }

@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.GameController;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class MoveHistoryFactory<
         // Fetched from the provider on every call, then null-checked before being returned; the
         // module field is never read.
         GameController<TYPE, Cell, Dimension, MOVE> gameController = provider.get();
-        BoardUtil.checkNotNull(gameController,
+        Preconditions.checkNotNull(gameController,
                 "Cannot return null from a non-@Nullable @Provides method");
         return gameController;
     }

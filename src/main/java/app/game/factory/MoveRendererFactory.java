@@ -2,12 +2,12 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import game.checkers.session.MoveValidator;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class MoveRendererFactory<TYPE extends PieceType, MOVE extends Piec
   @Override
   public Object get() {
     MoveValidator<MOVE, RENDER> validator = moveValidatorProvider.get();
-    BoardUtil.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(validator, "Cannot return null from a non-@Nullable @Provides method");
     return validator;
   }
 }

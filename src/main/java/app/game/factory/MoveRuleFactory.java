@@ -4,12 +4,12 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.movement.MoveRule;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class MoveRuleFactory<TYPE extends PieceType, MOVE extends PieceMov
   @Override
   public Object get() {
     MoveRule<TYPE, Cell, Dimension, MOVE> moveRule = moveRuleProvider.get();
-    BoardUtil.checkNotNull(moveRule, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(moveRule, "Cannot return null from a non-@Nullable @Provides method");
     return moveRule;
   }
 }

@@ -2,12 +2,12 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import game.checkers.session.MoveProcessor;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class MoveSourceFactory<TYPE extends PieceType, MOVE extends PieceM
   @Override
   public Object get() {
     MoveProcessor<MOVE, RENDER> processor = moveProcessorProvider.get();
-    BoardUtil.checkNotNull(processor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(processor, "Cannot return null from a non-@Nullable @Provides method");
     return processor;
   }
 }

@@ -1,8 +1,8 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NullRatingFactory implements Factory {
   public final PlaceholderServiceModule module;
@@ -14,7 +14,7 @@ public final class NullRatingFactory implements Factory {
   @Override
   public Object get() {
     NullRatingService service = NullRatingService.INSTANCE;
-    BoardUtil.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -3,11 +3,11 @@ package app.game.factory;
 import com.rensalix.serializable.move.PieceMove;
 
 import game.board.view.BoardActor;
-import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class PlayerListFactory<TYPE extends PieceType, MOVE extends PieceM
   @Override
   public Object get() {
     BoardActor.Params<TYPE> params = paramsProvider.get();
-    BoardUtil.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
     return params;
   }
 }

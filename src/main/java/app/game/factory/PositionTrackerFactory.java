@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.PositionTracker;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class PositionTrackerFactory<
         // Taken from the provider on each call with no caching, then passed to the null check; the
         // module field is never read here.
         PositionTracker<TYPE, Cell, Dimension, MOVE> positionTracker = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 positionTracker,
                 "Cannot return null from a non-@Nullable @Provides method");
         return positionTracker;

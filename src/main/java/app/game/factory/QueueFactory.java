@@ -1,10 +1,10 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import game.event.Event;
 import game.event.SimpleEventBus;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class QueueFactory implements Factory {
   @Override
   public Object get() {
     SimpleEventBus<Event> eventBus = simpleEventBusProvider.get();
-    BoardUtil.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
     return eventBus;
   }
 }

@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.render.RendererData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class RendererFactory implements Factory<RendererData>
     {
         // Requested again on every call; module is never read.
         RendererData rendererData = provider.get();
-        BoardUtil.checkNotNull(rendererData,
+        Preconditions.checkNotNull(rendererData,
                 "Cannot return null from a non-@Nullable @Provides method");
         return rendererData;
     }

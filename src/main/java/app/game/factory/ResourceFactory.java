@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.sound.GameSoundPlayer;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class ResourceFactory implements Factory<GameSoundPlayer>
     {
         // Asked anew on every call.
         GameSoundPlayer soundPlayer = provider.get();
-        BoardUtil.checkNotNull(soundPlayer,
+        Preconditions.checkNotNull(soundPlayer,
                 "Cannot return null from a non-@Nullable @Provides method");
         return soundPlayer;
     }

@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.game.rules.RuleSet;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class RuleSetFactory implements Factory {
   @Override
   public Object get() {
     RuleSet ruleSet = ruleSetProvider.get();
-    BoardUtil.checkNotNull(ruleSet, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(ruleSet, "Cannot return null from a non-@Nullable @Provides method");
     return ruleSet;
   }
 }

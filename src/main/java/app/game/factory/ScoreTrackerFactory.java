@@ -4,11 +4,11 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.common.util.BoardUtil;
 import app.game.session.ScoreTracker2;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -41,7 +41,7 @@ public final class ScoreTrackerFactory<
         // Fetched fresh from the provider each call and null-checked before return; the module
         // field is never read.
         ScoreTracker2<TYPE, Cell, Dimension, MOVE> scoreTracker = provider.get();
-        BoardUtil.checkNotNull(
+        Preconditions.checkNotNull(
                 scoreTracker,
                 "Cannot return null from a non-@Nullable @Provides method");
         return scoreTracker;

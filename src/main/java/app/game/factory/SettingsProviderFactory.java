@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.settings.Settings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class SettingsProviderFactory implements Factory<Settings>
     {
         // Asks the provider anew on every call.
         Settings settings = provider.get();
-        BoardUtil.checkNotNull(settings,
+        Preconditions.checkNotNull(settings,
                 "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }

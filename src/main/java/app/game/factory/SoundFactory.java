@@ -1,9 +1,9 @@
 package app.game.factory;
 
-import app.common.util.BoardUtil;
 import app.sound.SoundPlayer;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class SoundFactory implements Factory {
   @Override
   public Object get() {
     SoundPlayer player = soundPlayerProvider.get();
-    BoardUtil.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
     return player;
   }
 }

@@ -2,12 +2,12 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 import game.theme.Theme;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ThemeFactory<TYPE extends PieceType, MOVE extends PieceMove, 
   @Override
   public Object get() {
     Theme theme = themeProvider.get();
-    BoardUtil.checkNotNull(theme, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(theme, "Cannot return null from a non-@Nullable @Provides method");
     return theme;
   }
 }

@@ -2,11 +2,11 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import app.game.mirror.BoardMirror;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import game.piece.PieceType;
 
@@ -38,7 +38,7 @@ public final class ThemeFactory2<
         {
             // Provider is queried on every call; the module field is never read.
             BoardMirror boardMirror = provider.get();
-            BoardUtil.checkNotNull(
+            Preconditions.checkNotNull(
                     boardMirror,
                     "Cannot return null from a non-@Nullable @Provides method");
             return boardMirror;

@@ -2,12 +2,12 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.common.util.BoardUtil;
 import app.game.util.holder.EmptyCollection;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TimerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
@@ -19,7 +19,7 @@ public final class TimerFactory<TYPE extends PieceType, MOVE extends PieceMove, 
   @Override
   public Object get() {
     EmptyCollection collection = new EmptyCollection<>();
-    BoardUtil.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
     return collection;
   }
 }

@@ -1,6 +1,6 @@
 package app.util.hash;
 
-import app.common.util.BoardUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 /** Open-addressing hash set with linear probing. */
 public final class ObjectHashSet<T> {
@@ -23,7 +23,7 @@ public final class ObjectHashSet<T> {
   public ObjectHashSet() {
     // The capacity must be a power of two so that mask = capacity - 1 keeps only the low bits of a
     // hash as a valid index.
-    int initialCapacity = BoardUtil.nextPowerOfTwo(16);
+    int initialCapacity = MathUtils.nextPowerOfTwo(16);
     mask = initialCapacity - 1;
     // For example, a capacity of 16 gives a threshold of 12.
     threshold = (int) (initialCapacity * loadFactor);
