@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.google.firebase.FirebaseApp;
 
 import app.adlayout.AdConfig;
 import app.ads.AdsController;
@@ -38,7 +39,7 @@ public class AndroidLauncher extends AndroidApplication {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Firebase (remote config, share links) must be initialised before the component uses it.
-    e.f.e.d_2.initializeApp(this, "FIREBASE_API_KEY_PLACEHOLDER");
+    FirebaseApp.initializeApp(this, "FIREBASE_API_KEY_PLACEHOLDER");
     ActivityModule module = new ActivityModule(this, new PurchaseManagerGoogleBilling(this));
     // Run as an instant app, the game is the instant edition (it offers the full game's download).
     Platform platform = getPackageManager().isInstantApp() ? Platform.GOOGLE_INSTANT : Platform.GOOGLE;

@@ -16,8 +16,12 @@ import com.google.android.gms.tasks.OnCompleteListenerWrapper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.dynamiclinks.internal.CreateShortDynamicLinkImpl;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 
-import e.f.e.m.d.k_2;
 import app.common.callback.Callback;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
@@ -83,14 +87,13 @@ public class DynamicLinkSharer implements ActionScheduler
         // This is built from String.hashCode, so the same link always gets the same campaign tag.
         // The hash may be negative, e.g. "inappshare-123".
         String nonce = "inappshare" + dynamicLink.hashCode();
-        e.f.e.m.d.f_2 firebaseDynamicLinks = (e.f.e.m.d.f_2) e.f.e.m.a.a();
+        FirebaseDynamicLinksImpl firebaseDynamicLinks = (FirebaseDynamicLinksImpl) FirebaseDynamicLinks.getInstance();
 
         // Request parameters for the short dynamic link
         Bundle builderParameters = new Bundle();
-        e.f.e.d_2.b();
-        e.f.e.d_2 firebaseApp = e.f.e.d_2.b();
-        firebaseApp.a();
-        builderParameters.putString("apiKey", firebaseApp.c.a);
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        builderParameters.putString("apiKey", firebaseApp.options.apiKey);
         Bundle linkParameters = new Bundle();
         builderParameters.putBundle("parameters", linkParameters);
         linkParameters.putParcelable("link", link);
@@ -139,19 +142,19 @@ public class DynamicLinkSharer implements ActionScheduler
         if (TextUtils.isEmpty(builderParameters.getString("domainUriPrefix")) && existingLink == null) {
             throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
         }
-        Task shortLinkTask = firebaseDynamicLinks.a.doWrite(new k_2(builderParameters));
+        Task shortLinkTask = firebaseDynamicLinks.api.doWrite(new CreateShortDynamicLinkImpl(builderParameters));
 
         // On success the caller gets the short link before analytics runs. A RuntimeException
         // thrown here, including one from the callback, is logged and not rethrown.
         OnCompleteListener onComplete = task -> {
             try {
                 if (task.isSuccessful()) {
-                    Uri deepLink = ((e.f.e.m.c_2) task.getResult()).n0();
+                    Uri deepLink = ((ShortDynamicLink) task.getResult()).getShortLink();
                     callback.onResult(deepLink.toString());
                     analyticsPublisher.publishAsync(new DynamicSharingLinkCreated(deepLink.toString()));
-                    Uri mindboggingDeveloperPriviledgedProperty =
-                            ((e.f.e.m.c_2) task.getResult()).U0();
-                    logger.info("Flow chart link %s", mindboggingDeveloperPriviledgedProperty);
+                    Uri previewLink =
+                            ((ShortDynamicLink) task.getResult()).getPreviewLink();
+                    logger.info("Flow chart link %s", previewLink);
                 } else if (task.getException() != null) {
                     // A cancelled task has no exception; the cancel listener below answers it.
                     callback.onResult(fallbackLink);

@@ -4,12 +4,16 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
-import e.f.e.v.a;
-import e.f.e.v.c_2;
-import e.f.e.v.j_2;
-import e.f.e.v.l.k_2;
-import e.f.e.v.l.l_2;
-import e.f.e.v.l.n_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 
@@ -21,7 +25,7 @@ public class RemoteConfig implements ConfigSource {
 
   public final Logger log;
 
-  public final c_2 config;
+  public final FirebaseRemoteConfig config;
 
   public RemoteConfig(LoggerFactory loggerFactory) {
     log = loggerFactory.getLogger(RemoteConfig.class);
@@ -40,11 +44,11 @@ public class RemoteConfig implements ConfigSource {
     return fetchValue(key, defaultValue, RemoteConfig::toLong);
   }
 
-  public final <T> T fetchValue(String key, T defaultValue, com.google.common.base.Function<n_2, T> convert) {
+  public final <T> T fetchValue(String key, T defaultValue, com.google.common.base.Function<FirebaseRemoteConfigValueImpl, T> convert) {
     try {
-      n_2 firebaseValue = config.b(key);
-      // When firebaseValue.b is 0 the key counts as not found.
-      if (firebaseValue.b == 0) {
+      FirebaseRemoteConfigValueImpl firebaseValue = config.getValue(key);
+      // When firebaseValue.source is 0 the key counts as not found.
+      if (firebaseValue.source == 0) {
         log.debug("Fetching " + key + ", not found, return default value = " + defaultValue);
 
         return defaultValue;
@@ -60,15 +64,15 @@ public class RemoteConfig implements ConfigSource {
     return defaultValue;
   }
 
-  public static Boolean toBoolean(n_2 firebaseValue) {
-    if (firebaseValue.b == 0) {
+  public static Boolean toBoolean(FirebaseRemoteConfigValueImpl firebaseValue) {
+    if (firebaseValue.source == 0) {
       return false;
     }
 
-    String value = firebaseValue.a();
-    if (k_2.c.matcher(value).matches()) {
+    String value = firebaseValue.asString();
+    if (ConfigGetParameterHandler.TRUE_REGEX.matcher(value).matches()) {
       return true;
-    } else if (k_2.d.matcher(value).matches()) {
+    } else if (ConfigGetParameterHandler.FALSE_REGEX.matcher(value).matches()) {
       return false;
     }
     // Strings matching neither pattern throw; fetchValue turns that into the default.
@@ -76,12 +80,12 @@ public class RemoteConfig implements ConfigSource {
         String.format("[Value: %s] cannot be converted to a %s.", value, "boolean"));
   }
 
-  public static Long toLong(n_2 firebaseValue) {
-    if (firebaseValue.b == 0) {
+  public static Long toLong(FirebaseRemoteConfigValueImpl firebaseValue) {
+    if (firebaseValue.source == 0) {
       return 0L;
     }
 
-    String value = firebaseValue.a();
+    String value = firebaseValue.asString();
     try {
       // Accepts only a signed decimal integer; surrounding spaces or a fraction throw.
       return Long.valueOf(value);
@@ -95,12 +99,12 @@ public class RemoteConfig implements ConfigSource {
    * Returns null when Firebase setup throws; setupFirebase then does nothing and every read
    * returns its default.
    */
-  private static c_2 createFirebaseInstance() {
-    c_2 instance = null;
+  private static FirebaseRemoteConfig createFirebaseInstance() {
+    FirebaseRemoteConfig instance = null;
     try {
-      e.f.e.d_2 default_instance = e.f.e.d_2.b();
-      default_instance.a();
-      instance = default_instance.d.a(j_2.class).c();
+      FirebaseApp default_instance = FirebaseApp.getInstance();
+      default_instance.checkNotDeleted();
+      instance = default_instance.components.get(RemoteConfigComponent.class).getDefault();
     } catch (RuntimeException ignore) {
       //on error, firebase instance is null
     }
@@ -110,13 +114,14 @@ public class RemoteConfig implements ConfigSource {
   private void setupFirebase() {
     if (config != null) {
       try {
-        // Fetch timeout is 60 seconds; the minimum fetch interval comes from e.f.e.v.l.j_2.j.
-        long cacheSize = e.f.e.v.l.j_2.j;
+        // Fetch timeout is 60 seconds; the minimum fetch interval comes from
+        // ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS.
+        long cacheSize = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
-        l_2 settings = config.i;
-        synchronized (settings.b) {
+        ConfigMetadataClient settings = config.frcMetadata;
+        synchronized (settings.frcInfoLock) {
           settings
-              .a
+              .frcMetadata
               .edit()
               .putBoolean("is_developer_mode_enabled", false)
               .putLong("fetch_timeout_in_seconds", 60L)
@@ -125,7 +130,7 @@ public class RemoteConfig implements ConfigSource {
         }
 
         // 12 * 60 * 60 = 43200, twelve hours in seconds.
-        Task<Void> fetch = config.a(12 * 60 * 60);
+        Task<Void> fetch = config.fetch(12 * 60 * 60);
         OnCompleteListener listener = this::onFetched;
         ((TaskImpl) fetch).addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
       } catch (RuntimeException re) {
@@ -138,28 +143,28 @@ public class RemoteConfig implements ConfigSource {
   public void onFetched(Task task) {
     if (task.isSuccessful()) {
       // activate the fetched values when they differ from the active ones
-      c_2 firebase = config;
-      e.f.e.v.l.f_2 fetched_config = firebase.d.c();
+      FirebaseRemoteConfig firebase = config;
+      ConfigContainer fetched_config = firebase.fetchedConfigsCache.getBlocking();
 
       if (fetched_config != null) {
-        e.f.e.v.l.f_2 active_config = firebase.e_3.c();
+        ConfigContainer active_config = firebase.activatedConfigsCache.getBlocking();
 
         // With no active config, the fetched values always replace the active ones; otherwise only
-        // when the two c fields differ.
+        // when the two configs differ.
         boolean is_changed = true;
         if (active_config != null) {
-          is_changed = !fetched_config.c.equals(active_config.c);
+          is_changed = !fetched_config.configs.equals(active_config.configs);
         }
 
         if (is_changed) {
-          e.f.e.v.l.e_2 activeStore = firebase.e_3;
+          ConfigCacheClient activeStore = firebase.activatedConfigsCache;
           synchronized (activeStore) {
-            activeStore.c = TaskImpl.forResult(fetched_config);
+            activeStore.cachedContainerTask = TaskImpl.forResult(fetched_config);
           }
-          activeStore.g(fetched_config, false)
+          activeStore.put(fetched_config, false)
               .onSuccessTask(
-                  firebase.c,
-                  new a(firebase));
+                  firebase.executor,
+                  new ActivateContinuation(firebase));
         }
       }
 

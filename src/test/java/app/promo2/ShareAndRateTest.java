@@ -47,7 +47,7 @@ public class ShareAndRateTest {
   @Before
   public void setUp() {
     activity = Robolectric.buildActivity(Activity.class).setup().get();
-    e.f.e.d_2.initializeApp(activity, "test-api-key");
+    com.google.firebase.FirebaseApp.initializeApp(activity, "test-api-key");
   }
 
   @After

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 import app.di.ProvidersModule;
 import app.di.RemoteConfigFactory;
 import app.game.logging.LoggerFactory;
@@ -25,10 +28,10 @@ public class RemoteConfigTest {
 
   @Test
   public void givesTheDefaultUnlessTheServerSetsAValue() {
-    e.f.e.d_2 app = e.f.e.d_2.initializeApp(RuntimeEnvironment.getApplication(), null);
+    FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), null);
     assertEquals(100L, remoteConfig().getLong("full_screen_chance", 100L));
 
-    app.d.a(e.f.e.v.j_2.class).c().serverValues.put("full_screen_chance", "40");
+    app.components.get(RemoteConfigComponent.class).getDefault().serverValues.put("full_screen_chance", "40");
     RemoteConfig config = remoteConfig();
     assertEquals(40L, config.getLong("full_screen_chance", 100L));
     assertEquals(true, config.getBoolean("missing", true));

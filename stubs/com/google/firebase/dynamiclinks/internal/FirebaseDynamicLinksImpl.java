@@ -1,23 +1,28 @@
-// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinksImpl, under the name the code calls. Its
+// Stand-in for Firebase Dynamic Links' FirebaseDynamicLinksImpl. Its
 // API client answers a short-link request with <domainUriPrefix>/<suffix>, the suffix made from the
 // request's parameters; like the service, it refuses a request whose deep link is not an http(s) URL.
-package e.f.e.m.d;
+package com.google.firebase.dynamiclinks.internal;
 
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+
 import java.util.Locale;
 import java.util.TreeSet;
 
-public final class f_2 extends e.f.e.m.a {
+public final class FirebaseDynamicLinksImpl extends FirebaseDynamicLinks {
   /** The API client. */
-  public final Api a = new Api();
+  public final Api api = new Api();
 
   public static final class Api {
     /** doWrite: sends the request; the task completes with the short link or fails. */
-    public com.google.android.gms.tasks.Task doWrite(k_2 request) {
-      com.google.android.gms.tasks.TaskImpl<e.f.e.m.c_2> task = new com.google.android.gms.tasks.TaskImpl<>();
-      Bundle parameters = request.a.getBundle("parameters");
+    public Task doWrite(CreateShortDynamicLinkImpl request) {
+      TaskImpl<ShortDynamicLink> task = new TaskImpl<>();
+      Bundle parameters = request.builderParameters.getBundle("parameters");
       Uri link = parameters == null ? null : (Uri) parameters.getParcelable("link");
       String scheme = link == null || link.getScheme() == null ? "" : link.getScheme().toLowerCase(Locale.ROOT);
       if (link == null || link.getHost() == null || !(scheme.equals("http") || scheme.equals("https"))) {
@@ -29,21 +34,21 @@ public final class f_2 extends e.f.e.m.a {
         all.append(key).append('=').append(parameters.get(key)).append('&');
       }
       // suffix 2 = SHORT (4 characters), otherwise UNGUESSABLE (17 characters).
-      int length = request.a.getInt("suffix", 1) == 2 ? 4 : 17;
+      int length = request.builderParameters.getInt("suffix", 1) == 2 ? 4 : 17;
       String code = Long.toString(all.toString().hashCode() & 0xffffffffL, 36);
       while (code.length() < length) {
         code = code + Long.toString((code + all).hashCode() & 0xffffffffL, 36);
       }
-      Uri shortLink = Uri.parse(request.a.getString("domainUriPrefix") + "/" + code.substring(0, length));
+      Uri shortLink = Uri.parse(request.builderParameters.getString("domainUriPrefix") + "/" + code.substring(0, length));
       Uri previewLink = shortLink.buildUpon().appendQueryParameter("d", "1").build();
-      task.setResult(new e.f.e.m.c_2() {
+      task.setResult(new ShortDynamicLink() {
         @Override
-        public Uri n0() {
+        public Uri getShortLink() {
           return shortLink;
         }
 
         @Override
-        public Uri U0() {
+        public Uri getPreviewLink() {
           return previewLink;
         }
       });
