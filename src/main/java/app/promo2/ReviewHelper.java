@@ -5,17 +5,20 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import e.f.b.e.a.e.d_2;
-import e.f.b.e.a.e.f_2;
-import e.f.b.e.a.e.h_2;
-import e.f.b.e.a.g.a;
-import e.f.b.e.a.g.e_2;
-import e.f.b.e.a.g.g_2;
-import e.f.b.e.a.g.n_2;
-import e.f.b.e.a.g.r;
+import com.google.android.play.core.review.RequestReviewRunnable;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerImpl;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnCompleteListenerWrapper;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.TaskImpl;
+
 import app.platform.Platform;
 
 import java.util.concurrent.Executor;
@@ -25,17 +28,17 @@ import java.util.concurrent.Executor;
  */
 public class ReviewHelper implements RatingActions{
 
-    public final d_2 reviewManager;
+    public final ReviewManagerImpl reviewManager;
     public final Activity activity;
 
     public ReviewHelper(final Activity activity, final String platfromToken) {
         this.activity = activity;
-        d_2 manager;
+        ReviewManagerImpl manager;
 
         // Any RuntimeException during setup leaves reviewManager null. show() then fails on its
         // first dereference, the outer catch absorbs it, and the call does nothing.
         try {
-            PlayCoreDialogWrapperActivity.a(activity);
+            PlayCoreDialogWrapperActivity.checkUsable(activity);
             final Context context;
             final Context appContext = activity.getApplicationContext();
 
@@ -47,7 +50,7 @@ public class ReviewHelper implements RatingActions{
                 context = activity;
             }
 
-            manager = new d_2(new h_2(context));
+            manager = new ReviewManagerImpl(new ReviewService(context));
         } catch (RuntimeException re) {
             manager = null;
         }
@@ -59,20 +62,20 @@ public class ReviewHelper implements RatingActions{
     public void show() {
         try {
             // Request the review info, then launch the review flow once it is available.
-            final h_2 reviewService = reviewManager.a;
-            h_2.c.a(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-            final n_2 completionSource = new n_2<>();
-            reviewService.a.b(new f_2(reviewService, completionSource, completionSource));
-            final r reviewInfoTask = completionSource.a;
+            final ReviewService reviewService = reviewManager.service;
+            ReviewService.LOG.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
+            final TaskCompletionSource completionSource = new TaskCompletionSource<>();
+            reviewService.runner.execute(new RequestReviewRunnable(reviewService, completionSource, completionSource));
+            final TaskImpl reviewInfoTask = completionSource.task;
 
-            final a listener = task -> {
+            final OnCompleteListener listener = task -> {
                 // This runs later on the executor, outside the outer try, so it needs its own
                 // catch.
                 try {
-                    if (task.f()) {
-                        final e.f.b.e.a.e.a reviewInfo = (e.f.b.e.a.e.a) task.e();
+                    if (task.isSuccessful()) {
+                        final ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
-                        reviewManager.a(activity, reviewInfo).c(o -> {
+                        reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(o -> {
                             // Nothing to do once the review flow has finished.
                         });
                     }
@@ -81,9 +84,9 @@ public class ReviewHelper implements RatingActions{
                 }
             };
 
-            final Executor executor = e_2.a;
-            reviewInfoTask.b.a(new g_2<>(executor, listener));
-            reviewInfoTask.d();
+            final Executor executor = TaskExecutors.MAIN_THREAD;
+            reviewInfoTask.listeners.add(new OnCompleteListenerWrapper<>(executor, listener));
+            reviewInfoTask.runListeners();
         } catch (final RuntimeException re) {
             re.getMessage();
         }

@@ -6,6 +6,6 @@ import android.content.Context;
 
 public class PlayCoreDialogWrapperActivity extends Activity {
   /** Checks the wrapper activity can be used by this app; the stand-in's always can. */
-  public static void a(Context context) {
+  public static void checkUsable(Context context) {
   }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Play Core's Task implementation, under the name the code calls: completed once with a
+// Stand-in for Play Core's Task implementation: completed once with a
 // result or an exception; listeners run when it completes.
-package e.f.b.e.a.g;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class r<T> {
-  /** The listener queue. */
-  public final Queue<T> b = new Queue<>();
+public final class TaskImpl<T> {
+  public final Queue<T> listeners = new Queue<>();
   private boolean complete;
   private T result;
   private Exception exception;
@@ -19,23 +18,21 @@ public final class r<T> {
     this.complete = true;
     this.result = result;
     this.exception = exception;
-    d();
+    runListeners();
   }
 
   /** Runs the queued listeners once the task is complete. */
-  public void d() {
+  public void runListeners() {
     if (complete) {
-      b.flush(this);
+      listeners.flush(this);
     }
   }
 
-  /** isSuccessful. */
-  public boolean f() {
+  public boolean isSuccessful() {
     return complete && exception == null;
   }
 
-  /** getResult. */
-  public T e() {
+  public T getResult() {
     if (!complete) {
       throw new IllegalStateException("Task is not yet complete");
     }
@@ -45,25 +42,24 @@ public final class r<T> {
     return result;
   }
 
-  /** addOnCompleteListener on the main thread. */
-  public r<T> c(a<T> listener) {
-    b.a(new g_2<>(e_2.a, listener));
-    d();
+  /** Adds the listener on the main thread. */
+  public TaskImpl<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+    listeners.add(new OnCompleteListenerWrapper<>(TaskExecutors.MAIN_THREAD, listener));
+    runListeners();
     return this;
   }
 
   public static final class Queue<T> {
-    private final List<g_2<T>> listeners = new ArrayList<>();
+    private final List<OnCompleteListenerWrapper<T>> listeners = new ArrayList<>();
 
-    /** Adds a listener. */
-    public synchronized void a(g_2<T> listener) {
+    public synchronized void add(OnCompleteListenerWrapper<T> listener) {
       listeners.add(listener);
     }
 
-    synchronized void flush(r<T> task) {
-      List<g_2<T>> ready = new ArrayList<>(listeners);
+    synchronized void flush(TaskImpl<T> task) {
+      List<OnCompleteListenerWrapper<T>> ready = new ArrayList<>(listeners);
       listeners.clear();
-      for (g_2<T> listener : ready) {
+      for (OnCompleteListenerWrapper<T> listener : ready) {
         listener.run(task);
       }
     }
