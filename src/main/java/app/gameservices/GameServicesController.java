@@ -10,8 +10,15 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.drive.Drive;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.internal.GamesErrors;
+import com.google.android.gms.games.internal.IGamesService;
+import com.google.android.gms.games.internal.api.UnlockAchievementCall;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.google.android.gms.games.snapshot.Snapshots;
+import com.google.android.gms.plus.Plus;
 
 import app.common.callback.Callback;
 import game.event.Event;
@@ -26,9 +33,6 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.tasks.TaskQueue;
 import app.game.state.SavedGame;
-import e.f.b.c.h.c_2;
-import e.f.b.c.h.j.k_2;
-import e.f.b.c.h.j.r;
 import game.player.GameRecord;
 import game.player.GameUpdate;
 import game.player.RemoteGameChannel;
@@ -179,7 +183,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
   public void showOnlineInvitations() {
     taskQueue.schedule("showOnlineInvitations",
         () -> runWhenSignedIn(() -> activity
-            .startActivityForResult(c_2.j.getInboxIntent(gameHelper
+            .startActivityForResult(Games.TurnBasedMultiplayer.getInboxIntent(gameHelper
                 .getApiClient()), 9029)), com.google.common.base.Optional.absent());
   }
 
@@ -189,7 +193,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     // code 9022.
     taskQueue.schedule("showPlayOnline",
         () -> runWhenSignedIn(() -> activity
-            .startActivityForResult(c_2.j.getSelectOpponentsIntent(gameHelper
+            .startActivityForResult(Games.TurnBasedMultiplayer.getSelectOpponentsIntent(gameHelper
                 .getApiClient(), 1, 1, true), 9022)),
         com.google.common.base.Optional.absent());
   }
@@ -320,16 +324,16 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
       // Each set bit of requestedClients (1, 2, 8) adds its own API and scope. For example, 3 adds
       // the first two and 8 adds only the third.
       if ((helper.requestedClients & 1) != 0) {
-        builder.addApi(c_2.f, helper.gamesOptions);
-        builder.addScope(c_2.d);
+        builder.addApi(Games.API, helper.gamesOptions);
+        builder.addScope(Games.SCOPE_GAMES);
       }
       if ((helper.requestedClients & 2) != 0) {
-        builder.addApi(e.f.b.c.l.a.c);
-        builder.addScope(e.f.b.c.l.a.d);
+        builder.addApi(Plus.API);
+        builder.addScope(Plus.SCOPE_PLUS_LOGIN);
       }
       if ((helper.requestedClients & 8) != 0) {
-        builder.addScope(e.f.b.c.e.b.e_3);
-        builder.addApi(e.f.b.c.e.b.f);
+        builder.addScope(Drive.SCOPE_APPFOLDER);
+        builder.addApi(Drive.API);
       }
       helper.clientBuilder = builder;
     }
@@ -343,16 +347,16 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
   public void showAchievementsUi() {
     GoogleApiClient client = gameHelper.getApiClient();
     Intent intent = null;
-    e.f.b.c.d.n.b clientImpl = c_2.a(client);
+    BaseGmsClient clientImpl = Games.getClient(client);
     try {
       // keeps the checked RemoteException catchable
       if (false) {
         throw (RemoteException) null;
       }
-      intent = ((k_2) clientImpl.h()).S1();
+      intent = ((IGamesService) clientImpl.getService()).getAchievementsIntent();
     }
     catch (RemoteException ex) {
-      r.s(ex);
+      GamesErrors.serviceDied(ex);
     }
     // 9003 matches none of the codes handled in onActivityResult, so these results go to
     // gameHelper.handleActivityResult.
@@ -364,16 +368,16 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     // The leaderboard id comes from the mode's score client config.
     String leaderboardId = scoreClients.clients.get(mode).config.name;
     Intent intent = null;
-    e.f.b.c.d.n.b clientImpl = c_2.a(client);
+    BaseGmsClient clientImpl = Games.getClient(client);
     try {
       // keeps the checked RemoteException catchable
       if (false) {
         throw (RemoteException) null;
       }
-      intent = ((k_2) clientImpl.h()).b3(leaderboardId, 2, 0);
+      intent = ((IGamesService) clientImpl.getService()).getLeaderboardIntent(leaderboardId, 2, 0);
     }
     catch (RemoteException ex) {
-      r.s(ex);
+      GamesErrors.serviceDied(ex);
     }
     activity.startActivityForResult(intent, 9003);
   }
@@ -381,16 +385,16 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
   public void showAllLeaderboardsUi() {
     GoogleApiClient client = gameHelper.getApiClient();
     Intent intent = null;
-    e.f.b.c.d.n.b clientImpl = c_2.a(client);
+    BaseGmsClient clientImpl = Games.getClient(client);
     try {
       // keeps the checked RemoteException catchable
       if (false) {
         throw (RemoteException) null;
       }
-      intent = ((k_2) clientImpl.h()).A4();
+      intent = ((IGamesService) clientImpl.getService()).getAllLeaderboardsIntent();
     }
     catch (RemoteException ex) {
-      r.s(ex);
+      GamesErrors.serviceDied(ex);
     }
     activity.startActivityForResult(intent, 9003);
   }
@@ -400,7 +404,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     // deletion and list at most 10 snapshots.
     String prompt = request.loadMode ? "Load Game" : "Save Game";
     boolean isAllowAddButton = !request.loadMode;
-    Intent intent = c_2.m
+    Intent intent = Games.Snapshots
         .getSelectSnapshotIntent(gameHelper.getApiClient(), prompt,
             isAllowAddButton, true, 10);
     activity.startActivityForResult(intent, 9009);
@@ -423,7 +427,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
 
   public void unlockAchievementNow(String key) {
     GoogleApiClient client = gameHelper.getApiClient();
-    client.execute(new e.f.b.c.i.j.y0(key, client, key));
+    client.execute(new UnlockAchievementCall(key, client, key));
   }
 
   public final void runWhenSignedIn(Runnable runnable) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.internal.IGamesService;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
 
@@ -11,8 +13,6 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.util.holder.EmptyCollection;
 import app.gamehelper.GameHelper;
-import e.f.b.c.h.c_2;
-import e.f.b.c.h.j.k_2;
 import game.player.GameListener;
 import game.player.GameRecord;
 import game.player.GameUpdate;
@@ -53,19 +53,19 @@ public final class GamesActions implements RemoteGameChannel {
 
   public void showAchievementsScreen() {
     GoogleApiClient client = gameHelper.getApiClient();
-    activity.startActivityForResult(((k_2) c_2.a(client).h()).S1(), 9003);
+    activity.startActivityForResult(((IGamesService) Games.getClient(client).getService()).getAchievementsIntent(), 9003);
   }
 
   public void startQuickMatch(int minAutoMatchPlayers, int maxAutoMatchPlayers) {
     GoogleApiClient client = client();
-    TurnBasedMatch match = c_2.j.createMatch(client, minAutoMatchPlayers, maxAutoMatchPlayers);
+    TurnBasedMatch match = Games.TurnBasedMultiplayer.createMatch(client, minAutoMatchPlayers, maxAutoMatchPlayers);
     rankedMatches.add(match.matchId);
     onMatch(match, true);
   }
 
   public void startRematch() {
     if (lastMatchId != null) {
-      onMatch(c_2.j.rematch(client(), lastMatchId), true);
+      onMatch(Games.TurnBasedMultiplayer.rematch(client(), lastMatchId), true);
     }
   }
 
@@ -95,20 +95,20 @@ public final class GamesActions implements RemoteGameChannel {
       }
     }
     logger.write("Take turn in match %s, next %s", game.id, next);
-    c_2.j.takeTurn(client, game.id, game.state, next);
+    Games.TurnBasedMultiplayer.takeTurn(client, game.id, game.state, next);
   }
 
   @Override
   public void sendUpdate(GameUpdate update) {
     logger.write("Finish match %s", update.game.id);
-    c_2.j.finishMatch(client(), update.game.id, update.game.state);
+    Games.TurnBasedMultiplayer.finishMatch(client(), update.game.id, update.game.state);
   }
 
   private GoogleApiClient client() {
     GoogleApiClient client = gameHelper.getApiClient();
     if (!registered) {
       registered = true;
-      c_2.j.registerMatchUpdateListener(client, match -> onMatch(match, false));
+      Games.TurnBasedMultiplayer.registerMatchUpdateListener(client, match -> onMatch(match, false));
     }
     return client;
   }

@@ -3,6 +3,13 @@ package app.gameservices;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.internal.GamesErrors;
+import com.google.android.gms.games.internal.GamesLog;
+import com.google.android.gms.games.internal.IGamesService;
+import com.google.android.gms.games.internal.api.LoadPlayerScoreCall;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 
 import app.common.callback.Callback;
 import app.gamehelper.GameHelper;
@@ -10,9 +17,6 @@ import app.gameservices.leaderboard.LeaderboardService;
 import game.modes.leaderboard.ModeSpec;
 import app.game.logging.LoggerFactory;
 import app.tasks.TaskQueue;
-import e.f.b.c.h.c_2;
-import e.f.b.c.h.j.k_2;
-import e.f.b.c.h.j.r;
 
 /**
  * Leaderboard access through the Games client. Reads and writes are scheduled on the task queue;
@@ -56,14 +60,14 @@ public class GamesLeaderboards implements LeaderboardService {
   public void loadScoreFromServer(Callback callback) {
     GoogleApiClient client = gameHelper.getApiClient();
     String leaderboardId = ids.name;
-    client.enqueue(new e.f.b.c.i.j.d_2(client, leaderboardId, 2, 0))
+    client.enqueue(new LoadPlayerScoreCall(client, leaderboardId, 2, 0))
         .setResultCallback(
             scoreResult -> {
-              e.f.b.c.h.k.a score = scoreResult.F();
+              LeaderboardScore score = scoreResult.getScore();
               // The callback fires only when a score is returned; otherwise it is never called, so
               // callers must not wait on it.
               if (score != null) {
-                callback.onResult(score.y0());
+                callback.onResult(score.getRawScore());
               }
             });
   }
@@ -71,7 +75,7 @@ public class GamesLeaderboards implements LeaderboardService {
   public void submitScoreToServer(long score) {
     GoogleApiClient client = gameHelper.getApiClient();
     String leaderboardId = ids.name;
-    e.f.b.c.d.n.b clientImpl = c_2.b(client, false);
+    BaseGmsClient clientImpl = Games.getClientIfConnected(client, false);
     // With no client implementation available, the score is dropped without error.
     if (clientImpl != null) {
       try {
@@ -82,14 +86,14 @@ public class GamesLeaderboards implements LeaderboardService {
         // Neither SecurityException nor RemoteException reaches the caller, and nothing is
         // retried.
         try {
-          ((k_2) clientImpl.h()).q4(null, leaderboardId, score, null);
+          ((IGamesService) clientImpl.getService()).submitScore(null, leaderboardId, score, null);
         }
         catch (SecurityException ex) {
-          r.t(null);
+          GamesErrors.signedOut(null);
         }
       }
       catch (RemoteException ex) {
-        e.f.b.c.h.j.g_2.a("LeaderboardsImpl", "service died");
+        GamesLog.warn("LeaderboardsImpl", "service died");
       }
     }
   }

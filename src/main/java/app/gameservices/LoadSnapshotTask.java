@@ -1,10 +1,10 @@
 package app.gameservices;
 
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
 import app.common.callback.Callback;
 import app.game.state.SavedGame;
-import e.f.b.c.h.c_2;
 
 /** Reads the chosen saved game, hides the loading indicator and hands the game to the callback. */
 public final class LoadSnapshotTask {
@@ -21,7 +21,7 @@ public final class LoadSnapshotTask {
   }
 
   public void execute() {
-    byte[] data = c_2.m.read(repository.gameHelper.getApiClient(), metadata);
+    byte[] data = Games.Snapshots.read(repository.gameHelper.getApiClient(), metadata);
     repository.loadingIndicator.dismissProgress(repository.host);
     if (data == null) {
       repository.logger.write("Saved game %s not found", metadata.uniqueName);

@@ -1,9 +1,9 @@
 package app.gameservices;
 
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
 import app.game.state.SavedGame;
-import e.f.b.c.h.c_2;
 
 /** Writes the game into the chosen saved game, or into a new one named by key. */
 public final class SaveSnapshotTask {
@@ -23,7 +23,7 @@ public final class SaveSnapshotTask {
 
   public void execute() {
     String name = metadata != null ? metadata.uniqueName : key;
-    c_2.m.write(repository.gameHelper.getApiClient(), name, gameData.bytes);
+    Games.Snapshots.write(repository.gameHelper.getApiClient(), name, gameData.bytes);
     repository.logger.write("Saved snapshot %s with %d bytes", name, gameData.bytes.length);
   }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.badlogic.gdx.backends.android.AndroidPreferences;
+import com.google.android.gms.games.internal.IGamesService;
 import com.google.android.gms.games.snapshot.Snapshots;
 
 import app.di.BillingServiceFactory;
@@ -24,7 +25,6 @@ import app.platform.Platform;
 import app.settings.PreferenceStore;
 import app.tasks.TaskQueue;
 import app.tasks.TaskQueueFactory;
-import e.f.b.c.h.j.k_2;
 import com.rensalix.serializable.side.GameSide;
 import game.checkers.session.MoveProcessorFactory;
 import game.event.DailyEvent;
@@ -121,8 +121,8 @@ public class PlayGamesServicesTest {
     assertEquals(1, submitted.size());
     assertEquals(7, player.service.getBestScore(GameMode.SINGLE));
     Intent board = player.lastScreen();
-    assertEquals("CgkI_7uC3sISEAIQAQ", board.getStringExtra(k_2.EXTRA_LEADERBOARD_ID));
-    assertArrayEquals(new long[] {7}, board.getLongArrayExtra(k_2.EXTRA_SCORES));
+    assertEquals("CgkI_7uC3sISEAIQAQ", board.getStringExtra(IGamesService.EXTRA_LEADERBOARD_ID));
+    assertArrayEquals(new long[] {7}, board.getLongArrayExtra(IGamesService.EXTRA_SCORES));
   }
 
   @Test

@@ -1,16 +1,16 @@
 // Stand-in for Play Games' internal error helper: reports a dead or refused games service call.
-package e.f.b.c.h.j;
+package com.google.android.gms.games.internal;
 
 import android.os.RemoteException;
 import android.util.Log;
 
-public final class r {
+public final class GamesErrors {
 
-  public static void s(RemoteException e) {
+  public static void serviceDied(RemoteException e) {
     Log.w("GamesClientImpl", "service died", e);
   }
 
-  public static void t(Object unused) {
+  public static void signedOut(Object unused) {
     Log.w("GamesClientImpl", "Is player signed out?");
   }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play Games' internal games service (IGamesService), bound to one signed-in player. The
 // leaderboards (each player's best score, highest first) and unlocked achievements live in this process;
 // the screens it opens are intents carrying what they would show.
-package e.f.b.c.h.j;
+package com.google.android.gms.games.internal;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class k_2 {
+public final class IGamesService {
 
   public static final String EXTRA_LEADERBOARD_ID = "com.google.android.gms.games.LEADERBOARD_ID";
   public static final String EXTRA_PLAYERS = "com.google.android.gms.games.PLAYERS";
@@ -24,23 +24,23 @@ public final class k_2 {
 
   public final String playerId;
 
-  public k_2(String playerId) {
+  public IGamesService(String playerId) {
     this.playerId = playerId;
   }
 
   /** The achievements screen. */
-  public Intent S1() {
-    synchronized (k_2.class) {
+  public Intent getAchievementsIntent() {
+    synchronized (IGamesService.class) {
       return new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS").putStringArrayListExtra(
           EXTRA_ACHIEVEMENTS, new ArrayList<>(ACHIEVEMENTS.getOrDefault(playerId, new LinkedHashSet<>())));
     }
   }
 
   /** The screen of one leaderboard: its players and their scores, best first. */
-  public Intent b3(String leaderboardId, int timeSpan, int collection) {
+  public Intent getLeaderboardIntent(String leaderboardId, int timeSpan, int collection) {
     ArrayList<String> players = new ArrayList<>();
     long[] scores;
-    synchronized (k_2.class) {
+    synchronized (IGamesService.class) {
       Map<String, Long> board = LEADERBOARDS.getOrDefault(leaderboardId, new HashMap<>());
       board.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue()))
           .forEach(e -> players.add(e.getKey()));
@@ -53,16 +53,16 @@ public final class k_2 {
   }
 
   /** The screen listing all leaderboards. */
-  public Intent A4() {
-    synchronized (k_2.class) {
+  public Intent getAllLeaderboardsIntent() {
+    synchronized (IGamesService.class) {
       return new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
           .putStringArrayListExtra(EXTRA_LEADERBOARD_ID, new ArrayList<>(LEADERBOARDS.keySet()));
     }
   }
 
   /** Submits a score; the player's best (highest) score is kept. */
-  public void q4(Object callbacks, String leaderboardId, long score, Object tag) {
-    synchronized (k_2.class) {
+  public void submitScore(Object callbacks, String leaderboardId, long score, Object tag) {
+    synchronized (IGamesService.class) {
       LEADERBOARDS.computeIfAbsent(leaderboardId, k -> new LinkedHashMap<>())
           .merge(playerId, score, Math::max);
     }
@@ -70,13 +70,13 @@ public final class k_2 {
 
   /** The player's score on a leaderboard, or null. */
   public Long score(String leaderboardId) {
-    synchronized (k_2.class) {
+    synchronized (IGamesService.class) {
       return LEADERBOARDS.getOrDefault(leaderboardId, new HashMap<>()).get(playerId);
     }
   }
 
   public void unlock(String achievementId) {
-    synchronized (k_2.class) {
+    synchronized (IGamesService.class) {
       ACHIEVEMENTS.computeIfAbsent(playerId, k -> new LinkedHashSet<>()).add(achievementId);
     }
   }
