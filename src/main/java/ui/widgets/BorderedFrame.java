@@ -145,46 +145,46 @@ public final class BorderedFrame extends ZoomableGroup {
 
     Size topRightCornerSize = Helpers.sizeOf(topRightCorner);
     Anchor topRightCornerAnchor = Anchor.child();
-    Size currentSize2 = currentSize();
-    Anchor currentAnchor2 = Anchor.parent();
-    Placement xPlacementTopRight = new Placement(topRightCornerSize.width, topRightCornerAnchor.horizontal, currentSize2.width, currentAnchor2.horizontal);
-    Placement yPlacementTopRight = new Placement(topRightCornerSize.height, topRightCornerAnchor.vertical, currentSize2.height, currentAnchor2.vertical);
+    Size topRightFrameSize = currentSize();
+    Anchor topRightFrameAnchor = Anchor.parent();
+    Placement xPlacementTopRight = new Placement(topRightCornerSize.width, topRightCornerAnchor.horizontal, topRightFrameSize.width, topRightFrameAnchor.horizontal);
+    Placement yPlacementTopRight = new Placement(topRightCornerSize.height, topRightCornerAnchor.vertical, topRightFrameSize.height, topRightFrameAnchor.vertical);
     Helpers.centerAt(topRightCorner, xPlacementTopRight.offset(0f), yPlacementTopRight.offset(0f));
 
     // The anchor arithmetic below is written out inline. A MID side shifts by half the size,
     // TRAILING by the whole size, and any other side by nothing.
     bottomLeftCorner.setSize(size, size);
     Size bottomLeftSize = Helpers.sizeOf(bottomLeftCorner);
-    Anchor bottomLeftAnchors = Anchor.child();
-    Size currentSize3 = currentSize();
-    Anchor currentAnchors3 = Anchor.parent();
+    Anchor bottomLeftAnchor = Anchor.child();
+    Size bottomLeftFrameSize = currentSize();
+    Anchor bottomLeftFrameAnchor = Anchor.parent();
 
     // Offset from the anchor sides of this frame and of the corner.
     float x;
-    if (currentAnchors3.horizontal == mid) {
-      x = 0f - currentSize3.width / 2f;
-    } else if (currentAnchors3.horizontal != trailing) {
+    if (bottomLeftFrameAnchor.horizontal == mid) {
+      x = 0f - bottomLeftFrameSize.width / 2f;
+    } else if (bottomLeftFrameAnchor.horizontal != trailing) {
       x = 0f;
     } else {
-      x = 0f - currentSize3.width;
+      x = 0f - bottomLeftFrameSize.width;
     }
-    if (bottomLeftAnchors.horizontal == mid) {
+    if (bottomLeftAnchor.horizontal == mid) {
       x += bottomLeftSize.width / 2f;
-    } else if (bottomLeftAnchors.horizontal == trailing) {
+    } else if (bottomLeftAnchor.horizontal == trailing) {
       x += bottomLeftSize.width;
     }
 
     float y;
-    if (currentAnchors3.vertical == mid) {
-      y = 0f - currentSize3.height / 2f;
-    } else if (currentAnchors3.vertical != trailing) {
+    if (bottomLeftFrameAnchor.vertical == mid) {
+      y = 0f - bottomLeftFrameSize.height / 2f;
+    } else if (bottomLeftFrameAnchor.vertical != trailing) {
       y = 0f;
     } else {
-      y = 0f - currentSize3.height;
+      y = 0f - bottomLeftFrameSize.height;
     }
-    if (bottomLeftAnchors.vertical == mid) {
+    if (bottomLeftAnchor.vertical == mid) {
       y += bottomLeftSize.height / 2f;
-    } else if (bottomLeftAnchors.vertical == trailing) {
+    } else if (bottomLeftAnchor.vertical == trailing) {
       y += bottomLeftSize.height;
     }
 
@@ -193,16 +193,16 @@ public final class BorderedFrame extends ZoomableGroup {
     topLeft.setSize(size, size);
     Size topLeftSize = Helpers.sizeOf(topLeft);
     Anchor topLeftAnchor = Anchor.child();
-    Size currentSize4 = currentSize();
-    Anchor currentAnchor4 = Anchor.parent();
-    Placement yPlacementTopLeft = new Placement(topLeftSize.height, topLeftAnchor.vertical, currentSize4.height, currentAnchor4.vertical);
+    Size topLeftFrameSize = currentSize();
+    Anchor topLeftFrameAnchor = Anchor.parent();
+    Placement yPlacementTopLeft = new Placement(topLeftSize.height, topLeftAnchor.vertical, topLeftFrameSize.height, topLeftFrameAnchor.vertical);
     float topLeftX;
-    if (currentAnchor4.horizontal == mid) {
-      topLeftX = 0f - currentSize4.width / 2f;
-    } else if (currentAnchor4.horizontal != trailing) {
+    if (topLeftFrameAnchor.horizontal == mid) {
+      topLeftX = 0f - topLeftFrameSize.width / 2f;
+    } else if (topLeftFrameAnchor.horizontal != trailing) {
       topLeftX = 0f;
     } else {
-      topLeftX = 0f - currentSize4.width;
+      topLeftX = 0f - topLeftFrameSize.width;
     }
     if (topLeftAnchor.horizontal == mid) {
       topLeftX += topLeftSize.width / 2f;
@@ -214,17 +214,17 @@ public final class BorderedFrame extends ZoomableGroup {
     bottomRight.setSize(size, size);
     Size bottomRightSize = Helpers.sizeOf(bottomRight);
     Anchor bottomRightAnchor = Anchor.child();
-    Size currentSize9 = currentSize();
-    Anchor currentAnchor9 = Anchor.parent();
-    Placement xPlacementBottomRight = new Placement(bottomRightSize.width, bottomRightAnchor.horizontal, currentSize9.width, currentAnchor9.horizontal);
+    Size bottomRightFrameSize = currentSize();
+    Anchor bottomRightFrameAnchor = Anchor.parent();
+    Placement xPlacementBottomRight = new Placement(bottomRightSize.width, bottomRightAnchor.horizontal, bottomRightFrameSize.width, bottomRightFrameAnchor.horizontal);
     float bottomRightX = xPlacementBottomRight.offset(0f);
     float bottomRightY;
-    if (currentAnchor9.vertical == mid) {
-      bottomRightY = 0f - currentSize9.height / 2f;
-    } else if (currentAnchor9.vertical != trailing) {
+    if (bottomRightFrameAnchor.vertical == mid) {
+      bottomRightY = 0f - bottomRightFrameSize.height / 2f;
+    } else if (bottomRightFrameAnchor.vertical != trailing) {
       bottomRightY = 0f;
     } else {
-      bottomRightY = 0f - currentSize9.height;
+      bottomRightY = 0f - bottomRightFrameSize.height;
     }
     if (bottomRightAnchor.vertical == mid) {
       bottomRightY += bottomRightSize.height / 2f;
@@ -239,17 +239,17 @@ public final class BorderedFrame extends ZoomableGroup {
     top.setHeight(size);
     Size topSize = Helpers.sizeOf(top);
     Anchor topAnchor = Anchor.child();
-    Size currentSize5 = currentSize();
-    Anchor currentAnchor5 = Anchor.parent();
-    Placement xPlacementTop = new Placement(topSize.width, topAnchor.horizontal, currentSize5.width, currentAnchor5.horizontal);
+    Size topFrameSize = currentSize();
+    Anchor topFrameAnchor = Anchor.parent();
+    Placement xPlacementTop = new Placement(topSize.width, topAnchor.horizontal, topFrameSize.width, topFrameAnchor.horizontal);
     float topX = xPlacementTop.anchorPosition();
     float topY;
-    if (currentAnchor5.vertical == mid) {
-      topY = 0f - currentSize5.height / 2f;
-    } else if (currentAnchor5.vertical != trailing) {
+    if (topFrameAnchor.vertical == mid) {
+      topY = 0f - topFrameSize.height / 2f;
+    } else if (topFrameAnchor.vertical != trailing) {
       topY = 0f;
     } else {
-      topY = 0f - currentSize5.height;
+      topY = 0f - topFrameSize.height;
     }
     if (topAnchor.vertical == mid) {
       topY += topSize.height / 2f;
@@ -262,17 +262,17 @@ public final class BorderedFrame extends ZoomableGroup {
     bottom.setHeight(size);
     Size bottomSize = Helpers.sizeOf(bottom);
     Anchor bottomAnchor = Anchor.child();
-    Size currentSize6 = currentSize();
-    Anchor currentAnchor6 = Anchor.parent();
-    Placement xPlacementBottom = new Placement(bottomSize.width, bottomAnchor.horizontal, currentSize6.width, currentAnchor6.horizontal);
+    Size bottomFrameSize = currentSize();
+    Anchor bottomFrameAnchor = Anchor.parent();
+    Placement xPlacementBottom = new Placement(bottomSize.width, bottomAnchor.horizontal, bottomFrameSize.width, bottomFrameAnchor.horizontal);
     float bottomX = xPlacementBottom.anchorPosition();
     // Starts from the far vertical edge (frame height minus strip height), then applies the same
     // anchor shifts as the other pieces.
-    float bottomY = currentSize6.height - bottomSize.height - 0f;
-    if (currentAnchor6.vertical == mid) {
-      bottomY -= currentSize6.height / 2f;
-    } else if (currentAnchor6.vertical == trailing) {
-      bottomY -= currentSize6.height;
+    float bottomY = bottomFrameSize.height - bottomSize.height - 0f;
+    if (bottomFrameAnchor.vertical == mid) {
+      bottomY -= bottomFrameSize.height / 2f;
+    } else if (bottomFrameAnchor.vertical == trailing) {
+      bottomY -= bottomFrameSize.height;
     }
     if (bottomAnchor.vertical == mid) {
       bottomY += bottomSize.height / 2f;
@@ -285,16 +285,16 @@ public final class BorderedFrame extends ZoomableGroup {
     left.setWidth(size);
     Size leftSize = Helpers.sizeOf(left);
     Anchor leftAnchor = Anchor.child();
-    Size currentSize7 = currentSize();
-    Anchor currentAnchor7 = Anchor.parent();
-    Placement yPlacementLeft = new Placement(leftSize.height, leftAnchor.vertical, currentSize7.height, currentAnchor7.vertical);
+    Size leftFrameSize = currentSize();
+    Anchor leftFrameAnchor = Anchor.parent();
+    Placement yPlacementLeft = new Placement(leftSize.height, leftAnchor.vertical, leftFrameSize.height, leftFrameAnchor.vertical);
     float leftX;
-    if (currentAnchor7.horizontal == mid) {
-      leftX = 0f - currentSize7.width / 2f;
-    } else if (currentAnchor7.horizontal != trailing) {
+    if (leftFrameAnchor.horizontal == mid) {
+      leftX = 0f - leftFrameSize.width / 2f;
+    } else if (leftFrameAnchor.horizontal != trailing) {
       leftX = 0f;
     } else {
-      leftX = 0f - currentSize7.width;
+      leftX = 0f - leftFrameSize.width;
     }
     if (leftAnchor.horizontal == mid) {
       leftX += leftSize.width / 2f;
@@ -307,16 +307,16 @@ public final class BorderedFrame extends ZoomableGroup {
     right.setWidth(size);
     Size rightSize = Helpers.sizeOf(right);
     Anchor rightAnchor = Anchor.child();
-    Size currentSize8 = currentSize();
-    Anchor currentAnchor8 = Anchor.parent();
-    Placement yPlacementRight = new Placement(rightSize.height, rightAnchor.vertical, currentSize8.height, currentAnchor8.vertical);
+    Size rightFrameSize = currentSize();
+    Anchor rightFrameAnchor = Anchor.parent();
+    Placement yPlacementRight = new Placement(rightSize.height, rightAnchor.vertical, rightFrameSize.height, rightFrameAnchor.vertical);
     // Mirrors bottom on the horizontal axis: frame width minus strip width, then the anchor
     // shifts.
-    float rightX = currentSize8.width - rightSize.width - 0f;
-    if (currentAnchor8.horizontal == mid) {
-      rightX -= currentSize8.width / 2f;
-    } else if (currentAnchor8.horizontal == trailing) {
-      rightX -= currentSize8.width;
+    float rightX = rightFrameSize.width - rightSize.width - 0f;
+    if (rightFrameAnchor.horizontal == mid) {
+      rightX -= rightFrameSize.width / 2f;
+    } else if (rightFrameAnchor.horizontal == trailing) {
+      rightX -= rightFrameSize.width;
     }
     if (rightAnchor.horizontal == mid) {
       rightX += rightSize.width / 2f;
