@@ -279,7 +279,7 @@ public class GameScreen extends Screen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "Main";
     }
 

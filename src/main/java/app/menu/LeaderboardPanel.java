@@ -119,7 +119,7 @@ public class LeaderboardPanel extends AbstractPage
   }
 
   @Override
-  public String getTitle2()
+  public String getScreenTitle()
   {
     return "Leaderboard";
   }

@@ -217,7 +217,7 @@ public class MenuScreen extends Screen implements MenuView {
   }
 
   @Override
-  public String getTitle2() {
+  public String getScreenTitle() {
     return "Menu";
   }
 

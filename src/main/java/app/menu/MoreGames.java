@@ -78,7 +78,7 @@ public class MoreGames extends Screen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "More Apps";
     }
 

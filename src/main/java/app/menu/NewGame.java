@@ -49,7 +49,7 @@ public class NewGame extends Screen implements MenuView {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "New Game";
     }
 

@@ -62,7 +62,7 @@ public class OnePlayerSettingsScreen extends BoardSettingsScreen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "One Player";
     }
 

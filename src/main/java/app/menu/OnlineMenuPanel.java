@@ -89,7 +89,7 @@ public class OnlineMenuPanel extends Screen implements MenuView
   }
 
   @Override
-  public String getTitle2()
+  public String getScreenTitle()
   {
     // A fixed name, separate from the translated text that getTitle returns.
     return "MenuOnline";

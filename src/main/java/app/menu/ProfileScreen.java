@@ -92,7 +92,7 @@ public class ProfileScreen extends Screen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "Profile Page";
     }
 

@@ -6,12 +6,12 @@ import tile.geometry.Size;
 
 /**
  * Base for every menu screen. The default resize only validates the table, and toString uses
- * getTitle2().
+ * getScreenTitle().
  */
 public abstract class Screen extends Table {
     public abstract boolean isOverlay();
 
-    public abstract String getTitle2();
+    public abstract String getScreenTitle();
 
     public abstract void onEnter();
 
@@ -21,6 +21,6 @@ public abstract class Screen extends Table {
 
     @Override
     public String toString() {
-        return "Screen " + getTitle2();
+        return "Screen " + getScreenTitle();
     }
 }

@@ -102,7 +102,7 @@ public class ThemeChooser extends Screen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "Theme Chooser";
     }
 

@@ -62,7 +62,7 @@ public class TwoPlayerSettingsScreen extends BoardSettingsScreen {
     }
 
     @Override
-    public String getTitle2() {
+    public String getScreenTitle() {
         return "Two Player";
     }
 
