@@ -9,5 +9,5 @@ public final class DownloadAction implements Runnable {
     public DownloadAction(GameScreen owner) {this.owner = owner;}
 
     @Override
-    public final void run() {owner.stateHolder.start();}
+    public final void run() {owner.installPrompt.start();}
 }

@@ -40,7 +40,7 @@ import common.util.Helpers;
 public class GameScreen extends Screen {
     public final Logger log;
     public final GameController controller;
-    public final Session stateHolder;
+    public final Session installPrompt;
     public final List<Button2> buttons;
     public final Button2 undoButton;
     public final Button2 menuButton;
@@ -50,7 +50,7 @@ public class GameScreen extends Screen {
     public final Button2 downloadButton;
     public final Button2 upgradeButton;
     public final BoardController boardPanel;
-    public final BoardActor.SizeHolder style;
+    public final BoardActor.SizeHolder padding;
 
     public final BoardView<?, ?, ?> boardLayer;
     public final RatingActions ratingActions;
@@ -72,13 +72,13 @@ public class GameScreen extends Screen {
      */
     public GameScreen(@Provided LoggerFactory loggerFactory,
                       @Provided Platform platform, @Provided Difficulty diff,
-                      @Provided UiBuilder uiPromo, @Provided Dimension dimension, @Provided RatingActions ratingActions,
+                      @Provided UiBuilder uiBuilder, @Provided Dimension dimension, @Provided RatingActions ratingActions,
                       @Provided Platform edition, @Provided EventBus<Event> eventBus,
-                      @Provided BoardActor.SizeHolder style,
+                      @Provided BoardActor.SizeHolder padding,
                       @Provided BoardModel board,
                       @Provided LayoutCallback layoutCallback, @Provided NewGameFlag newGameFlag,
                       @Provided ModeHolder modeHolder,
-                      @Provided Session stateHolder,
+                      @Provided Session installPrompt,
                       @Provided AdFree adFreeState,
                       GameController controller, Size worldSize, BoardView<?, ?, ?> boardLayer, BoardController boardPanel) {
         log = loggerFactory.getLogger(GameScreen.class);
@@ -86,22 +86,22 @@ public class GameScreen extends Screen {
         this.eventBus = eventBus;
         this.newGameFlag = newGameFlag;
         this.layoutCallback = layoutCallback;
-        this.style = style;
-        uiFactory = uiPromo;
+        this.padding = padding;
+        uiFactory = uiBuilder;
         this.board = board;
         this.worldSize = worldSize;
         this.controller = controller;
-        undoButton = uiPromo.createPrimaryButton(ButtonAction.UNDO.toString(), this::onUndoClick);
-        this.stateHolder = stateHolder;
+        undoButton = uiBuilder.createPrimaryButton(ButtonAction.UNDO.toString(), this::onUndoClick);
+        this.installPrompt = installPrompt;
 
-        menuButton = uiPromo.createPrimaryButton(ButtonAction.MENU.toString(), controller::openMenu);
+        menuButton = uiBuilder.createPrimaryButton(ButtonAction.MENU.toString(), controller::openMenu);
         // Reads newGameFlag, so the assignment to this.newGameFlag above has to come first.
-        primaryButton = uiPromo.createPrimaryButton(primaryButtonText(), this::onPrimaryClick);
-        refreshButton = uiPromo.createPrimaryButton(ButtonAction.REFRESH.toString(), this::onRefreshClick);
+        primaryButton = uiBuilder.createPrimaryButton(primaryButtonText(), this::onPrimaryClick);
+        refreshButton = uiBuilder.createPrimaryButton(ButtonAction.REFRESH.toString(), this::onRefreshClick);
 
         // Theme chooser appears only in MAIN mode and only while the ad-free state is not active.
         if (modeHolder.mode == ModeHolder.Mode.MAIN && !adFreeState.isActive()) {
-            themeButton = uiPromo.createPrimaryButton(ButtonAction.THEME_CHOOSER.toString(), new ThemeChooserAction(this));
+            themeButton = uiBuilder.createPrimaryButton(ButtonAction.THEME_CHOOSER.toString(), new ThemeChooserAction(this));
         }
         else {
             themeButton = null;
@@ -110,7 +110,7 @@ public class GameScreen extends Screen {
         // Download button only for the GOOGLE_INSTANT edition. Note that the edition and platform
         // parameters are separate values of the same type.
         if (edition == Platform.GOOGLE_INSTANT) {
-            downloadButton = uiPromo.createPrimaryButton(ButtonAction.DOWNLOAD.toString(), new DownloadAction(this));
+            downloadButton = uiBuilder.createPrimaryButton(ButtonAction.DOWNLOAD.toString(), new DownloadAction(this));
         }
         else {
             downloadButton = null;
@@ -118,7 +118,7 @@ public class GameScreen extends Screen {
 
         // Upgrade button only on OSX at FREE difficulty, and it uses the secondary button style.
         if (platform == Platform.OSX && diff == Difficulty.FREE) {
-            upgradeButton = uiPromo.createSecondaryButton(ButtonAction.UPGRADE.toString(),
+            upgradeButton = uiBuilder.createSecondaryButton(ButtonAction.UPGRADE.toString(),
                     this::onUpgradeClick);
         }
         else {
@@ -199,7 +199,7 @@ public class GameScreen extends Screen {
                 this,
                 worldSize,
                 dimension,
-                style,
+                padding,
                 board,
                 buttonTable,
                 boardLayer,
@@ -294,8 +294,6 @@ public class GameScreen extends Screen {
      * label stays but is disabled, and primary is enabled. A null mode throws at the switch.
      */
     public void applyMode(PlayMode mode) {
-        ButtonAction surrender = ButtonAction.SURRENDER;
-
         this.mode = mode;
         primaryButton.setText(primaryButtonText());
         switch (mode) {
@@ -305,13 +303,13 @@ public class GameScreen extends Screen {
                 primaryButton.setActive(true);
                 break;
             case ONLINE_IN_PROGRESS:
-                undoButton.setText(surrender.toString());
+                undoButton.setText(ButtonAction.SURRENDER.toString());
                 primaryButton.setActive(false);
                 undoButton.setActive(true);
                 break;
 
             case ONLINE_OVER:
-                undoButton.setText(surrender.toString());
+                undoButton.setText(ButtonAction.SURRENDER.toString());
                 undoButton.setActive(false);
                 primaryButton.setActive(true);
                 break;
@@ -326,7 +324,7 @@ public class GameScreen extends Screen {
         void layout(Table parent,
                     Size worldSize,
                     Dimension dimension,
-                    BoardActor.SizeHolder style, BoardModel board,
+                    BoardActor.SizeHolder padding, BoardModel board,
                     Table buttonTable, BoardView<?, ?, ?> boardLayer, BoardController boardPanel);
     }
 
@@ -340,57 +338,57 @@ public class GameScreen extends Screen {
      */
     public static final class BoardLayout implements LayoutCallback {
         public final Logger logger;
-        public final Transformer context;
-        public final AdFree state;
+        public final Transformer transformer;
+        public final AdFree adFree;
 
         public BoardLayout(LoggerFactory loggerFactory,
-                           Transformer context,
-                           AdFree state) {
+                           Transformer transformer,
+                           AdFree adFree) {
             this.logger = loggerFactory.getLogger(BoardLayout.class);
-            this.context = context;
-            this.state = state;
+            this.transformer = transformer;
+            this.adFree = adFree;
         }
 
         @Override
         public void layout(Table parent,
                            Size worldSize,
                            Dimension dimension,
-                           BoardActor.SizeHolder style, BoardModel board,
+                           BoardActor.SizeHolder padding, BoardModel board,
                            Table buttonTable, BoardView<?, ?, ?> boardLayer, BoardController boardPanel) {
             logger.debug("Relayout with worldsize %s", worldSize);
             float width = worldSize.width;
             float height = worldSize.height;
 
-            // Board cells plus the style's extra rows and columns. Example: style 1x1 and an 8x8
+            // Board cells plus the padding rows and columns. Example: padding 1x1 and an 8x8
             // dimension give 9x9.
-            DimensionFraction relativeSize = new DimensionFraction(style.size.rows + dimension.getNumberOfRows()
-                    , style.size.columns + dimension.getNumberOfColumns()
+            DimensionFraction relativeSize = new DimensionFraction(padding.size.rows + dimension.getNumberOfRows()
+                    , padding.size.columns + dimension.getNumberOfColumns()
             );
 
             Actor tileLayer = boardPanel.getTileLayer();
             Actor pieceLayer = boardPanel.getPieceLayer();
 
             // Larger margins while a banner is shown.
-            float topLeftRadius = state.hasBanner() ? 200 : 130;
-            float bottomRightRadius = state.hasBanner() ? 50 : 30;
+            float wideMargin = adFree.hasBanner() ? 200 : 130;
+            float narrowMargin = adFree.hasBanner() ? 50 : 30;
 
             // Starts from 160, the same value used for the button row below. Each side layer adds
-            // topLeftRadius when it is present in portrait, and bottomRightRadius otherwise.
+            // wideMargin when it is present in portrait, and narrowMargin otherwise.
             // Example: no banner, portrait, both layers present gives 160+130+130 = 420; landscape
             // gives 160+30+30 = 220.
             float reservedHeightForPiecePanels = 160;
             if (tileLayer != null && !BoardUtil.isLandscape()) {
-                reservedHeightForPiecePanels += topLeftRadius;
+                reservedHeightForPiecePanels += wideMargin;
             } else {
-                reservedHeightForPiecePanels += bottomRightRadius;
+                reservedHeightForPiecePanels += narrowMargin;
             }
             if (pieceLayer != null && !BoardUtil.isLandscape()) {
-                reservedHeightForPiecePanels += topLeftRadius;
+                reservedHeightForPiecePanels += wideMargin;
             } else {
-                reservedHeightForPiecePanels += bottomRightRadius;
+                reservedHeightForPiecePanels += narrowMargin;
             }
 
-            Size boardSize = computeBoardSize(logger, worldSize, context.transform(relativeSize)
+            Size boardSize = computeBoardSize(logger, worldSize, transformer.transform(relativeSize)
                     , board, reservedHeightForPiecePanels);
 
             logger.debug("Board Size %s", boardSize);
@@ -452,17 +450,17 @@ public class GameScreen extends Screen {
                         .prefWidth(width);
             } else {
                 // Height left after the board and the 160 button row. With only one layer, that
-                // layer's side gets at least topLeftRadius or two thirds of the spare height.
+                // layer's side gets at least wideMargin or two thirds of the spare height.
                 // Example: spare 460 with the tile layer only gives top 306.67 and bottom 153.33.
                 float spaceLeft = height - boardSize.height - buttonHeight;
                 float spaceLeftForTop;
                 float spaceLeftForBottom;
                 if (tileLayer == null || pieceLayer == null) {
                     if (pieceLayer == null && tileLayer != null) {
-                        spaceLeftForTop = Math.max(topLeftRadius, 2 * spaceLeft / 3);
+                        spaceLeftForTop = Math.max(wideMargin, 2 * spaceLeft / 3);
                         spaceLeftForBottom = spaceLeft - spaceLeftForTop;
                     } else if (tileLayer == null && pieceLayer != null){
-                        spaceLeftForTop = spaceLeft - Math.max(topLeftRadius, 2 * spaceLeft / 3);
+                        spaceLeftForTop = spaceLeft - Math.max(wideMargin, 2 * spaceLeft / 3);
                         spaceLeftForBottom = spaceLeft - spaceLeftForTop;
                     } else {
                         spaceLeftForTop = spaceLeft / 2;

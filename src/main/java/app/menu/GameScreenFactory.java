@@ -35,7 +35,7 @@ public final class GameScreenFactory {
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<BoardActor.SizeHolder> styleProvider;
+  public final Provider<BoardActor.SizeHolder> paddingProvider;
 
   public final Provider<BoardModel> boardProvider;
 
@@ -45,7 +45,7 @@ public final class GameScreenFactory {
 
   public final Provider<ModeHolder> modeHolderProvider;
 
-  public final Provider<Session> stateHolderProvider;
+  public final Provider<Session> installPromptProvider;
 
   public final Provider<AdFree> adFreeProvider;
 
@@ -57,12 +57,12 @@ public final class GameScreenFactory {
       Provider<Dimension> dimensionProvider,
       Provider<RatingActions> ratingActionsProvider,
       Provider<EventBus<Event>> eventBusProvider,
-      Provider<BoardActor.SizeHolder> styleProvider,
+      Provider<BoardActor.SizeHolder> paddingProvider,
       Provider<BoardModel> boardProvider,
       Provider<GameScreen.LayoutCallback> layoutCallbackProvider,
       Provider<NewGameFlag> newGameFlagProvider,
       Provider<ModeHolder> modeHolderProvider,
-      Provider<Session> stateHolderProvider,
+      Provider<Session> installPromptProvider,
       Provider<AdFree> adFreeProvider) {
     this.loggerFactoryProvider = checkNotNull(loggerFactoryProvider, 1);
     this.platformProvider = checkNotNull(platformProvider, 2);
@@ -71,12 +71,12 @@ public final class GameScreenFactory {
     this.dimensionProvider = checkNotNull(dimensionProvider, 5);
     this.ratingActionsProvider = checkNotNull(ratingActionsProvider, 6);
     this.eventBusProvider = checkNotNull(eventBusProvider, 7);
-    this.styleProvider = checkNotNull(styleProvider, 8);
+    this.paddingProvider = checkNotNull(paddingProvider, 8);
     this.boardProvider = checkNotNull(boardProvider, 9);
     this.layoutCallbackProvider = checkNotNull(layoutCallbackProvider, 10);
     this.newGameFlagProvider = checkNotNull(newGameFlagProvider, 11);
     this.modeHolderProvider = checkNotNull(modeHolderProvider, 12);
-    this.stateHolderProvider = checkNotNull(stateHolderProvider, 13);
+    this.installPromptProvider = checkNotNull(installPromptProvider, 13);
     this.adFreeProvider = checkNotNull(adFreeProvider, 14);
   }
 
@@ -90,10 +90,10 @@ public final class GameScreenFactory {
         checkNotNull(platformProvider.get(), 2), checkNotNull(difficultyProvider.get(), 3),
         checkNotNull(uiFactoryProvider.get(), 4), checkNotNull(dimensionProvider.get(), 5),
         checkNotNull(ratingActionsProvider.get(), 6), checkNotNull(platformProvider.get(), 7),
-        checkNotNull(eventBusProvider.get(), 8), checkNotNull(styleProvider.get(), 9),
+        checkNotNull(eventBusProvider.get(), 8), checkNotNull(paddingProvider.get(), 9),
         checkNotNull(boardProvider.get(), 10), checkNotNull(layoutCallbackProvider.get(), 11),
         checkNotNull(newGameFlagProvider.get(), 12), checkNotNull(modeHolderProvider.get(), 13),
-        checkNotNull(stateHolderProvider.get(), 14), checkNotNull(adFreeProvider.get(), 15),
+        checkNotNull(installPromptProvider.get(), 14), checkNotNull(adFreeProvider.get(), 15),
         checkNotNull(controller, 16), checkNotNull(worldSize, 17), checkNotNull(boardLayer, 18),
         checkNotNull(boardPanel, 19));
   }

@@ -36,7 +36,7 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 
 	public final Provider<EventBus<Event>> eventBusProvider;
 
-	public final Provider<BoardActor.SizeHolder> styleProvider;
+	public final Provider<BoardActor.SizeHolder> paddingProvider;
 
 	public final Provider<BoardModel> boardProvider;
 
@@ -46,7 +46,7 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 
 	public final Provider<ModeHolder> modeHolderProvider;
 
-	public final Provider<Session> stateHolderProvider;
+	public final Provider<Session> installPromptProvider;
 
 	public final Provider<AdFree> adFreeProvider;
 
@@ -58,12 +58,12 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 			Provider<Dimension> dimensionProvider,
 			Provider<RatingActions> ratingActionsProvider,
 			Provider<EventBus<Event>> eventBusProvider,
-			Provider<BoardActor.SizeHolder> styleProvider,
+			Provider<BoardActor.SizeHolder> paddingProvider,
 			Provider<BoardModel> boardProvider,
 			Provider<GameScreen.LayoutCallback> layoutCallbackProvider,
 			Provider<NewGameFlag> newGameFlagProvider,
 			Provider<ModeHolder> modeHolderProvider,
-			Provider<Session> stateHolderProvider,
+			Provider<Session> installPromptProvider,
 			Provider<AdFree> adFreeProvider) {
 		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.platformProvider = platformProvider;
@@ -72,12 +72,12 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 		this.dimensionProvider = dimensionProvider;
 		this.ratingActionsProvider = ratingActionsProvider;
 		this.eventBusProvider = eventBusProvider;
-		this.styleProvider = styleProvider;
+		this.paddingProvider = paddingProvider;
 		this.boardProvider = boardProvider;
 		this.layoutCallbackProvider = layoutCallbackProvider;
 		this.newGameFlagProvider = newGameFlagProvider;
 		this.modeHolderProvider = modeHolderProvider;
-		this.stateHolderProvider = stateHolderProvider;
+		this.installPromptProvider = installPromptProvider;
 		this.adFreeProvider = adFreeProvider;
 	}
 
@@ -95,12 +95,12 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 				dimensionProvider,
 				ratingActionsProvider,
 				eventBusProvider,
-				styleProvider,
+				paddingProvider,
 				boardProvider,
 				layoutCallbackProvider,
 				newGameFlagProvider,
 				modeHolderProvider,
-				stateHolderProvider,
+				installPromptProvider,
 				adFreeProvider);
 	}
 }
