@@ -48,7 +48,7 @@ import common.util.Helpers;
 public class MenuScreen extends Screen implements MenuView {
   public final UiBuilder uiFactory;
   public final GameController gameController;
-  public final MenuScreen.OptionalAction optionalAction;
+  public final MenuScreen.OptionalAction shareAction;
   public final Logger logger;
   public final FeatureFlags featureFlags;
   public final RateAction rateAction;
@@ -67,35 +67,33 @@ public class MenuScreen extends Screen implements MenuView {
   public final CoinMode coinMode;
   public final PurchaseManager purchaseManager;
   public final AdRemovalStore entitlements;
-  public final DifficultyList tracker;
+  public final DifficultyList difficultyList;
   public final PlayerMode playerMode;
   public final TextButton volumeButton;
-  public float scale;
+  public float width;
   public final AdFree adFree;
   public final IapCatalog iapCatalog;
 
   public MenuScreen(@Provided LocalizationManager strings, @Provided UiBuilder uiFactory,
                     @Provided Platform platform, @Provided RateAction rateAction,
                     @Provided PlayerMode playerMode, @Provided Difficulty edition,
-                    @Provided LoggerFactory logger, @Provided OnlineMode onlineMode,
+                    @Provided LoggerFactory loggerFactory, @Provided OnlineMode onlineMode,
                     @Provided FeatureFlags featureFlags, @Provided CoinMode coinMode,
-                    @Provided ChildrenMode childrenMode, @Provided OptionalAction optionalAction,
-                    @Provided GameEventBinder settings, @Provided CoinAction action,
-                    @Provided DifficultyList tracker, @Provided ModeHolder modeHolder,
+                    @Provided ChildrenMode childrenMode, @Provided OptionalAction shareAction,
+                    @Provided GameEventBinder settings, @Provided CoinAction coinAction,
+                    @Provided DifficultyList difficultyList, @Provided ModeHolder modeHolder,
                     @Provided IapCatalog iapCatalog, @Provided AdRemovalStore entitlements,
                     @Provided EventBus eventBus, @Provided AdFree adFree,
                     @Provided PurchaseManager purchaseManager, @Provided Locale locale,
                     GameController gameController, Size size) {
-    // Used only for the share button below.
-    final ButtonAction button = ButtonAction.SHARE;
     this.edition = edition;
     this.childrenMode = childrenMode;
     this.coinMode = coinMode;
     this.settings = settings;
-    this.tracker = tracker;
-    this.optionalAction = optionalAction;
+    this.difficultyList = difficultyList;
+    this.shareAction = shareAction;
     this.uiFactory = uiFactory;
-    this.logger = logger.getLogger(MenuScreen.class);
+    this.logger = loggerFactory.getLogger(MenuScreen.class);
     this.featureFlags = featureFlags;
     this.gameController = gameController;
     this.strings = strings;
@@ -112,19 +110,19 @@ public class MenuScreen extends Screen implements MenuView {
         gameController::toggleVolume);
     this.adFree = adFree;
     this.iapCatalog = iapCatalog;
-    this.scale = size.width;
+    this.width = size.width;
     this.locale = locale;
-    // Null whenever optionalAction is disabled. Mobile gets the secondary style and other
+    // Null whenever shareAction is disabled. Mobile gets the secondary style and other
     // platforms the primary one.
-    shareButton = optionalAction.enabled ?
+    shareButton = shareAction.enabled ?
         (platform.isMobile() ?
-            uiFactory.createSecondaryButton(button.toString(), this::runCustomAction) :
-            uiFactory.createPrimaryButton(button.toString(), this::runCustomAction)) :
+            uiFactory.createSecondaryButton(ButtonAction.SHARE.toString(), this::runShareAction) :
+            uiFactory.createPrimaryButton(ButtonAction.SHARE.toString(), this::runShareAction)) :
         null;
     childrenButton = childrenMode.enabled ? uiFactory.createPrimaryButton(
         ButtonAction.CHILDREN.toString(),
         this::toggleKidMode) : null;
-    coinButton = coinMode.enabled ? uiFactory.createPrimaryButton(ButtonAction.COIN.toString(), action::run) : null;
+    coinButton = coinMode.enabled ? uiFactory.createPrimaryButton(ButtonAction.COIN.toString(), coinAction::run) : null;
     // Only built in MENU mode while adFree is off. buildTopBar checks it for null instead of
     // re-testing these conditions.
     themeButton = modeHolder.mode == ModeHolder.Mode.MENU && !adFree.isEnabled() ?
@@ -193,7 +191,7 @@ public class MenuScreen extends Screen implements MenuView {
 
     // Same flag that made shareButton non-null in the constructor. The two checks must stay in
     // step or a null gets added.
-    if (optionalAction.enabled) {
+    if (shareAction.enabled) {
       //noinspection ConstantConditions
       buttons.add(shareButton);
     }
@@ -211,7 +209,7 @@ public class MenuScreen extends Screen implements MenuView {
     // Added last so it ends the toolbar.
     buttons.add(volumeButton);
 
-    final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
+    final Table top = BoardUtil.createButtonTable(width, 150, buttons);
     Helpers.setAllVisible(buttons, true);
     return top;
   }
@@ -225,9 +223,9 @@ public class MenuScreen extends Screen implements MenuView {
   public List<MenuItem> buildMenuItems() {
     final List<MenuItem> menuItems = new ArrayList<>();
 
-    // Hidden only for one player with exactly one tracker item. For example, one player with two
-    // items still shows it, and other modes always show it.
-    if (playerMode != PlayerMode.ONE_PLAYER || tracker.difficulties.size() != 1) {
+    // Hidden only for one player with exactly one difficulty. For example, one player with two
+    // difficulties still shows it, and other modes always show it.
+    if (playerMode != PlayerMode.ONE_PLAYER || difficultyList.difficulties.size() != 1) {
       menuItems.add(new MenuItem(strings.translate("board_common",
           "New Game"), () -> {
         if (playerMode == PlayerMode.ONE_PLAYER) {
@@ -312,7 +310,7 @@ public class MenuScreen extends Screen implements MenuView {
     buttons.add(uiFactory
         .createSecondaryButton(ButtonAction.RATE.toString(), rateAction::showRatePrompt));
 
-    final Table top = BoardUtil.createButtonTable(scale, 150, buttons);
+    final Table top = BoardUtil.createButtonTable(width, 150, buttons);
     Helpers.setAllVisible(buttons, true);
     return top;
   }
@@ -335,8 +333,8 @@ public class MenuScreen extends Screen implements MenuView {
   public void resize(Size size) {
     // Validate first, then store the new width and reattach, matching the constructor.
     validate();
-    this.scale = size.width;
-    BoardUtil.initScreen(this, this, scale, uiFactory);
+    this.width = size.width;
+    BoardUtil.initScreen(this, this, width, uiFactory);
   }
 
   /**
@@ -359,9 +357,9 @@ public class MenuScreen extends Screen implements MenuView {
   /**
    * Does nothing when no action was given, even if the share button exists.
    */
-  public final void runCustomAction() {
-    if (optionalAction.action != null) {
-      optionalAction.action.run();
+  public final void runShareAction() {
+    if (shareAction.action != null) {
+      shareAction.action.run();
     }
   }
 

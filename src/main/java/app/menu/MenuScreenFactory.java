@@ -35,13 +35,13 @@ public final class MenuScreenFactory implements ScreenFactory {
 
   public final Provider<Platform> platformProvider;
 
-  public final Provider<RateAction> rateProvider;
+  public final Provider<RateAction> rateActionProvider;
 
   public final Provider<PlayerMode> playerModeProvider;
 
   public final Provider<Difficulty> editionProvider;
 
-  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
 
   public final Provider<MenuScreen.OnlineMode> onlineModeProvider;
 
@@ -51,21 +51,21 @@ public final class MenuScreenFactory implements ScreenFactory {
 
   public final Provider<MenuScreen.ChildrenMode> childrenModeProvider;
 
-  public final Provider<MenuScreen.OptionalAction> optionalActionProvider;
+  public final Provider<MenuScreen.OptionalAction> shareActionProvider;
 
   public final Provider<GameEventBinder> settingsProvider;
 
   /**
    * Supplies the CoinAction that runs behind the coin button.
    */
-  public final Provider<CoinAction> sessionProvider;
+  public final Provider<CoinAction> coinActionProvider;
 
-  public final Provider<DifficultyList> trackerProvider;
+  public final Provider<DifficultyList> difficultyListProvider;
 
   /**
    * Supplies the ModeHolder whose mode decides whether the theme button exists.
    */
-  public final Provider<ModeHolder> menuStateProvider;
+  public final Provider<ModeHolder> modeHolderProvider;
 
   public final Provider<IapCatalog> iapProvider;
 
@@ -77,7 +77,7 @@ public final class MenuScreenFactory implements ScreenFactory {
 
   public final Provider<PurchaseManager> purchaseManagerProvider;
 
-  public final Provider<GameController> gameProvider;
+  public final Provider<GameController> navigatorProvider;
 
   public final Provider<Locale> localeProvider;
 
@@ -87,40 +87,40 @@ public final class MenuScreenFactory implements ScreenFactory {
    */
   public MenuScreenFactory(Provider<LocalizationManager> stringsProvider,
       Provider<UiBuilder> uiFactoryProvider, Provider<Platform> platformProvider,
-      Provider<RateAction> rateProvider, Provider<PlayerMode> playerModeProvider,
-      Provider<Difficulty> editionProvider, Provider<LoggerFactory> loggerProvider,
+      Provider<RateAction> rateActionProvider, Provider<PlayerMode> playerModeProvider,
+      Provider<Difficulty> editionProvider, Provider<LoggerFactory> loggerFactoryProvider,
       Provider<MenuScreen.OnlineMode> onlineModeProvider,
       Provider<FeatureFlags> featureFlagsProvider, Provider<MenuScreen.CoinMode> coinModeProvider,
       Provider<MenuScreen.ChildrenMode> childrenModeProvider,
-      Provider<MenuScreen.OptionalAction> optionalActionProvider,
-      Provider<GameEventBinder> settingsProvider, Provider<CoinAction> sessionProvider,
-      Provider<DifficultyList> trackerProvider, Provider<ModeHolder> menuStateProvider,
+      Provider<MenuScreen.OptionalAction> shareActionProvider,
+      Provider<GameEventBinder> settingsProvider, Provider<CoinAction> coinActionProvider,
+      Provider<DifficultyList> difficultyListProvider, Provider<ModeHolder> modeHolderProvider,
       Provider<IapCatalog> iapProvider, Provider<AdRemovalStore> entitlementsProvider,
       Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider,
-      Provider<PurchaseManager> purchaseManagerProvider, Provider<GameController> gameProvider,
+      Provider<PurchaseManager> purchaseManagerProvider, Provider<GameController> navigatorProvider,
       Provider<Locale> localeProvider) {
     this.stringsProvider = checkNotNullArgument(stringsProvider, 1);
     this.uiFactoryProvider = checkNotNullArgument(uiFactoryProvider, 2);
     this.platformProvider = checkNotNullArgument(platformProvider, 3);
-    this.rateProvider = checkNotNullArgument(rateProvider, 4);
+    this.rateActionProvider = checkNotNullArgument(rateActionProvider, 4);
     this.playerModeProvider = checkNotNullArgument(playerModeProvider, 5);
     this.editionProvider = checkNotNullArgument(editionProvider, 6);
-    this.loggerProvider = checkNotNullArgument(loggerProvider, 7);
+    this.loggerFactoryProvider = checkNotNullArgument(loggerFactoryProvider, 7);
     this.onlineModeProvider = checkNotNullArgument(onlineModeProvider, 8);
     this.featureFlagsProvider = checkNotNullArgument(featureFlagsProvider, 9);
     this.coinModeProvider = checkNotNullArgument(coinModeProvider, 10);
     this.childrenModeProvider = checkNotNullArgument(childrenModeProvider, 11);
-    this.optionalActionProvider = checkNotNullArgument(optionalActionProvider, 12);
+    this.shareActionProvider = checkNotNullArgument(shareActionProvider, 12);
     this.settingsProvider = checkNotNullArgument(settingsProvider, 13);
-    this.sessionProvider = checkNotNullArgument(sessionProvider, 14);
-    this.trackerProvider = checkNotNullArgument(trackerProvider, 15);
-    this.menuStateProvider = checkNotNullArgument(menuStateProvider, 16);
+    this.coinActionProvider = checkNotNullArgument(coinActionProvider, 14);
+    this.difficultyListProvider = checkNotNullArgument(difficultyListProvider, 15);
+    this.modeHolderProvider = checkNotNullArgument(modeHolderProvider, 16);
     this.iapProvider = checkNotNullArgument(iapProvider, 17);
     this.entitlementsProvider = checkNotNullArgument(entitlementsProvider, 18);
     this.eventBusProvider = checkNotNullArgument(eventBusProvider, 19);
     this.adFreeProvider = checkNotNullArgument(adFreeProvider, 20);
     this.purchaseManagerProvider = checkNotNullArgument(purchaseManagerProvider, 21);
-    this.gameProvider = checkNotNullArgument(gameProvider, 22);
+    this.navigatorProvider = checkNotNullArgument(navigatorProvider, 22);
     this.localeProvider = checkNotNullArgument(localeProvider, 23);
   }
 
@@ -131,13 +131,13 @@ public final class MenuScreenFactory implements ScreenFactory {
   public MenuScreen create(GameController gameController, Size size) {
     return new MenuScreen(checkNotNullArgument(stringsProvider.get(), 1),
         checkNotNullArgument(uiFactoryProvider.get(), 2), checkNotNullArgument(platformProvider.get(), 3),
-        checkNotNullArgument(rateProvider.get(), 4), checkNotNullArgument(playerModeProvider.get(), 5),
-        checkNotNullArgument(editionProvider.get(), 6), checkNotNullArgument(loggerProvider.get(), 7),
+        checkNotNullArgument(rateActionProvider.get(), 4), checkNotNullArgument(playerModeProvider.get(), 5),
+        checkNotNullArgument(editionProvider.get(), 6), checkNotNullArgument(loggerFactoryProvider.get(), 7),
         checkNotNullArgument(onlineModeProvider.get(), 8), checkNotNullArgument(featureFlagsProvider.get(), 9),
         checkNotNullArgument(coinModeProvider.get(), 10), checkNotNullArgument(childrenModeProvider.get(), 11),
-        checkNotNullArgument(optionalActionProvider.get(), 12), checkNotNullArgument(settingsProvider.get(), 13),
-        checkNotNullArgument(sessionProvider.get(), 14), checkNotNullArgument(trackerProvider.get(), 15),
-        checkNotNullArgument(menuStateProvider.get(), 16), checkNotNullArgument(iapProvider.get(), 17),
+        checkNotNullArgument(shareActionProvider.get(), 12), checkNotNullArgument(settingsProvider.get(), 13),
+        checkNotNullArgument(coinActionProvider.get(), 14), checkNotNullArgument(difficultyListProvider.get(), 15),
+        checkNotNullArgument(modeHolderProvider.get(), 16), checkNotNullArgument(iapProvider.get(), 17),
         checkNotNullArgument(entitlementsProvider.get(), 18), checkNotNullArgument(eventBusProvider.get(), 19),
         checkNotNullArgument(adFreeProvider.get(), 20), checkNotNullArgument(purchaseManagerProvider.get(), 21),
         checkNotNullArgument(localeProvider.get(), 22), checkNotNullArgument(gameController, 23),
@@ -148,7 +148,7 @@ public final class MenuScreenFactory implements ScreenFactory {
    * Builds the menu for the provided navigator at its current world size.
    */
   public MenuScreen create() {
-    GameController navigator = gameProvider.get();
+    GameController navigator = navigatorProvider.get();
     return create(navigator, navigator.getWorldSize());
   }
 

@@ -34,13 +34,13 @@ public final class MenuScreenFactoryProvider implements Factory {
 
   public final Provider<Platform> platformProvider;
 
-  public final Provider<RateAction> rateProvider;
+  public final Provider<RateAction> rateActionProvider;
 
   public final Provider<PlayerMode> playerModeProvider;
 
   public final Provider<Difficulty> editionProvider;
 
-  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
 
   public final Provider<MenuScreen.OnlineMode> onlineModeProvider;
 
@@ -50,15 +50,15 @@ public final class MenuScreenFactoryProvider implements Factory {
 
   public final Provider<MenuScreen.ChildrenMode> childrenModeProvider;
 
-  public final Provider<MenuScreen.OptionalAction> optionalActionProvider;
+  public final Provider<MenuScreen.OptionalAction> shareActionProvider;
 
   public final Provider<GameEventBinder> settingsProvider;
 
-  public final Provider<CoinAction> sessionProvider;
+  public final Provider<CoinAction> coinActionProvider;
 
-  public final Provider<DifficultyList> trackerProvider;
+  public final Provider<DifficultyList> difficultyListProvider;
 
-  public final Provider<ModeHolder> menuStateProvider;
+  public final Provider<ModeHolder> modeHolderProvider;
 
   public final Provider<IapCatalog> iapProvider;
 
@@ -70,7 +70,7 @@ public final class MenuScreenFactoryProvider implements Factory {
 
   public final Provider<PurchaseManager> purchaseManagerProvider;
 
-  public final Provider<GameController> gameProvider;
+  public final Provider<GameController> navigatorProvider;
 
   public final Provider<Locale> localeProvider;
 
@@ -79,38 +79,38 @@ public final class MenuScreenFactoryProvider implements Factory {
    * constructor, which runs on get().
    */
   public MenuScreenFactoryProvider(Provider<LocalizationManager> stringsProvider, Provider<UiBuilder> uiFactoryProvider,
-      Provider<Platform> platformProvider, Provider<RateAction> rateProvider, Provider<PlayerMode> playerModeProvider,
-      Provider<Difficulty> editionProvider, Provider<LoggerFactory> loggerProvider,
+      Provider<Platform> platformProvider, Provider<RateAction> rateActionProvider, Provider<PlayerMode> playerModeProvider,
+      Provider<Difficulty> editionProvider, Provider<LoggerFactory> loggerFactoryProvider,
       Provider<MenuScreen.OnlineMode> onlineModeProvider, Provider<FeatureFlags> featureFlagsProvider,
       Provider<MenuScreen.CoinMode> coinModeProvider, Provider<MenuScreen.ChildrenMode> childrenModeProvider,
-      Provider<MenuScreen.OptionalAction> optionalActionProvider, Provider<GameEventBinder> settingsProvider,
-      Provider<CoinAction> sessionProvider, Provider<DifficultyList> trackerProvider,
-      Provider<ModeHolder> menuStateProvider, Provider<IapCatalog> iapProvider,
+      Provider<MenuScreen.OptionalAction> shareActionProvider, Provider<GameEventBinder> settingsProvider,
+      Provider<CoinAction> coinActionProvider, Provider<DifficultyList> difficultyListProvider,
+      Provider<ModeHolder> modeHolderProvider, Provider<IapCatalog> iapProvider,
       Provider<AdRemovalStore> entitlementsProvider, Provider<EventBus<Event>> eventBusProvider,
       Provider<AdFree> adFreeProvider, Provider<PurchaseManager> purchaseManagerProvider,
-      Provider<GameController> gameProvider, Provider<Locale> localeProvider) {
+      Provider<GameController> navigatorProvider, Provider<Locale> localeProvider) {
     this.stringsProvider = stringsProvider;
     this.uiFactoryProvider = uiFactoryProvider;
     this.platformProvider = platformProvider;
-    this.rateProvider = rateProvider;
+    this.rateActionProvider = rateActionProvider;
     this.playerModeProvider = playerModeProvider;
     this.editionProvider = editionProvider;
-    this.loggerProvider = loggerProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.onlineModeProvider = onlineModeProvider;
     this.featureFlagsProvider = featureFlagsProvider;
     this.coinModeProvider = coinModeProvider;
     this.childrenModeProvider = childrenModeProvider;
-    this.optionalActionProvider = optionalActionProvider;
+    this.shareActionProvider = shareActionProvider;
     this.settingsProvider = settingsProvider;
-    this.sessionProvider = sessionProvider;
-    this.trackerProvider = trackerProvider;
-    this.menuStateProvider = menuStateProvider;
+    this.coinActionProvider = coinActionProvider;
+    this.difficultyListProvider = difficultyListProvider;
+    this.modeHolderProvider = modeHolderProvider;
     this.iapProvider = iapProvider;
     this.entitlementsProvider = entitlementsProvider;
     this.eventBusProvider = eventBusProvider;
     this.adFreeProvider = adFreeProvider;
     this.purchaseManagerProvider = purchaseManagerProvider;
-    this.gameProvider = gameProvider;
+    this.navigatorProvider = navigatorProvider;
     this.localeProvider = localeProvider;
   }
 
@@ -121,10 +121,10 @@ public final class MenuScreenFactoryProvider implements Factory {
   public Object get() {
     // Argument order must match the MenuScreenFactory constructor. Position also sets the index
     // shown in its null error.
-    return new MenuScreenFactory(stringsProvider, uiFactoryProvider, platformProvider, rateProvider,
-        playerModeProvider, editionProvider, loggerProvider, onlineModeProvider, featureFlagsProvider,
-        coinModeProvider, childrenModeProvider, optionalActionProvider, settingsProvider, sessionProvider,
-        trackerProvider, menuStateProvider, iapProvider, entitlementsProvider, eventBusProvider, adFreeProvider,
-        purchaseManagerProvider, gameProvider, localeProvider);
+    return new MenuScreenFactory(stringsProvider, uiFactoryProvider, platformProvider, rateActionProvider,
+        playerModeProvider, editionProvider, loggerFactoryProvider, onlineModeProvider, featureFlagsProvider,
+        coinModeProvider, childrenModeProvider, shareActionProvider, settingsProvider, coinActionProvider,
+        difficultyListProvider, modeHolderProvider, iapProvider, entitlementsProvider, eventBusProvider, adFreeProvider,
+        purchaseManagerProvider, navigatorProvider, localeProvider);
   }
 }
