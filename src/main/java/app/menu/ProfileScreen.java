@@ -33,10 +33,10 @@ public class ProfileScreen extends Screen {
 
     public final UiBuilder uiFactory;
     public final List<Actor> buttons;
-    public final Assets assets;
-    public final RatingSystem gameConfig;
-    public final CoinAction profileActions;
-    public final MenuScreen.OptionalAction profileListener;
+    public final Assets gamesService;
+    public final RatingSystem ratingSystem;
+    public final CoinAction coinAction;
+    public final MenuScreen.OptionalAction shareAction;
     public final Label nameLabel;
     public final Label levelLabel;
     public final Label expLabel;
@@ -45,23 +45,23 @@ public class ProfileScreen extends Screen {
 
     public ProfileScreen(
             @Provided UiBuilder uiFactory,
-            @Provided Assets assets,
-            @Provided RatingSystem gameConfig,
-            @Provided CoinAction profileActions,
-            @Provided Platform edition,
-            @Provided MenuScreen.OptionalAction profileListener,
+            @Provided Assets gamesService,
+            @Provided RatingSystem ratingSystem,
+            @Provided CoinAction coinAction,
+            @Provided Platform platform,
+            @Provided MenuScreen.OptionalAction shareAction,
             GameController controller, Size worldSize) {
-        this.assets = assets;
-        this.gameConfig = gameConfig;
-        this.profileActions = profileActions;
-        this.profileListener = profileListener;
+        this.gamesService = gamesService;
+        this.ratingSystem = ratingSystem;
+        this.coinAction = coinAction;
+        this.shareAction = shareAction;
         Button2 menuButton = uiFactory.createPrimaryButton(ButtonAction.BACK.toString(), controller::back);
         // Flags this button through its config as the back button.
         menuButton.isBackButton = true;
 
         this.uiFactory = uiFactory;
         // Desktop editions get the secondary style for Share; all others get the primary style.
-        Button2 shareButton = edition.isDesktop() ?
+        Button2 shareButton = platform.isDesktop() ?
                 uiFactory.createSecondaryButton(ButtonAction.SHARE.toString(),
                         this::onShare) :
                 uiFactory.createPrimaryButton(ButtonAction.SHARE.toString(),
@@ -102,9 +102,9 @@ public class ProfileScreen extends Screen {
      */
     @Override
     public void onEnter() {
-        long score = assets.getBestScore(GameMode.SINGLE);
-        Rank rank = gameConfig.rankFor(score);
-        int bound = gameConfig.levelFor(rank);
+        long score = gamesService.getBestScore(GameMode.SINGLE);
+        Rank rank = ratingSystem.rankFor(score);
+        int bound = ratingSystem.levelFor(rank);
         levelLabel.setText(rank.title);
         expLabel.setText(score + "/" + bound);
         expBar.setValue(100F * score / bound);
@@ -183,8 +183,8 @@ public class ProfileScreen extends Screen {
      * Sharing is optional: with no action set, the click does nothing.
      */
     public final void onShare() {
-        if (profileListener.action != null) {
-            profileListener.action.run();
+        if (shareAction.action != null) {
+            shareAction.action.run();
         }
 
     }

@@ -12,33 +12,33 @@ import javax.inject.Provider;
 public final class ProfileScreenFactory implements ScreenFactory {
   public final Provider<UiBuilder> uiFactoryProvider;
 
-  public final Provider<Assets> assetsProvider;
+  public final Provider<Assets> gamesServiceProvider;
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<RatingSystem> gameConfigProvider;
+  public final Provider<RatingSystem> ratingSystemProvider;
 
-  public final Provider<CoinAction> profileActionsProvider;
+  public final Provider<CoinAction> coinActionProvider;
 
   public final Provider<Platform> platformProvider;
 
-  public final Provider<MenuScreen.OptionalAction> profileListenerProvider;
+  public final Provider<MenuScreen.OptionalAction> shareActionProvider;
 
   public ProfileScreenFactory(
       Provider<UiBuilder> uiFactoryProvider,
-      Provider<Assets> assetsProvider,
+      Provider<Assets> gamesServiceProvider,
       Provider<EventBus<Event>> eventBusProvider,
-      Provider<RatingSystem> gameConfigProvider,
-      Provider<CoinAction> profileActionsProvider,
+      Provider<RatingSystem> ratingSystemProvider,
+      Provider<CoinAction> coinActionProvider,
       Provider<Platform> platformProvider,
-      Provider<MenuScreen.OptionalAction> profileListenerProvider) {
+      Provider<MenuScreen.OptionalAction> shareActionProvider) {
     this.uiFactoryProvider = checkNotNull(uiFactoryProvider, 1);
-    this.assetsProvider = checkNotNull(assetsProvider, 2);
+    this.gamesServiceProvider = checkNotNull(gamesServiceProvider, 2);
     this.eventBusProvider = checkNotNull(eventBusProvider, 3);
-    this.gameConfigProvider = checkNotNull(gameConfigProvider, 4);
-    this.profileActionsProvider = checkNotNull(profileActionsProvider, 5);
+    this.ratingSystemProvider = checkNotNull(ratingSystemProvider, 4);
+    this.coinActionProvider = checkNotNull(coinActionProvider, 5);
     this.platformProvider = checkNotNull(platformProvider, 6);
-    this.profileListenerProvider = checkNotNull(profileListenerProvider, 7);
+    this.shareActionProvider = checkNotNull(shareActionProvider, 7);
   }
 
   /**
@@ -47,9 +47,9 @@ public final class ProfileScreenFactory implements ScreenFactory {
    */
   @Override
   public ProfileScreen create(app.game.control.GameController controller, tile.geometry.Size worldSize) {
-    return new ProfileScreen(checkNotNull(uiFactoryProvider.get(), 1), checkNotNull(assetsProvider.get(), 2),
-        checkNotNull(gameConfigProvider.get(), 4), checkNotNull(profileActionsProvider.get(), 5),
-        checkNotNull(platformProvider.get(), 6), checkNotNull(profileListenerProvider.get(), 7),
+    return new ProfileScreen(checkNotNull(uiFactoryProvider.get(), 1), checkNotNull(gamesServiceProvider.get(), 2),
+        checkNotNull(ratingSystemProvider.get(), 4), checkNotNull(coinActionProvider.get(), 5),
+        checkNotNull(platformProvider.get(), 6), checkNotNull(shareActionProvider.get(), 7),
         checkNotNull(controller, 8), checkNotNull(worldSize, 9));
   }
 

@@ -17,33 +17,33 @@ import dagger.internal.Factory;
 public final class ProfileScreenFactoryProvider implements Factory<ProfileScreenFactory> {
 	public final Provider<UiBuilder> uiFactoryProvider;
 
-	public final Provider<Assets> assetsProvider;
+	public final Provider<Assets> gamesServiceProvider;
 
 	public final Provider<EventBus<Event>> eventBusProvider;
 
-	public final Provider<RatingSystem> gameConfigProvider;
+	public final Provider<RatingSystem> ratingSystemProvider;
 
-	public final Provider<CoinAction> profileActionsProvider;
+	public final Provider<CoinAction> coinActionProvider;
 
 	public final Provider<Platform> platformProvider;
 
-	public final Provider<MenuScreen.OptionalAction> profileListenerProvider;
+	public final Provider<MenuScreen.OptionalAction> shareActionProvider;
 
 	public ProfileScreenFactoryProvider(
 			Provider<UiBuilder> uiFactoryProvider,
-			Provider<Assets> assetsProvider,
+			Provider<Assets> gamesServiceProvider,
 			Provider<EventBus<Event>> eventBusProvider,
-			Provider<RatingSystem> gameConfigProvider,
-			Provider<CoinAction> profileActionsProvider,
+			Provider<RatingSystem> ratingSystemProvider,
+			Provider<CoinAction> coinActionProvider,
 			Provider<Platform> platformProvider,
-			Provider<MenuScreen.OptionalAction> profileListenerProvider) {
+			Provider<MenuScreen.OptionalAction> shareActionProvider) {
 		this.uiFactoryProvider = uiFactoryProvider;
-		this.assetsProvider = assetsProvider;
+		this.gamesServiceProvider = gamesServiceProvider;
 		this.eventBusProvider = eventBusProvider;
-		this.gameConfigProvider = gameConfigProvider;
-		this.profileActionsProvider = profileActionsProvider;
+		this.ratingSystemProvider = ratingSystemProvider;
+		this.coinActionProvider = coinActionProvider;
 		this.platformProvider = platformProvider;
-		this.profileListenerProvider = profileListenerProvider;
+		this.shareActionProvider = shareActionProvider;
 	}
 
 	/**
@@ -54,11 +54,11 @@ public final class ProfileScreenFactoryProvider implements Factory<ProfileScreen
 	public ProfileScreenFactory get() {
 		return new ProfileScreenFactory(
 				uiFactoryProvider,
-				assetsProvider,
+				gamesServiceProvider,
 				eventBusProvider,
-				gameConfigProvider,
-				profileActionsProvider,
+				ratingSystemProvider,
+				coinActionProvider,
 				platformProvider,
-				profileListenerProvider);
+				shareActionProvider);
 	}
 }
