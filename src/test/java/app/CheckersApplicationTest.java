@@ -198,7 +198,7 @@ public class CheckersApplicationTest {
             ((Assets) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
             tap(ButtonAction.CROWN.toString());
             LeaderboardPanel board = (LeaderboardPanel) navigator().getCurrentScreen();
-            String row = ((Label) board.root.getChildren().get(0)).getText().toString();
+            String row = ((Label) board.entryTable.getChildren().get(0)).getText().toString();
             assertTrue(row, row.startsWith("1. ") && row.endsWith("   5"));
         });
     }

@@ -22,35 +22,35 @@ import java.util.List;
 @AutoFactory
 public class LeaderboardPanel extends AbstractPage
 {
-  public final Table root;
-  public final Assets settings;
+  public final Table entryTable;
+  public final Assets gamesService;
   public final UiBuilder ui;
-  public final GameController callbacks;
+  public final GameController navigator;
   public final Label title;
-  public List<Actor> rows;
+  public List<Actor> buttons;
   public LeaderboardRow selected;
   public final Button2 socialToggle;
 
-  public LeaderboardPanel(@Provided UiBuilder ui, @Provided Assets settings, GameController callbacks, Size bounds)
+  public LeaderboardPanel(@Provided UiBuilder ui, @Provided Assets gamesService, GameController navigator, Size bounds)
   {
     this.ui = ui;
-    this.settings = settings;
-    this.callbacks = callbacks;
-    final Button2 back = ui.createPrimaryButton(ButtonAction.BACK.toString(), callbacks::goBack);
+    this.gamesService = gamesService;
+    this.navigator = navigator;
+    final Button2 back = ui.createPrimaryButton(ButtonAction.BACK.toString(), navigator::goBack);
     back.isBackButton = true;
     this.socialToggle = ui.createPrimaryButton(ButtonAction.SOCIAL.toString(), this::refreshToggle);
-    this.rows = new ArrayList<>();
-    this.rows.add(back);
+    this.buttons = new ArrayList<>();
+    this.buttons.add(back);
     // The social toggle is added only if social is enabled at construction. resize reuses this
     // list, so a later change to that setting does not show or hide it.
-    if (settings.isSocialEnabled())
+    if (gamesService.isSocialEnabled())
     {
-      this.rows.add(socialToggle);
+      this.buttons.add(socialToggle);
     }
     this.title = ui.createLabel("Leaderboard");
-    this.root = new Table();
-    // resize builds the whole layout from rows, title and root, so all three must be set before
-    // this call.
+    this.entryTable = new Table();
+    // resize builds the whole layout from buttons, title and entryTable, so all three must be
+    // set before this call.
     this.resize(bounds);
   }
 
@@ -60,13 +60,13 @@ public class LeaderboardPanel extends AbstractPage
     this.validate();
     // Clearing first lets resize run again without stacking duplicate rows.
     this.clearChildren();
-    this.add(BoardUtil.createButtonTable(bounds.width, 150, this.rows)).prefWidth(bounds.width).top();
+    this.add(BoardUtil.createButtonTable(bounds.width, 150, this.buttons)).prefWidth(bounds.width).top();
     this.row();
     this.add(this.ui.createFixedLabel(ButtonAction.TROPHY.toString()));
     this.row();
     this.add(this.title);
     this.row().padTop(50.0F);
-    this.add(this.ui.wrapInScrollPane(this.root)).expand().padBottom(50.0F);
+    this.add(this.ui.wrapInScrollPane(this.entryTable)).expand().padBottom(50.0F);
   }
 
   /**
@@ -76,18 +76,18 @@ public class LeaderboardPanel extends AbstractPage
   public void showLeaderboard(LeaderboardData data)
   {
     this.title.setText(data.title);
-    this.root.clearChildren();
+    this.entryTable.clearChildren();
     for (LeaderboardEntry entry : data.entries)
     {
-      this.root.add(this.ui.createLabel(entry.rank + ". " + entry.name + "   " + entry.score));
-      this.root.row();
+      this.entryTable.add(this.ui.createLabel(entry.rank + ". " + entry.name + "   " + entry.score));
+      this.entryTable.row();
     }
     this.selected = new LeaderboardRow(data.friendName, data.global);
   }
 
   public void onEntryChanged(RowChange event)
   {
-    this.settings.setLeaderboardGlobal(event.global);
+    this.gamesService.setLeaderboardGlobal(event.global);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class LeaderboardPanel extends AbstractPage
 
     if (this.selected != null)
     {
-      this.callbacks.setEntryVisible(this.selected.entryId, !this.selected.global);
+      this.navigator.setEntryVisible(this.selected.entryId, !this.selected.global);
     }
   }
 

@@ -9,17 +9,17 @@ import tile.geometry.Size;
  * Builds the LeaderboardPanel for the navigator at the given size.
  */
 public final class LeaderboardPanelFactory implements LeaderboardFactory {
-    public final javax.inject.Provider<UiBuilder> uiProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final javax.inject.Provider<Assets> settingsProvider;
+    public final javax.inject.Provider<Assets> gamesServiceProvider;
 
-    public LeaderboardPanelFactory(javax.inject.Provider<UiBuilder> uiProvider, javax.inject.Provider<Assets> settingsProvider) {
-        this.uiProvider = uiProvider;
-        this.settingsProvider = settingsProvider;
+    public LeaderboardPanelFactory(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<Assets> gamesServiceProvider) {
+        this.widgetsProvider = widgetsProvider;
+        this.gamesServiceProvider = gamesServiceProvider;
     }
 
     @Override
-    public LeaderboardPanel create(GameController callbacks, Size bounds) {
-        return new LeaderboardPanel(uiProvider.get(), settingsProvider.get(), callbacks, bounds);
+    public LeaderboardPanel create(GameController navigator, Size bounds) {
+        return new LeaderboardPanel(widgetsProvider.get(), gamesServiceProvider.get(), navigator, bounds);
     }
 }

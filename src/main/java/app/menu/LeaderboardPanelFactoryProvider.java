@@ -8,17 +8,17 @@ import dagger.internal.Factory;
  * Each get() builds a fresh LeaderboardPanelFactory.
  */
 public final class LeaderboardPanelFactoryProvider implements Factory {
-    public final javax.inject.Provider<UiBuilder> uiProvider;
+    public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final javax.inject.Provider<Assets> settingsProvider;
+    public final javax.inject.Provider<Assets> gamesServiceProvider;
 
-    public LeaderboardPanelFactoryProvider(javax.inject.Provider<UiBuilder> uiProvider, javax.inject.Provider<Assets> settingsProvider) {
-        this.uiProvider = uiProvider;
-        this.settingsProvider = settingsProvider;
+    public LeaderboardPanelFactoryProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<Assets> gamesServiceProvider) {
+        this.widgetsProvider = widgetsProvider;
+        this.gamesServiceProvider = gamesServiceProvider;
     }
 
     @Override
     public Object get() {
-        return new LeaderboardPanelFactory(uiProvider, settingsProvider);
+        return new LeaderboardPanelFactory(widgetsProvider, gamesServiceProvider);
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 public class MoreGames extends Screen {
     public final UiBuilder widgets;
     public final List<GamePromo> games;
-    public final RatingActions ads;
+    public final RatingActions ratingActions;
 
     public final java.util.List<Actor> headerActions;
     public final ScrollPane scrollPane;
@@ -40,16 +40,16 @@ public class MoreGames extends Screen {
 
 
     public MoreGames(@Provided UiBuilder widgets,
-                     @Provided Platform settings,
+                     @Provided Platform platform,
                      @Provided PlatformGames platformGames,
-                     @Provided RatingActions ads,
+                     @Provided RatingActions ratingActions,
                      GameController navigator,
                      Size size
     ) {
-        this.ads = ads;
+        this.ratingActions = ratingActions;
 
        // The list is fetched once here, and every later refresh reuses it.
-       this.games = platformGames.gamesFor(settings);
+       this.games = platformGames.gamesFor(platform);
         this.widgets = widgets;
 
 
@@ -138,12 +138,12 @@ public class MoreGames extends Screen {
             // One Runnable is shared by the label and the button, so both open the same game.
             final Runnable openGame = () -> openGame(game);
             label.addListener(new RunnableClickListener(openGame));
-            final Button2 button2 = widgets.createPrimaryButton(
+            final Button2 openButton = widgets.createPrimaryButton(
                     ButtonAction.GAMEPAD.toString(),
                     openGame
             );
 
-            gameTable.add(button2)
+            gameTable.add(openButton)
                     .prefWidth(widgets.defaultTextSize)
                     .prefHeight(widgets.defaultTextSize);
 
@@ -154,7 +154,7 @@ public class MoreGames extends Screen {
 
     public void openGame(GamePromo game) {
         // Every game opened from this screen passes the same source tag, "moreGamesAds".
-        ads.openStoreWithSource(game.title, game.storeId, "moreGamesAds");
+        ratingActions.openStoreWithSource(game.title, game.storeId, "moreGamesAds");
     }
 
     @Override

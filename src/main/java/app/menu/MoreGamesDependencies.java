@@ -8,25 +8,25 @@ import app.promo2.RatingActions;
 
 /**
  * Provider holder for MoreGames. A null provider throws NullPointerException carrying its 1-based
- * argument index, e.g. 3 for settings.
+ * argument index, e.g. 3 for platform.
  */
 public final class MoreGamesDependencies implements ScreenFactory {
     public final javax.inject.Provider<UiBuilder> widgets;
 
     public final javax.inject.Provider<LocalizationManager> strings;
 
-    public final javax.inject.Provider<Platform> settings;
+    public final javax.inject.Provider<Platform> platform;
 
     public final javax.inject.Provider<PlatformGames> games;
 
-    public final javax.inject.Provider<RatingActions> ads;
+    public final javax.inject.Provider<RatingActions> ratingActions;
 
-    public MoreGamesDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> settingsProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> adsProvider) {
+    public MoreGamesDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> platformProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> ratingActionsProvider) {
         this.widgets = checkNotNull(widgetsProvider, 1);
         this.strings = checkNotNull(stringsProvider, 2);
-        this.settings = checkNotNull(settingsProvider, 3);
+        this.platform = checkNotNull(platformProvider, 3);
         this.games = checkNotNull(gamesProvider, 4);
-        this.ads = checkNotNull(adsProvider, 5);
+        this.ratingActions = checkNotNull(ratingActionsProvider, 5);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class MoreGamesDependencies implements ScreenFactory {
      */
     @Override
     public MoreGames create(app.game.control.GameController navigator, tile.geometry.Size size) {
-        return new MoreGames(checkNotNull(widgets.get(), 1), checkNotNull(settings.get(), 3),
-                checkNotNull(games.get(), 4), checkNotNull(ads.get(), 5),
+        return new MoreGames(checkNotNull(widgets.get(), 1), checkNotNull(platform.get(), 3),
+                checkNotNull(games.get(), 4), checkNotNull(ratingActions.get(), 5),
                 checkNotNull(navigator, 6), checkNotNull(size, 7));
     }
 

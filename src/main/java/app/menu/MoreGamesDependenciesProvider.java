@@ -16,18 +16,18 @@ public final class MoreGamesDependenciesProvider implements Factory {
 
     public final javax.inject.Provider<LocalizationManager> stringsProvider;
 
-    public final javax.inject.Provider<Platform> settingsProvider;
+    public final javax.inject.Provider<Platform> platformProvider;
 
     public final javax.inject.Provider<PlatformGames> gamesProvider;
 
-    public final javax.inject.Provider<RatingActions> adsProvider;
+    public final javax.inject.Provider<RatingActions> ratingActionsProvider;
 
-    public MoreGamesDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> settingsProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> adsProvider) {
+    public MoreGamesDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<LocalizationManager> stringsProvider, javax.inject.Provider<Platform> platformProvider, javax.inject.Provider<PlatformGames> gamesProvider, javax.inject.Provider<RatingActions> ratingActionsProvider) {
         this.widgetsProvider = widgetsProvider;
         this.stringsProvider = stringsProvider;
-        this.settingsProvider = settingsProvider;
+        this.platformProvider = platformProvider;
         this.gamesProvider = gamesProvider;
-        this.adsProvider = adsProvider;
+        this.ratingActionsProvider = ratingActionsProvider;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class MoreGamesDependenciesProvider implements Factory {
         return new MoreGamesDependencies(
                 widgetsProvider,
                 stringsProvider,
-                settingsProvider,
+                platformProvider,
                 gamesProvider,
-                adsProvider
+                ratingActionsProvider
         );
     }
 }

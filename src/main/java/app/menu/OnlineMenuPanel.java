@@ -21,26 +21,26 @@ import java.util.List;
 public class OnlineMenuPanel extends Screen implements MenuView
 {
   public final LocalizationManager strings;
-  public final UiBuilder assets;
-  public final GameController session;
+  public final UiBuilder widgets;
+  public final GameController navigator;
   public float panelWidth;
 
-  public OnlineMenuPanel(@Provided LocalizationManager strings, @Provided UiBuilder assets, GameController session, Size bounds)
+  public OnlineMenuPanel(@Provided LocalizationManager strings, @Provided UiBuilder widgets, GameController navigator, Size bounds)
   {
     this.strings = strings;
-    this.assets = assets;
-    this.session = session;
+    this.widgets = widgets;
+    this.navigator = navigator;
     this.validate();
     this.panelWidth = bounds.width;
     // panelWidth must be assigned before initScreen, which receives it and builds the panel through
     // this MenuView.
-    BoardUtil.initScreen(this, this, this.panelWidth, this.assets);
+    BoardUtil.initScreen(this, this, this.panelWidth, this.widgets);
   }
 
   @Override
   public Table buildTopBar()
   {
-    return BoardUtil.createTopBar(this.assets, this.session, this.panelWidth);
+    return BoardUtil.createTopBar(this.widgets, this.navigator, this.panelWidth);
   }
 
   @Override
@@ -53,9 +53,9 @@ public class OnlineMenuPanel extends Screen implements MenuView
   public List<MenuItem> buildMenuItems()
   {
     return ImmutableList.of(
-        new MenuItem(this.strings.translate("board_common", "Quick Game"), this.session::startQuickGame),
-        new MenuItem(this.strings.translate("board_common", "New Game"), this.session::startNewGame),
-        new MenuItem(this.strings.translate("board_common", "Current Games"), this.session::showCurrentGames));
+        new MenuItem(this.strings.translate("board_common", "Quick Game"), this.navigator::startQuickGame),
+        new MenuItem(this.strings.translate("board_common", "New Game"), this.navigator::startNewGame),
+        new MenuItem(this.strings.translate("board_common", "Current Games"), this.navigator::showCurrentGames));
   }
 
   @Override
@@ -66,9 +66,9 @@ public class OnlineMenuPanel extends Screen implements MenuView
   @Override
   public Table buildFooter()
   {
-    // Starts a MULTIPLAYER game with the flag false. The lambda reads session when tapped, not
+    // Starts a MULTIPLAYER game with the flag false. The lambda reads navigator when tapped, not
     // when the footer is built.
-    Button2 startGame = this.assets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> session.startGame(GameMode.MULTIPLAYER, false));
+    Button2 startGame = this.widgets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> navigator.startGame(GameMode.MULTIPLAYER, false));
     return BoardUtil.createFooter(this.panelWidth, 150, startGame);
   }
 
@@ -79,7 +79,7 @@ public class OnlineMenuPanel extends Screen implements MenuView
     // update must come before initScreen.
     this.validate();
     this.panelWidth = bounds.width;
-    BoardUtil.initScreen(this, this, this.panelWidth, this.assets);
+    BoardUtil.initScreen(this, this, this.panelWidth, this.widgets);
   }
 
   @Override

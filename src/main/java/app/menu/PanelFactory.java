@@ -7,17 +7,17 @@ import e.g.z1.SessionService;
 public final class PanelFactory
 {
   public final javax.inject.Provider<LocalizationManager> strings;
-  public final javax.inject.Provider<UiBuilder> profiles;
-  public final javax.inject.Provider<SessionService> sounds;
+  public final javax.inject.Provider<UiBuilder> widgets;
+  public final javax.inject.Provider<SessionService> sessionService;
 
-  public PanelFactory(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> profiles, javax.inject.Provider<SessionService> sounds)
+  public PanelFactory(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<SessionService> sessionService)
   {
     checkNotNull(strings, 1);
     this.strings = strings;
-    checkNotNull(profiles, 2);
-    this.profiles = profiles;
-    checkNotNull(sounds, 3);
-    this.sounds = sounds;
+    checkNotNull(widgets, 2);
+    this.widgets = widgets;
+    checkNotNull(sessionService, 3);
+    this.sessionService = sessionService;
   }
 
   /**

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 public final class PanelFactoryProvider implements Factory
 {
   public final javax.inject.Provider<LocalizationManager> strings;
-  public final javax.inject.Provider<UiBuilder> profiles;
-  public final javax.inject.Provider<SessionService> sessionProvider;
+  public final javax.inject.Provider<UiBuilder> widgets;
+  public final javax.inject.Provider<SessionService> sessionService;
 
-  public PanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> profiles, javax.inject.Provider<SessionService> sessionProvider)
+  public PanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<SessionService> sessionService)
   {
     this.strings = strings;
-    this.profiles = profiles;
-    this.sessionProvider = sessionProvider;
+    this.widgets = widgets;
+    this.sessionService = sessionService;
   }
 
   /**
@@ -26,6 +26,6 @@ public final class PanelFactoryProvider implements Factory
   @Override
   public Object get()
   {
-    return new PanelFactory(this.strings, this.profiles, this.sessionProvider);
+    return new PanelFactory(this.strings, this.widgets, this.sessionService);
   }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 public final class PlayPanelFactoryProvider implements Factory
 {
   public final javax.inject.Provider<LocalizationManager> strings;
-  public final javax.inject.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<UiBuilder> widgets;
 
-  public PlayPanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> assets)
+  public PlayPanelFactoryProvider(javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<UiBuilder> widgets)
   {
     this.strings = strings;
-    this.assets = assets;
+    this.widgets = widgets;
   }
 
   /**
@@ -22,6 +22,6 @@ public final class PlayPanelFactoryProvider implements Factory
   @Override
   public Object get()
   {
-    return new PlayPanelFactory(this.strings, this.assets);
+    return new PlayPanelFactory(this.strings, this.widgets);
   }
 }

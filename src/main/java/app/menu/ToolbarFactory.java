@@ -7,25 +7,25 @@ import app.gameservices.Assets;
 
 public final class ToolbarFactory
 {
-  public final javax.inject.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<UiBuilder> widgets;
   public final javax.inject.Provider<LocalizationManager> strings;
-  public final javax.inject.Provider<Platform> scores;
-  public final javax.inject.Provider<Assets> settings;
+  public final javax.inject.Provider<Platform> platform;
+  public final javax.inject.Provider<Assets> gamesService;
 
   /**
-   * Providers are checked in argument order, and a null one throws with its 1-based index: assets
-   * 1, strings 2, scores 3, settings 4.
+   * Providers are checked in argument order, and a null one throws with its 1-based index: widgets
+   * 1, strings 2, platform 3, gamesService 4.
    */
-  public ToolbarFactory(javax.inject.Provider<UiBuilder> assets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> scores, javax.inject.Provider<Assets> settings)
+  public ToolbarFactory(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<Assets> gamesService)
   {
-    checkNotNull(assets, 1);
-    this.assets = assets;
+    checkNotNull(widgets, 1);
+    this.widgets = widgets;
     checkNotNull(strings, 2);
     this.strings = strings;
-    checkNotNull(scores, 3);
-    this.scores = scores;
-    checkNotNull(settings, 4);
-    this.settings = settings;
+    checkNotNull(platform, 3);
+    this.platform = platform;
+    checkNotNull(gamesService, 4);
+    this.gamesService = gamesService;
   }
 
   public static <T> T checkNotNull(T provided, int index)

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 
 public final class ToolbarFactoryProvider implements Factory
 {
-  public final javax.inject.Provider<UiBuilder> assets;
+  public final javax.inject.Provider<UiBuilder> widgets;
   public final javax.inject.Provider<LocalizationManager> strings;
-  public final javax.inject.Provider<Platform> scores;
-  public final javax.inject.Provider<Assets> settings;
+  public final javax.inject.Provider<Platform> platform;
+  public final javax.inject.Provider<Assets> gamesService;
 
-  public ToolbarFactoryProvider(javax.inject.Provider<UiBuilder> assets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> scores, javax.inject.Provider<Assets> settings)
+  public ToolbarFactoryProvider(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<Assets> gamesService)
   {
-    this.assets = assets;
+    this.widgets = widgets;
     this.strings = strings;
-    this.scores = scores;
-    this.settings = settings;
+    this.platform = platform;
+    this.gamesService = gamesService;
   }
 
   /**
@@ -29,6 +29,6 @@ public final class ToolbarFactoryProvider implements Factory
   @Override
   public Object get()
   {
-    return new ToolbarFactory(this.assets, this.strings, this.scores, this.settings);
+    return new ToolbarFactory(this.widgets, this.strings, this.platform, this.gamesService);
   }
 }
