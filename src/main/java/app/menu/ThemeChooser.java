@@ -41,7 +41,7 @@ public class ThemeChooser extends Screen {
     public final GameController navigator;
     public final Shop shop;
     public final ThemeRepo themeRepo;
-    public final AdFree resources;
+    public final AdFree adFree;
     public final Strings strings;
 
     public final java.util.List<Button2> buttons;
@@ -57,7 +57,7 @@ public class ThemeChooser extends Screen {
                         @Provided EventBus<Event> eventBus,
                         @Provided ThemeRepo themeRepo,
                         @Provided Shop shop,
-                        @Provided AdFree resources,
+                        @Provided AdFree adFree,
                         @Provided Strings strings,
                         GameController navigator,
                         Size size) {
@@ -65,7 +65,7 @@ public class ThemeChooser extends Screen {
         this.eventBus = eventBus;
         this.shop = shop;
         this.themeRepo = themeRepo;
-        this.resources = resources;
+        this.adFree = adFree;
         this.strings = strings;
         this.navigator = navigator;
 
@@ -180,13 +180,13 @@ public class ThemeChooser extends Screen {
                 break;
             }
             themes.add(theme);
-            final Texture image = Helpers.loadAsset(
+            final Texture texture = Helpers.loadAsset(
                     widgets.logger,
                     widgets.assetManager,
-                    ThemeList.Theme.imagePath(theme, resources, strings),
+                    ThemeList.Theme.imagePath(theme, adFree, strings),
                     Texture.class
             );
-            final Image previewImage = new Image(image);
+            final Image previewImage = new Image(texture);
             previewImage.setScaling(Scaling.fill);
             themeTable.add(previewImage)
                     .prefWidth(200)
@@ -199,13 +199,13 @@ public class ThemeChooser extends Screen {
 
             // The holder is filled only after the button exists, because the button's own click
             // handler needs it to relabel that button in purchase.
-            final EmptyCollection<Button2> button2EmptyCollection = new EmptyCollection<>();
+            final EmptyCollection<Button2> buttonHolder = new EmptyCollection<>();
 
             Button2 actionButton = widgets.createPrimaryButton(
                     getPurchaseLabelKey(theme),
-                    () -> onThemeSelected(button2EmptyCollection, theme)
+                    () -> onThemeSelected(buttonHolder, theme)
             );
-            button2EmptyCollection.set(actionButton);
+            buttonHolder.set(actionButton);
             buttons.add(actionButton);
 
             themeTable.add(actionButton)
@@ -243,7 +243,7 @@ public class ThemeChooser extends Screen {
      * Owned and free themes apply at once and paid ones ask for confirmation. With too few coins
      * only the insufficient-funds message is shown.
      */
-    public void onThemeSelected(EmptyCollection<Button2> button2EmptyCollection,
+    public void onThemeSelected(EmptyCollection<Button2> buttonHolder,
                                 ThemeList.Theme theme) {
         final int coins = shop.getCoins();
         final int purchasePrice = theme.price;
@@ -257,7 +257,7 @@ public class ThemeChooser extends Screen {
                     this,
                     theme,
                     purchasePrice,
-                    button2EmptyCollection
+                    buttonHolder
             );
             if (isPurchased || purchasePrice == 0) {
                 purchaseAction.run();
@@ -277,14 +277,14 @@ public class ThemeChooser extends Screen {
      */
     public void purchase(ThemeList.Theme theme,
                          int price,
-                         EmptyCollection<Button2> button2EmptyCollection) {
+                         EmptyCollection<Button2> buttonHolder) {
         final boolean success = shop.purchase(theme.getId(), price);
         if (success) {
             // Order on success: event, then repository mark, then button relabel.
             eventBus.dispatch(new ItemPurchased(theme.getId(), price));
             themeRepo.markPurchased(theme);
-            final Button2 button2 = button2EmptyCollection.get();
-            button2.setText(getPurchaseLabelKey(theme));
+            final Button2 button = buttonHolder.get();
+            button.setText(getPurchaseLabelKey(theme));
         }
         else {
             shop.showInsufficientFunds();

@@ -16,17 +16,17 @@ public final class ThemeChooserDependencies implements ScreenFactory {
 
     public final javax.inject.Provider<Shop> shopProvider;
 
-    public final javax.inject.Provider<AdFree> resourcesProvider;
+    public final javax.inject.Provider<AdFree> adFreeProvider;
 
-    public final javax.inject.Provider<Strings> localeProvider;
+    public final javax.inject.Provider<Strings> stringsProvider;
 
-    public ThemeChooserDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> resourcesProvider, javax.inject.Provider<Strings> localeProvider) {
+    public ThemeChooserDependencies(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> adFreeProvider, javax.inject.Provider<Strings> stringsProvider) {
         this.widgetsProvider = checkNotNull(widgetsProvider, 1);
         this.eventBusProvider = checkNotNull(eventBusProvider, 2);
         this.themeRepoProvider = checkNotNull(themeRepoProvider, 3);
         this.shopProvider = checkNotNull(shopProvider, 4);
-        this.resourcesProvider = checkNotNull(resourcesProvider, 5);
-        this.localeProvider = checkNotNull(localeProvider, 6);
+        this.adFreeProvider = checkNotNull(adFreeProvider, 5);
+        this.stringsProvider = checkNotNull(stringsProvider, 6);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ThemeChooserDependencies implements ScreenFactory {
     public ThemeChooser create(app.game.control.GameController navigator, tile.geometry.Size size) {
         return new ThemeChooser(checkNotNull(widgetsProvider.get(), 1), checkNotNull(eventBusProvider.get(), 2),
                 checkNotNull(themeRepoProvider.get(), 3), checkNotNull(shopProvider.get(), 4),
-                checkNotNull(resourcesProvider.get(), 5), checkNotNull(localeProvider.get(), 6),
+                checkNotNull(adFreeProvider.get(), 5), checkNotNull(stringsProvider.get(), 6),
                 checkNotNull(navigator, 7), checkNotNull(size, 8));
     }
 

@@ -21,17 +21,17 @@ public final class ThemeChooserDependenciesProvider implements Factory {
 
     public final javax.inject.Provider<Shop> shopProvider;
 
-    public final javax.inject.Provider<AdFree> resourcesProvider;
+    public final javax.inject.Provider<AdFree> adFreeProvider;
 
-    public final javax.inject.Provider<Strings> localeProvider;
+    public final javax.inject.Provider<Strings> stringsProvider;
 
-    public ThemeChooserDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> resourcesProvider, javax.inject.Provider<Strings> localeProvider) {
+    public ThemeChooserDependenciesProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<EventBus<Event>> eventBusProvider, javax.inject.Provider<ThemeRepo> themeRepoProvider, javax.inject.Provider<Shop> shopProvider, javax.inject.Provider<AdFree> adFreeProvider, javax.inject.Provider<Strings> stringsProvider) {
         this.widgetsProvider = widgetsProvider;
         this.eventBusProvider = eventBusProvider;
         this.themeRepoProvider = themeRepoProvider;
         this.shopProvider = shopProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.localeProvider = localeProvider;
+        this.adFreeProvider = adFreeProvider;
+        this.stringsProvider = stringsProvider;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ThemeChooserDependenciesProvider implements Factory {
                 eventBusProvider,
                 themeRepoProvider,
                 shopProvider,
-                resourcesProvider,
-                localeProvider
+                adFreeProvider,
+                stringsProvider
         );
     }
 }
