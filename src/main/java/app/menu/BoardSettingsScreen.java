@@ -150,18 +150,16 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
 
         row();
 
-        final UiBuilder widgets = this.widgets;
         final String heading = getHeading();
         final LocalizationManager fonts = widgets.fonts;
         Preconditions.checkNotNull(fonts.normalFont);
-        Label gridTitleActor0 = widgets.createStyledLabel(
+        final Label headingLabel = widgets.createStyledLabel(
                 heading,
                 fonts.normalFont,
                 widgets::getDefaultTextSize
         );
-        final Label gridTitleActor = gridTitleActor0;
 
-        add(gridTitleActor);
+        add(headingLabel);
 
         row()
                 .padTop(120);
@@ -241,22 +239,22 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
      */
     public final <T> SelectBox<String> createOptionBox(Options<T> options) {
         final String[] optionLabels = options.getLabels();
-        final String[] comboOptions = new String[optionLabels.length];
+        final String[] translatedLabels = new String[optionLabels.length];
         for (int i = 0; i < optionLabels.length; i++) {
-            comboOptions[i] = strings.translate(
+            translatedLabels[i] = strings.translate(
                     "board_common",
                     optionLabels[i]
             );
         }
 
 
-        final SelectBox<String> comboBox1 = new ThemedSelectBox<>(
+        final SelectBox<String> selectBox = new ThemedSelectBox<>(
                 new SelectBox.SelectBoxStyle(widgets.selectBoxStyle),
                 widgets.fonts
         );
-        comboBox1.setItems(comboOptions);
+        selectBox.setItems(translatedLabels);
 
-        final Handle actorRef = widgets.actorRegistry.create(comboBox1);
+        final Handle actorRef = widgets.actorRegistry.create(selectBox);
         final EventListener2<Event> listener = event ->
                 EventHooks.runIfMatches(
                     PurchaseEventFilter.INSTANCE,
@@ -281,7 +279,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
                 .padLeft(100)
                 .padRight(20);
 
-        pane.add(comboBox1)
+        pane.add(selectBox)
                 .width(550)
                 .padRight(100)
                 .height(130);
@@ -292,9 +290,9 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         row().padTop(20);
 
         // The default must be one of getOptions(), because selection is by index.
-        final int defaultHint = indexOf(options, options.getDefault());
-        comboBox1.setSelectedIndex(defaultHint);
-        return comboBox1;
+        final int defaultIndex = indexOf(options, options.getDefault());
+        selectBox.setSelectedIndex(defaultIndex);
+        return selectBox;
     }
 
 
