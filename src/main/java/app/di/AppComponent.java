@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import app.game.control.GameController;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.menu.SplashConfig;
 import app.platform.Platform;
 import dagger.internal.DelegateFactory;
@@ -162,25 +162,25 @@ public final class AppComponent {
   public final Provider soundSettingsProvider = new DelegateFactory();
   /** app.game.timer.TimerHolder */
   public final Provider timerHolderProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<app.game.control.GameController> */
+  /** app.game.util.holder.ValueHolder<app.game.control.GameController> */
   public final Provider emptyCollectionGameControllerProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<app.game.session.GameUpdateListener> */
+  /** app.game.util.holder.ValueHolder<app.game.session.GameUpdateListener> */
   public final Provider emptyCollectionGameUpdateListenerProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<app.game.timer.GameTimer> */
+  /** app.game.util.holder.ValueHolder<app.game.timer.GameTimer> */
   public final Provider emptyCollectionGameTimerProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<app.game.turn.TurnHolder> */
+  /** app.game.util.holder.ValueHolder<app.game.turn.TurnHolder> */
   public final Provider emptyCollectionTurnHolderProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<app.game.ui.Presenter> */
+  /** app.game.util.holder.ValueHolder<app.game.ui.Presenter> */
   public final Provider emptyCollectionPresenterProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<com.badlogic.gdx.scenes.scene2d.Stage> */
+  /** app.game.util.holder.ValueHolder<com.badlogic.gdx.scenes.scene2d.Stage> */
   public final Provider emptyCollectionStageProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<game.board.BoardGenerator> */
+  /** app.game.util.holder.ValueHolder<game.board.BoardGenerator> */
   public final Provider emptyCollectionBoardGeneratorProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<game.board.view.BoardView> */
+  /** app.game.util.holder.ValueHolder<game.board.view.BoardView> */
   public final Provider emptyCollectionBoardViewProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<game.player.GameListener> */
+  /** app.game.util.holder.ValueHolder<game.player.GameListener> */
   public final Provider emptyCollectionGameListenerProvider = new DelegateFactory();
-  /** app.game.util.holder.EmptyCollection<ui.widgets.Button2> */
+  /** app.game.util.holder.ValueHolder<ui.widgets.Button2> */
   public final Provider emptyCollectionButton2Provider = new DelegateFactory();
   /** app.gamehelper.GameHelper */
   public final Provider gameHelperProvider = new DelegateFactory();
@@ -557,7 +557,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(platformProvider, DoubleCheck.provider(() -> platform));
     // Android shares a short dynamic link through the share sheet; the desktop through the clipboard.
     DelegateFactory.setDelegate(actionSchedulerProvider, platform == Platform.GOOGLE || platform == Platform.GOOGLE_INSTANT ? dynamicLinkSharerProvider
-        : DoubleCheck.provider(() -> new app.di.ClipboardSharer((app.promo2.SocialInfoData) socialInfoDataProvider.get(), (String) stringProvider.get(), (EmptyCollection) emptyCollectionGameControllerProvider.get())));
+        : DoubleCheck.provider(() -> new app.di.ClipboardSharer((app.promo2.SocialInfoData) socialInfoDataProvider.get(), (String) stringProvider.get(), (ValueHolder) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(adFreeProvider, DoubleCheck.provider(() -> new app.promo2.AdFree(false)));
     DelegateFactory.setDelegate(settingsProvider, DoubleCheck.provider(() -> new app.settings.Settings(((app.settings.PreferenceStore) preferenceStoreProvider.get()).getPreferences("settings"))));
     DelegateFactory.setDelegate(preferencesProvider, DoubleCheck.provider(() -> com.badlogic.gdx.Gdx.app.getPreferences("shop")));
@@ -584,11 +584,11 @@ public final class AppComponent {
     DelegateFactory.setDelegate(boardSettingsDependenciesProvider, DoubleCheck.provider(() -> new app.menu.BoardSettingsDependencies(localizationManagerProvider, uiBuilderProvider)));
     DelegateFactory.setDelegate(gameEventBinderProvider, DoubleCheck.provider(() -> new app.menu.GameEventBinder((game.event.EventBus) eventBusEventProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(boardLayoutProvider, DoubleCheck.provider(() -> new app.menu.GameScreen.BoardLayout((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (app.menu.Transformer) transformerProvider.get(), (app.promo2.AdFree) adFreeProvider.get())));
-    DelegateFactory.setDelegate(shopProvider, DoubleCheck.provider(() -> new app.menu.Shop((com.badlogic.gdx.Preferences) preferencesProvider.get(), (app.settings.Settings) settingsProvider.get(), (game.event.EventBus) eventBusEventProvider.get(), (app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
+    DelegateFactory.setDelegate(shopProvider, DoubleCheck.provider(() -> new app.menu.Shop((com.badlogic.gdx.Preferences) preferencesProvider.get(), (app.settings.Settings) settingsProvider.get(), (game.event.EventBus) eventBusEventProvider.get(), (app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(themeRepoProvider, DoubleCheck.provider(() -> new app.menu.ThemeRepo((app.edition.Difficulty) difficultyProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(moveAnimatorProvider, lastMoveHighlighterProvider);
     DelegateFactory.setDelegate(soundPlayerProvider, DoubleCheck.provider(() -> new app.sound.SoundPlayer((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (com.badlogic.gdx.assets.AssetManager) assetManagerProvider.get())));
-    DelegateFactory.setDelegate(f1KeyHandlerProvider, DoubleCheck.provider(() -> new app.tiles.F1KeyHandler((app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
+    DelegateFactory.setDelegate(f1KeyHandlerProvider, DoubleCheck.provider(() -> new app.tiles.F1KeyHandler((app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(purchaseObserverProvider, premiumPurchaseObserverProvider);
     DelegateFactory.setDelegate(buttonStylesProvider, DoubleCheck.provider(() -> new com.game.scene.widgets.ButtonStyles()));
     DelegateFactory.setDelegate(gameThemeProvider, DoubleCheck.provider(() -> new com.game.theme.GameTheme((com.game.theme.ThemeStyles) themeStylesProvider.get())));
@@ -791,13 +791,13 @@ public final class AppComponent {
         new app.game.menu.MenuContext.Option(true, null), java.util.Collections::emptyList,
         new app.game.menu.MenuContext.Option(true, new app.game.menu.MenuContext.Label("Restart")),
         ((app.promo2.RatingActions) ratingActionsProvider.get())::rateApp, ((app.promo2.PlatformGames) platformGamesProvider.get())::gamesFor,
-        (app.promo2.RatingActions) ratingActionsProvider.get(), (app.game.util.holder.EmptyCollection) emptyCollectionGameControllerProvider.get())));
+        (app.promo2.RatingActions) ratingActionsProvider.get(), (app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
     DelegateFactory.setDelegate(executorProvider, DoubleCheck.provider(new app.di.ModuleExecutorFactory(sessionModule)));
     DelegateFactory.setDelegate(factorScalerProvider, DoubleCheck.provider(new app.di.UnitScaleFactory(scaleModule)));
     DelegateFactory.setDelegate(installedCheckerProvider, DoubleCheck.provider(new app.promo.PackageCheckerFactory(activityProvider)));
     DelegateFactory.setDelegate(serializerProvider, DoubleCheck.provider(new app.di.BoardFactory(checkersRequestModule)));
     DelegateFactory.setDelegate(tileSelectionProvider, DoubleCheck.provider(new tile.selection.TileSelectionProvider(moveArrowViewProvider, emptyCollectionBoardViewProvider, loggerFactoryProvider, eventBusEventProvider, assetManagerProvider)));
-    ((EmptyCollection<Stage>) emptyCollectionStageProvider.get()).set(stage);
+    ((ValueHolder<Stage>) emptyCollectionStageProvider.get()).set(stage);
     // Roots nothing asks for, built now so that their bus subscriptions exist before the start-up
     // event and the first game: strings and fonts, styles, sounds, leaderboard prefs, purchases,
     // and the game-level objects (GameStartupPresenter, session controller, move input).
@@ -807,7 +807,7 @@ public final class AppComponent {
       root.get();
     }
     // Online matches (quick match, invitations, the other player's turns) reach the online listener.
-    ((EmptyCollection) emptyCollectionGameListenerProvider.get()).set(onlineGameListenerProvider.get());
+    ((ValueHolder) emptyCollectionGameListenerProvider.get()).set(onlineGameListenerProvider.get());
     // The sound player hears the game's events (moves, captures, game over) on the event bus.
     eventBus().subscribe((game.event.EventListener2<Event>) eventListener2Provider.get());
   }

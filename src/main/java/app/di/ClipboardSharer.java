@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 
 import app.common.callback.Callback;
 import app.game.control.GameController;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.promo2.ActionScheduler;
 import app.promo2.SocialInfoData;
 import game.rating.Rank;
@@ -17,9 +17,9 @@ import game.rating.Rank;
 public class ClipboardSharer implements ActionScheduler {
     public final SocialInfoData linkParams;
     public final String appName;
-    public final EmptyCollection<GameController> navigator;
+    public final ValueHolder<GameController> navigator;
 
-    public ClipboardSharer(SocialInfoData linkParams, String appName, EmptyCollection<GameController> navigator) {
+    public ClipboardSharer(SocialInfoData linkParams, String appName, ValueHolder<GameController> navigator) {
         this.linkParams = linkParams;
         this.appName = appName;
         this.navigator = navigator;

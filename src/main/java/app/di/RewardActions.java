@@ -6,7 +6,7 @@ import app.locale.LocalizationManager;
 import app.ads.AdRemovalStore;
 import app.promo2.AdFree;
 import app.promo2.DelayedAction;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.control.GameController;
 import app.iap.IapCatalog;
 import app.platform.Platform;
@@ -35,7 +35,7 @@ public final class RewardActions {
   public final PurchaseManager purchaseManager;
   public final IapCatalog productStore;
   public final EventBus<Event> eventBus;
-  public final EmptyCollection<GameController> analytics;
+  public final ValueHolder<GameController> analytics;
 
   public RewardActions(LocalizationManager executor,
                        Platform resources,
@@ -47,7 +47,7 @@ public final class RewardActions {
                        PurchaseManager purchaseManager,
                        IapCatalog productStore,
                        EventBus<Event> eventBus,
-                       EmptyCollection<GameController> analytics) {
+                       ValueHolder<GameController> analytics) {
     this.executor = executor;
     this.resources = resources;
     this.dispatcher = dispatcher;

@@ -6,7 +6,7 @@ import app.ads.AdRemovalStore;
 import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import app.promo2.DelayedAction;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.control.GameController;
 import app.iap.IapCatalog;
 import app.platform.Platform;
@@ -44,7 +44,7 @@ public final class RewardActionsFactory implements Factory<RewardActions> {
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<EmptyCollection<GameController>> analyticsProvider;
+  public final Provider<ValueHolder<GameController>> analyticsProvider;
 
   /**
    * Providers are only stored. None is invoked until get(), so constructing this factory resolves
@@ -56,7 +56,7 @@ public final class RewardActionsFactory implements Factory<RewardActions> {
       Provider<DelayedAction> rewardAdsProvider, Provider<AdRemovalStore> networkProvider,
       Provider<PurchaseManager> purchaseManagerProvider,
       Provider<IapCatalog> productStoreProvider, Provider<EventBus<Event>> eventBusProvider,
-      Provider<EmptyCollection<GameController>> analyticsProvider) {
+      Provider<ValueHolder<GameController>> analyticsProvider) {
     this.executorProvider = executorProvider;
     this.resourcesProvider = resourcesProvider;
     this.taskExecutorProvider = taskExecutorProvider;

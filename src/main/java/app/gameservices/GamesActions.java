@@ -11,7 +11,7 @@ import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
 
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.gamehelper.GameHelper;
 import game.player.GameListener;
 import game.player.GameRecord;
@@ -34,7 +34,7 @@ public final class GamesActions implements RemoteGameChannel {
 
   public final Logger logger;
   public final GameHelper gameHelper;
-  public final EmptyCollection<GameListener> listener;
+  public final ValueHolder<GameListener> listener;
   public final Activity activity;
   /** Where the listener hears of matches: the game's thread, not the one Play Games answers on. */
   public final Executor executor;
@@ -43,7 +43,7 @@ public final class GamesActions implements RemoteGameChannel {
   private boolean registered;
 
   public GamesActions(LoggerFactory loggerFactory, GameHelper gameHelper,
-      EmptyCollection<GameListener> listener, Activity activity, Executor executor) {
+      ValueHolder<GameListener> listener, Activity activity, Executor executor) {
     this.logger = loggerFactory.getLogger(GamesActions.class);
     this.gameHelper = gameHelper;
     this.listener = listener;

@@ -3,7 +3,7 @@ package app.gameservices;
 import android.app.Activity;
 
 import app.game.logging.LoggerFactory;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.gamehelper.GameHelper;
 import game.player.GameListener;
 
@@ -18,12 +18,12 @@ public final class GamesActionsFactory implements Factory {
 
   public final Provider<LoggerFactory> loggerProvider;
   public final Provider<GameHelper> helperProvider;
-  public final Provider<EmptyCollection<GameListener>> listenerProvider;
+  public final Provider<ValueHolder<GameListener>> listenerProvider;
   public final Provider<Activity> activityProvider;
   public final Provider<Executor> executorProvider;
 
   public GamesActionsFactory(Provider<LoggerFactory> loggerProvider,
-      Provider<GameHelper> helperProvider, Provider<EmptyCollection<GameListener>> listenerProvider,
+      Provider<GameHelper> helperProvider, Provider<ValueHolder<GameListener>> listenerProvider,
       Provider<Activity> activityProvider, Provider<Executor> executorProvider) {
     this.loggerProvider = loggerProvider;
     this.helperProvider = helperProvider;

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import app.common.util.BoardUtil;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
@@ -26,11 +26,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GamesService implements Assets, RemoteGameChannel {
-    public final EmptyCollection<GameListener> onlineService;
+    public final ValueHolder<GameListener> onlineService;
     public final ModeRegistry modes;
     public final String playerName;
     public final Map<GameMode, Long> highScores = new HashMap<>();
-    public final EmptyCollection<GameController> controller;
+    public final ValueHolder<GameController> controller;
     public final Logger log;
 
 
@@ -38,9 +38,9 @@ public class GamesService implements Assets, RemoteGameChannel {
 
     public GamesService(
             LoggerFactory loggerFactory,
-            EmptyCollection<GameListener> onlineService,
+            ValueHolder<GameListener> onlineService,
             ModeRegistry modes,
-            EmptyCollection<GameController> leaderboardProvider) {
+            ValueHolder<GameController> leaderboardProvider) {
         this.log = loggerFactory.getLogger(GamesService.class);
 
         this.onlineService = onlineService;

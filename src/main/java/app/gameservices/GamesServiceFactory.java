@@ -1,6 +1,6 @@
 package app.gameservices;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.logging.LoggerFactory;
 import game.player.GameListener;
 import app.game.control.GameController;
@@ -19,15 +19,15 @@ public final class GamesServiceFactory implements Factory {
      * order in get() must match the GamesService constructor.
      */
     public final Provider<LoggerFactory> gamesProvider;
-    public final Provider<EmptyCollection<GameListener>> onlineServiceProvider;
+    public final Provider<ValueHolder<GameListener>> onlineServiceProvider;
     public final Provider<ModeRegistry> settingsProvider;
-    public final Provider<EmptyCollection<GameController>> leaderboardProvider;
+    public final Provider<ValueHolder<GameController>> leaderboardProvider;
 
     public GamesServiceFactory(
             Provider<LoggerFactory> gamesProvider,
-            Provider<EmptyCollection<GameListener>> onlineServiceProvider,
+            Provider<ValueHolder<GameListener>> onlineServiceProvider,
             Provider<ModeRegistry> settingsProvider,
-            Provider<EmptyCollection<GameController>> leaderboardProvider) {
+            Provider<ValueHolder<GameController>> leaderboardProvider) {
         this.gamesProvider = gamesProvider;
         this.onlineServiceProvider = onlineServiceProvider;
         this.settingsProvider = settingsProvider;

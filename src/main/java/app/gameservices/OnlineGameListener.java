@@ -7,7 +7,7 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import app.game.control.GameController;
 import app.game.session.GameModule;
 import app.game.session.GameSetup;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.player.GameListener;
 import game.player.GameRecord;
 import game.player.MoveRules;
@@ -26,10 +26,10 @@ public final class OnlineGameListener<MOVE extends PieceMove> implements GameLis
 
   public final GameModule<MOVE> games;
   public final MoveRules<MOVE> moves;
-  public final EmptyCollection<GameController> navigator;
+  public final ValueHolder<GameController> navigator;
 
   public OnlineGameListener(GameModule<MOVE> games, MoveRules<MOVE> moves,
-      EmptyCollection<GameController> navigator) {
+      ValueHolder<GameController> navigator) {
     this.games = games;
     this.moves = moves;
     this.navigator = navigator;

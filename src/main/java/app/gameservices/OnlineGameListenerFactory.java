@@ -2,7 +2,7 @@ package app.gameservices;
 
 import app.game.control.GameController;
 import app.game.session.GameModule;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.player.MoveRules;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ public final class OnlineGameListenerFactory implements Factory {
 
   public final Provider<GameModule> gamesProvider;
   public final Provider<MoveRules> movesProvider;
-  public final Provider<EmptyCollection<GameController>> navigatorProvider;
+  public final Provider<ValueHolder<GameController>> navigatorProvider;
 
   public OnlineGameListenerFactory(Provider<GameModule> gamesProvider, Provider<MoveRules> movesProvider,
-      Provider<EmptyCollection<GameController>> navigatorProvider) {
+      Provider<ValueHolder<GameController>> navigatorProvider) {
     this.gamesProvider = gamesProvider;
     this.movesProvider = movesProvider;
     this.navigatorProvider = navigatorProvider;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import ui.widgets.Button2;
 
 /**
@@ -11,12 +11,12 @@ public final class PurchaseAction implements Runnable {
     public final ThemeChooser chooser;
     public final ThemeList.Theme theme;
     public final int price;
-    public final EmptyCollection<Button2> callback;
+    public final ValueHolder<Button2> callback;
 
     public PurchaseAction(ThemeChooser chooser,
                           ThemeList.Theme theme,
                           int price,
-                          EmptyCollection<Button2> callback) {
+                          ValueHolder<Button2> callback) {
         this.chooser = chooser;
         this.theme = theme;
         this.price = price;

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.game.control.GameController;
 import app.game.event.CoinsChanged;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.settings.Settings;
 import com.badlogic.gdx.Preferences;
 import game.event.Event;
@@ -17,9 +17,9 @@ public class Shop {
     public final Preferences preferences;
     public final Settings settings;
     public final EventBus<Event> eventBus;
-    public final EmptyCollection<GameController> navigator;
+    public final ValueHolder<GameController> navigator;
 
-    public Shop(Preferences preferences, Settings settings, EventBus<Event> eventBus, EmptyCollection<GameController> navigator) {
+    public Shop(Preferences preferences, Settings settings, EventBus<Event> eventBus, ValueHolder<GameController> navigator) {
         this.preferences = preferences;
         this.settings = settings;
         this.eventBus = eventBus;

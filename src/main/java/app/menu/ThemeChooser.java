@@ -20,7 +20,7 @@ import tile.geometry.Size;
 import app.game.text.key.ButtonAction;
 import app.promo.UiBuilder;
 import app.common.callback.Callback;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import ui.widgets.Button2;
 import app.common.util.BoardUtil;
 import com.google.common.base.Predicate;
@@ -199,7 +199,7 @@ public class ThemeChooser extends Screen {
 
             // The holder is filled only after the button exists, because the button's own click
             // handler needs it to relabel that button in purchase.
-            final EmptyCollection<Button2> buttonHolder = new EmptyCollection<>();
+            final ValueHolder<Button2> buttonHolder = new ValueHolder<>();
 
             Button2 actionButton = widgets.createPrimaryButton(
                     getPurchaseLabelKey(theme),
@@ -243,7 +243,7 @@ public class ThemeChooser extends Screen {
      * Owned and free themes apply at once and paid ones ask for confirmation. With too few coins
      * only the insufficient-funds message is shown.
      */
-    public void onThemeSelected(EmptyCollection<Button2> buttonHolder,
+    public void onThemeSelected(ValueHolder<Button2> buttonHolder,
                                 ThemeList.Theme theme) {
         final int coins = shop.getCoins();
         final int purchasePrice = theme.price;
@@ -277,7 +277,7 @@ public class ThemeChooser extends Screen {
      */
     public void purchase(ThemeList.Theme theme,
                          int price,
-                         EmptyCollection<Button2> buttonHolder) {
+                         ValueHolder<Button2> buttonHolder) {
         final boolean success = shop.purchase(theme.getId(), price);
         if (success) {
             // Order on success: event, then repository mark, then button relabel.

@@ -24,7 +24,7 @@ import com.google.common.base.Predicate;
 import storage.Source;
 import com.game.util.ref.Handle;
 import com.game.util.ref.Reference;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import com.game.theme.GameTheme;
 import com.game.theme.ThemeStyles;
 import app.game.logging.Logger;
@@ -63,7 +63,7 @@ public final class UiBuilder {
     public final GameTheme settings;
     public final EventBus<GameEvent> dataBus;
     public final Handle.Factory actorRegistry;
-    public final EmptyCollection<Stage> stageHolder;
+    public final ValueHolder<Stage> stageHolder;
     public Skin skin;
     public TextButtonStyle primaryButtonStyle;
 
@@ -72,7 +72,7 @@ public final class UiBuilder {
     public Label.LabelStyle labelStyle;
     public CheckBoxStyle checkBoxStyle;
 
-    public UiBuilder(LoggerFactory plugin, LocalizationManager fonts, AssetManager assetManager, EventBus<Event> eventBus, AdFree adFree, EventBus<GameEvent> dataBus, ValueSource sizeProvider, GameTheme settings, ButtonStyles buttons, Entitlement entitlement, Handle.Factory actorRegistry, EmptyCollection<Stage> stageHolder) {
+    public UiBuilder(LoggerFactory plugin, LocalizationManager fonts, AssetManager assetManager, EventBus<Event> eventBus, AdFree adFree, EventBus<GameEvent> dataBus, ValueSource sizeProvider, GameTheme settings, ButtonStyles buttons, Entitlement entitlement, Handle.Factory actorRegistry, ValueHolder<Stage> stageHolder) {
 
         this.logger = plugin.getLogger(UiBuilder.class);
         this.fonts = fonts;

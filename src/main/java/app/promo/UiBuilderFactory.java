@@ -7,7 +7,7 @@ import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import platform.Entitlement;
 import com.game.util.ref.Handle;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import com.game.theme.GameTheme;
 import app.game.logging.LoggerFactory;
 import game.event.Event;
@@ -38,9 +38,9 @@ public final class UiBuilderFactory implements Factory<UiBuilder> {
     public final Provider<ButtonStyles> buttonsProvider;
     public final Provider<Entitlement> entitlementProvider;
     public final Provider<Handle.Factory> actorRegistryProvider;
-    public final Provider<EmptyCollection<Stage>> stageHolderProvider;
+    public final Provider<ValueHolder<Stage>> stageHolderProvider;
 
-    public UiBuilderFactory(Provider<LoggerFactory> pluginProvider, Provider<LocalizationManager> fontsProvider, Provider<AssetManager> assetManagerProvider, Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider, Provider<EventBus<GameEvent>> dataBusSourceProvider, Provider<ValueSource> sizeProvider, Provider<GameTheme> settingsProvider, Provider<ButtonStyles> buttonsProvider, Provider<Entitlement> entitlementProvider, Provider<Handle.Factory> actorRegistryProvider, Provider<EmptyCollection<Stage>> stageHolderProvider) {
+    public UiBuilderFactory(Provider<LoggerFactory> pluginProvider, Provider<LocalizationManager> fontsProvider, Provider<AssetManager> assetManagerProvider, Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider, Provider<EventBus<GameEvent>> dataBusSourceProvider, Provider<ValueSource> sizeProvider, Provider<GameTheme> settingsProvider, Provider<ButtonStyles> buttonsProvider, Provider<Entitlement> entitlementProvider, Provider<Handle.Factory> actorRegistryProvider, Provider<ValueHolder<Stage>> stageHolderProvider) {
         this.pluginProvider = pluginProvider;
         this.fontsProvider = fontsProvider;
         this.assetManagerProvider = assetManagerProvider;
@@ -71,7 +71,7 @@ public final class UiBuilderFactory implements Factory<UiBuilder> {
         ButtonStyles buttons = buttonsProvider.get();
         Entitlement entitlement = entitlementProvider.get();
         Handle.Factory actorRegistry = actorRegistryProvider.get();
-        EmptyCollection<Stage> stageHolder = stageHolderProvider.get();
+        ValueHolder<Stage> stageHolder = stageHolderProvider.get();
         return new UiBuilder(plugin, fonts, assetManager, eventBus, adFree, dataBusSource, sizeProvider, settings, buttons, entitlement, actorRegistry, stageHolder);
     }
 }

@@ -2,14 +2,14 @@ package app.tiles;
 
 import android.view.KeyEvent;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.control.GameController;
 
 /**
  * F1 shows help; every key is still reported as not handled.
  */
 public class F1KeyHandler implements KeyHandler {
-  public final EmptyCollection<GameController> helpProvider;
+  public final ValueHolder<GameController> helpProvider;
 
   @Override
   public void onKeyUp(int key) {
@@ -27,7 +27,7 @@ public class F1KeyHandler implements KeyHandler {
     return false;
   }
 
-  public F1KeyHandler(EmptyCollection<GameController> helpProvider) {
+  public F1KeyHandler(ValueHolder<GameController> helpProvider) {
     super();
     this.helpProvider = helpProvider;
   }

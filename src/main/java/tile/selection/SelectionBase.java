@@ -22,7 +22,7 @@ import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.moves.view.CoordinateView;
 import game.piece.PieceType;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.board.view.BoardView;
 
 /**
@@ -42,7 +42,7 @@ public abstract class SelectionBase<TYPE extends PieceType>
     public boolean initialized;
 
     public SelectionBase(
-            EmptyCollection<BoardView<TYPE, Cell, Dimension>> boards,
+            ValueHolder<BoardView<TYPE, Cell, Dimension>> boards,
             LoggerFactory loggerFactory,
             EventBus<Event> eventBus,
             CoordinateView<Cell> cellSelector,

@@ -9,7 +9,7 @@ import game.event.Event;
 import game.event.EventBus;
 import app.game.logging.LoggerFactory;
 import app.moves.view.MoveArrowView;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.board.view.BoardView;
 
 /**
@@ -18,7 +18,7 @@ import game.board.view.BoardView;
  */
 public class TileSelection extends SelectionBase<Piece> {
     public TileSelection(MoveArrowView arrowView,
-            EmptyCollection<BoardView<Piece, Cell, Dimension>> boards,
+            ValueHolder<BoardView<Piece, Cell, Dimension>> boards,
             LoggerFactory loggerFactory,
             EventBus<Event> eventBus,
             AssetManager assets) {

@@ -9,7 +9,7 @@ import game.event.Event;
 import game.event.EventBus;
 import app.game.logging.LoggerFactory;
 import app.moves.view.MoveArrowView;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.board.view.BoardView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class TileSelectionProvider implements Factory<TileSelection> {
   public final Provider<MoveArrowView> parentProvider;
 
-  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> cellEventsProvider;
+  public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> cellEventsProvider;
 
   public final Provider<LoggerFactory> loggerFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class TileSelectionProvider implements Factory<TileSelection> {
 
   public TileSelectionProvider(
       Provider<MoveArrowView> parentProvider,
-      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> cellEventsProvider,
+      Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> cellEventsProvider,
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<EventBus<Event>> tileEventsProvider,
       Provider<AssetManager> assetsProvider) {

@@ -8,7 +8,7 @@ import app.di.DailyChallengeConfigFactory;
 import app.game.control.GameController;
 import app.game.logging.LoggerFactory;
 import app.game.state.SavedGame;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.platform.Platform;
 import game.modes.leaderboard.GameMode;
 
@@ -20,10 +20,10 @@ import org.junit.Test;
 /** The games service of the desktop edition (GamesService). */
 public class LocalGamesServiceTest {
 
-  final EmptyCollection<GameController> navigator = new EmptyCollection<>();
+  final ValueHolder<GameController> navigator = new ValueHolder<>();
   final List<String> shown = new ArrayList<>();
   final Assets service = (Assets) new BillingServiceFactory(null, () -> Platform.OSX, () -> null,
-      () -> (GamesService) new GamesServiceFactory(LoggerFactory::new, EmptyCollection::new,
+      () -> (GamesService) new GamesServiceFactory(LoggerFactory::new, ValueHolder::new,
           () -> (ModeRegistry) new DailyChallengeConfigFactory(null).get(), () -> navigator).get())
       .get();
 

@@ -19,7 +19,7 @@ import app.game.logging.LoggerFactory;
 import app.game.session.GameFinisher;
 import app.game.session.GameSessionTest;
 import app.game.state.SavedGame;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.gamehelper.GameHelper;
 import app.platform.Platform;
 import app.settings.PreferenceStore;
@@ -70,7 +70,7 @@ public class PlayGamesServicesTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final Provider<GameHelper> helper = once(new GameHelperFactory(() -> activity));
     final Provider<TaskQueue> queue = once(new TaskQueueFactory(logs, () -> direct));
-    final EmptyCollection<GameListener> listener = new EmptyCollection<>();
+    final ValueHolder<GameListener> listener = new ValueHolder<>();
     final Provider<GamesActions> actions =
         once(new GamesActionsFactory(logs, helper, () -> listener, () -> activity, () -> direct));
     final PreferenceStore store =
@@ -93,7 +93,7 @@ public class PlayGamesServicesTest {
       game.channel = () -> service;
       game.build();
       listener.set((GameListener) new OnlineGameListenerFactory(game.module,
-          new MoveProcessorFactory(game.session), EmptyCollection::new).get());
+          new MoveProcessorFactory(game.session), ValueHolder::new).get());
       return game;
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.control.GameController;
 import app.game.logging.LoggerFactory;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.locale.IdentityTranslator;
 import app.locale.LanguageList;
 import app.locale.LocaleConfig;
@@ -94,10 +94,10 @@ public class SettingsAndThemeTest {
         ui = new UiBuilder(loggers, strings, assets, events, new AdFree(false), bus, () -> 150,
                 new GameTheme(new ThemeStyles(white, white, white, new ThemeStyles.Value(0xffffffff),
                         new ThemeStyles.CheckBoxText(0xffffffff, 0xffffffff))),
-                new ButtonStyles(), new Entitlement(false), new Handle.Factory(), new EmptyCollection<>());
+                new ButtonStyles(), new Entitlement(false), new Handle.Factory(), new ValueHolder<>());
         bus.publishSticky(new DailyEvent());
         navigator = new GameController(loggers, null, ui, strings, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, new EmptyCollection<>()) {
+                null, null, null, null, null, null, null, null, null, null, null, null, new ValueHolder<>()) {
             @Override
             public void startGame(TwoPlayerBoardGameSettings settings) {
                 started.add(settings);
@@ -142,7 +142,7 @@ public class SettingsAndThemeTest {
         Preferences prefs = Gdx.app.getPreferences("SettingsAndThemeTest");
         prefs.clear();
         Settings settings = new Settings(prefs);
-        EmptyCollection<GameController> holder = new EmptyCollection<>();
+        ValueHolder<GameController> holder = new ValueHolder<>();
         holder.set(navigator);
         ThemeChooser chooser = new ThemeChooserDependencies(() -> ui, () -> events,
                 () -> new ThemeRepo(Difficulty.FREE, settings), () -> new Shop(prefs, settings, events, holder),
@@ -180,7 +180,7 @@ public class SettingsAndThemeTest {
         Preferences prefs = Gdx.app.getPreferences("SettingsAndThemeTest");
         Settings settings = new Settings(prefs);
         ThemeChooser chooser = new ThemeChooser(ui, events, new ThemeRepo(Difficulty.FREE, settings),
-                new Shop(prefs, settings, events, new EmptyCollection<>()), new AdFree(false), new promo.Strings(),
+                new Shop(prefs, settings, events, new ValueHolder<>()), new AdFree(false), new promo.Strings(),
                 navigator, new Size(480, 800)) {
             @Override
             public void onCoinsChanged(CoinsChanged coinsChanged) {

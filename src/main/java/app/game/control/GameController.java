@@ -18,7 +18,7 @@ import app.game.settings.SoundSettings;
 import app.gameservices.Assets;
 import app.game.session.GameSetup;
 import app.game.ui.Presenter;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.locale.LocalizationManager;
 import app.gameservices.SavedGameRequest;
 import app.game.state.SavedGame;
@@ -55,7 +55,7 @@ import javax.inject.Provider;
  */
 public class GameController {
     public final Logger log;
-    public final EmptyCollection<Stage> stageHolder;
+    public final ValueHolder<Stage> stageHolder;
     public final UiBuilder widgets;
     public final LocalizationManager strings;
     public final ScreenFactory menuScreens;
@@ -72,7 +72,7 @@ public class GameController {
     public final Provider<BoardView<?, ?, ?>> boardViews;
     public final Provider<TwoPlayerBoardGameSettings> defaultSettings;
     public final Provider<GameModule<?>> games;
-    public final EmptyCollection<Presenter> presenters;
+    public final ValueHolder<Presenter> presenters;
     public final Provider<Assets> gameServices;
     public final SoundSettings sound;
     public final Task exit;
@@ -83,7 +83,7 @@ public class GameController {
     public BoardController boardPanel;
     public LeaderboardData leaderboard;
 
-    public GameController(LoggerFactory loggerFactory, EmptyCollection<Stage> stageHolder, UiBuilder widgets,
+    public GameController(LoggerFactory loggerFactory, ValueHolder<Stage> stageHolder, UiBuilder widgets,
                           LocalizationManager strings, ScreenFactory menuScreens, ScreenFactory newGameScreens,
                           Provider<ScreenFactory> onePlayerScreens, Provider<ScreenFactory> twoPlayerScreens,
                           Provider<ScreenFactory> profileScreens, Provider<ScreenFactory> themeScreens,
@@ -91,8 +91,8 @@ public class GameController {
                           Provider<LeaderboardFactory> leaderboards, GameScreenFactory gameScreens,
                           ControllerFactory boardPanels, Provider<BoardView<?, ?, ?>> boardViews,
                           Provider<TwoPlayerBoardGameSettings> defaultSettings, Provider<GameModule<?>> games,
-                          EmptyCollection<Presenter> presenters, Provider<Assets> gameServices, SoundSettings sound,
-                          Task exit, EmptyCollection<GameController> holder) {
+                          ValueHolder<Presenter> presenters, Provider<Assets> gameServices, SoundSettings sound,
+                          Task exit, ValueHolder<GameController> holder) {
         this.log = loggerFactory.getLogger(GameController.class);
         this.stageHolder = stageHolder;
         this.widgets = widgets;

@@ -9,7 +9,7 @@ import app.game.session.GameModule;
 import app.game.settings.SoundSettings;
 import app.gameservices.Assets;
 import app.game.ui.Presenter;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.locale.LocalizationManager;
 import app.menu.BoardSettingsDependencies;
 import app.menu.GameScreenFactory;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
  */
 public final class GameControllerFactory implements Factory<GameController> {
   public final Provider<LoggerFactory> loggerFactoryProvider;
-  public final Provider<EmptyCollection<Stage>> stageHolderProvider;
+  public final Provider<ValueHolder<Stage>> stageHolderProvider;
   public final Provider<UiBuilder> widgetsProvider;
   public final Provider<LocalizationManager> stringsProvider;
   public final Provider<MenuScreenFactory> menuScreensProvider;
@@ -48,14 +48,14 @@ public final class GameControllerFactory implements Factory<GameController> {
   public final Provider<BoardView<?, ?, ?>> boardViewsProvider;
   public final Provider<TwoPlayerBoardGameSettings> defaultSettingsProvider;
   public final Provider<GameModule<?>> gamesProvider;
-  public final Provider<EmptyCollection<Presenter>> presentersProvider;
+  public final Provider<ValueHolder<Presenter>> presentersProvider;
   public final Provider<Assets> gameServicesProvider;
   public final Provider<SoundSettings> soundProvider;
   public final Provider<Task> exitProvider;
-  public final Provider<EmptyCollection<GameController>> holderProvider;
+  public final Provider<ValueHolder<GameController>> holderProvider;
 
   public GameControllerFactory(Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<EmptyCollection<Stage>> stageHolderProvider, Provider<UiBuilder> widgetsProvider,
+      Provider<ValueHolder<Stage>> stageHolderProvider, Provider<UiBuilder> widgetsProvider,
       Provider<LocalizationManager> stringsProvider, Provider<MenuScreenFactory> menuScreensProvider,
       Provider<BoardSettingsDependencies> newGameScreensProvider,
       Provider<ScreenFactory> onePlayerScreensProvider, Provider<ScreenFactory> twoPlayerScreensProvider,
@@ -64,9 +64,9 @@ public final class GameControllerFactory implements Factory<GameController> {
       Provider<LeaderboardFactory> leaderboardsProvider, Provider<GameScreenFactory> gameScreensProvider,
       Provider<ControllerFactory> boardPanelsProvider, Provider<BoardView<?, ?, ?>> boardViewsProvider,
       Provider<TwoPlayerBoardGameSettings> defaultSettingsProvider, Provider<GameModule<?>> gamesProvider,
-      Provider<EmptyCollection<Presenter>> presentersProvider, Provider<Assets> gameServicesProvider,
+      Provider<ValueHolder<Presenter>> presentersProvider, Provider<Assets> gameServicesProvider,
       Provider<SoundSettings> soundProvider, Provider<Task> exitProvider,
-      Provider<EmptyCollection<GameController>> holderProvider) {
+      Provider<ValueHolder<GameController>> holderProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.stageHolderProvider = stageHolderProvider;
     this.widgetsProvider = widgetsProvider;

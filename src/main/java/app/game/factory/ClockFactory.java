@@ -1,6 +1,6 @@
 package app.game.factory;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,8 +14,8 @@ public final class ClockFactory implements Factory {
 
   @Override
   public Object get() {
-    EmptyCollection collection = new EmptyCollection<>();
-    Preconditions.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
-    return collection;
+    ValueHolder holder = new ValueHolder<>();
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
   }
 }

@@ -1,26 +1,26 @@
 package app.game.factory;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyCacheFactory implements Factory<EmptyCollection>
+public final class EmptyCacheFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
     public EmptyCacheFactory(GameModule module) { this.module = module; }
 
     /**
-     * Returns a distinct raw EmptyCollection per call; since new never gives null, the check
+     * Returns a distinct raw ValueHolder per call; since new never gives null, the check
      * cannot fail.
      */
     @Override
-    public EmptyCollection get()
+    public ValueHolder get()
     {
-        EmptyCollection collection = new EmptyCollection<>();
-        Preconditions.checkNotNull(collection,
+        ValueHolder holder = new ValueHolder<>();
+        Preconditions.checkNotNull(holder,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return collection;
+        return holder;
     }
 }

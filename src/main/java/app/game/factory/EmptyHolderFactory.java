@@ -2,7 +2,7 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,25 +13,25 @@ import app.moves.view.RenderData;
 
 /**
  * Needs only a ProvidersBase module, no provider; the type parameters never reach the raw
- * EmptyCollection returned.
+ * ValueHolder returned.
  */
 public final class EmptyHolderFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
-        implements Factory<EmptyCollection>
+        implements Factory<ValueHolder>
 {
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
     public EmptyHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) { this.module = module; }
 
     @Override
-    public EmptyCollection get()
+    public ValueHolder get()
     {
         // A new instance per call, so the null check cannot fail.
-        EmptyCollection collection = new EmptyCollection<>();
-        Preconditions.checkNotNull(collection,
+        ValueHolder holder = new ValueHolder<>();
+        Preconditions.checkNotNull(holder,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return collection;
+        return holder;
     }
 }

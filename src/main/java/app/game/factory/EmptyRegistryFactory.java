@@ -1,26 +1,26 @@
 package app.game.factory;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyRegistryFactory implements Factory<EmptyCollection>
+public final class EmptyRegistryFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
     public EmptyRegistryFactory(GameModule module) { this.module = module; }
 
     /**
-     * A new EmptyCollection on every call, never shared between get() calls; the null check cannot
+     * A new ValueHolder on every call, never shared between get() calls; the null check cannot
      * fail.
      */
     @Override
-    public EmptyCollection get()
+    public ValueHolder get()
     {
-        EmptyCollection collection = new EmptyCollection<>();
-        Preconditions.checkNotNull(collection,
+        ValueHolder holder = new ValueHolder<>();
+        Preconditions.checkNotNull(holder,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return collection;
+        return holder;
     }
 }

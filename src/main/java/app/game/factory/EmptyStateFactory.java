@@ -2,7 +2,7 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.piece.PieceType;
 import app.moves.view.RenderData;
 
@@ -18,8 +18,8 @@ public final class EmptyStateFactory<TYPE extends PieceType, MOVE extends PieceM
 
   @Override
   public Object get() {
-    EmptyCollection collection = new EmptyCollection<>();
-    Preconditions.checkNotNull(collection, "Cannot return null from a non-@Nullable @Provides method");
-    return collection;
+    ValueHolder holder = new ValueHolder<>();
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
   }
 }

@@ -1,26 +1,26 @@
 package app.game.factory;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyStoreFactory implements Factory<EmptyCollection>
+public final class EmptyStoreFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
     public EmptyStoreFactory(GameModule module) { this.module = module; }
 
     /**
-     * Each call creates its own EmptyCollection with no listeners attached here; the null check
+     * Each call creates its own ValueHolder with no listeners attached here; the null check
      * can never trip.
      */
     @Override
-    public EmptyCollection get()
+    public ValueHolder get()
     {
-        EmptyCollection collection = new EmptyCollection<>();
-        Preconditions.checkNotNull(collection,
+        ValueHolder holder = new ValueHolder<>();
+        Preconditions.checkNotNull(holder,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return collection;
+        return holder;
     }
 }

@@ -7,7 +7,7 @@ import game.board.view.Index;
 import game.board.view.ScoreBoard;
 import game.board.view.ScoreBoardFactory;
 import game.board.view.SideRenderer;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.event.EventBus;
 import tile.geometry.Size;
 import app.locale.LocalizationManager;
@@ -22,7 +22,7 @@ import app.promo.UiBuilder;
 public class GameServicesModule extends GameModule {
   /**
    * Reads thirteen values from d one at a time and checks each before its cast. The cast follows
-   * position, not field name: d.logger becomes the EmptyCollection and d.formatter the
+   * position, not field name: d.logger becomes the ValueHolder and d.formatter the
    * RatingSystem. A value of another type throws ClassCastException.
    */
   public static BoardController createGameController(ScoreBoardFactory d, Size canvas) {
@@ -57,7 +57,7 @@ public class GameServicesModule extends GameModule {
     Index index = (Index) player;
     Object logger = d.navigatorProvider.get();
     ScoreBoardFactory.checkNotNull(logger, 10);
-    EmptyCollection collection = (EmptyCollection) logger;
+    ValueHolder collection = (ValueHolder) logger;
     Object listener = d.eventBusProvider.get();
     ScoreBoardFactory.checkNotNull(listener, 11);
     EventBus eventBus = (EventBus) listener;

@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
 import app.board.event.BoardEvent;
 import game.board.BoardGenerator;
 import app.common.callback.Callback;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
@@ -21,34 +21,34 @@ public final class GeneratorFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
-        implements Factory<EmptyCollection>
+        implements Factory<ValueHolder>
 {
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
-    public final Provider<EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>>> provider;
+    public final Provider<ValueHolder<BoardGenerator<TYPE, Cell, Dimension>>> provider;
 
     public GeneratorFactory(
             ProvidersBase<TYPE, MOVE, RENDER> module,
-            Provider<EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>>> provider)
+            Provider<ValueHolder<BoardGenerator<TYPE, Cell, Dimension>>> provider)
     {
         this.module = module;
         this.provider = provider;
     }
 
     /**
-     * Each call builds a new raw EmptyCollection with its own forwarding listener, and asks the
+     * Each call builds a new raw ValueHolder with its own forwarding listener, and asks the
      * provider again.
      */
     @Override
-    public EmptyCollection get()
+    public ValueHolder get()
     {
-        // The generators collection is fetched first because the listener below binds to this
+        // The generators holder is fetched first because the listener below binds to this
         // exact instance; a null one throws when the method reference is created.
-        EmptyCollection<BoardGenerator<TYPE, Cell, Dimension>> generators = provider.get();
-        EmptyCollection collection = new EmptyCollection<>();
-        // Forwards every event of the new collection to the provided generators
-        collection.addListener((Callback<BoardEvent>) generators::notifyListeners);
-        Preconditions.checkNotNull(collection,
+        ValueHolder<BoardGenerator<TYPE, Cell, Dimension>> generators = provider.get();
+        ValueHolder holder = new ValueHolder<>();
+        // Forwards every event of the new holder to the provided generators
+        holder.addListener((Callback<BoardEvent>) generators::notifyListeners);
+        Preconditions.checkNotNull(holder,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return collection;
+        return holder;
     }
 }

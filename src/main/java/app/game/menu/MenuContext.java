@@ -1,7 +1,7 @@
 package app.game.menu;
 
 import app.game.control.GameController;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.platform.Platform;
 import app.promo2.GamePromo;
 import app.promo2.RatingActions;
@@ -23,11 +23,11 @@ public final class MenuContext {
     public final Rating rating;
     public final Promos promos;
     public final RatingActions ratingActions;
-    public final EmptyCollection<GameController> navigator;
+    public final ValueHolder<GameController> navigator;
 
     public MenuContext(Supplier<List<MenuItem>> commonItems, Option replay, Supplier<List<MenuItem>> undo,
                        Option restart, Rating rating, Promos promos, RatingActions ratingActions,
-                       EmptyCollection<GameController> navigator) {
+                       ValueHolder<GameController> navigator) {
         this.commonItems = commonItems;
         this.replay = replay;
         this.undo = undo;

@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import app.game.engine.GameEngine;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 /**
  * Bundle of per-game objects handed out together. Building it forces a GameStartupPresenter to
@@ -21,7 +21,7 @@ public class GameComponents<
     public final SessionStore sessionStore;
     public final GameEngine<TYPE, COORD, DIM, MOVE> gameEngine;
     public final PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo;
-    public final EmptyCollection<GameTimer> sessions;
+    public final ValueHolder<GameTimer> sessions;
     public final GameStartupPresenter<MOVE> startupPresenter;
     public final PositionTracker<TYPE, COORD, DIM, MOVE> positionTracker;
     public final GameModule<MOVE> gameModule;
@@ -29,7 +29,7 @@ public class GameComponents<
     public GameComponents(
             SessionStore sessionStore,
             PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo,
-            EmptyCollection<GameTimer> gameControllerHolder,
+            ValueHolder<GameTimer> gameControllerHolder,
             GameEngine<TYPE, COORD, DIM, MOVE> gameEngine,
             GameStartupPresenter<MOVE> startupPresenter,
             PositionTracker<TYPE, COORD, DIM, MOVE> positionTracker,

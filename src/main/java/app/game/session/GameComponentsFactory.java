@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import app.game.engine.GameEngine;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class GameComponentsFactory<
         MOVE extends PieceMove> implements Factory {
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> playerInfoProvider;
-    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
     public final Provider<GameStartupPresenter<MOVE>> startupPresenterProvider;
     public final Provider<PositionTracker<TYPE, COORD, DIM, MOVE>> positionTrackerProvider;
@@ -31,7 +31,7 @@ public final class GameComponentsFactory<
     public GameComponentsFactory(
             Provider<SessionStore> sessionStoreProvider,
             Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> playerInfoProvider,
-            Provider<EmptyCollection<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<GameTimer>> sessionsProvider,
             Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider,
             Provider<GameStartupPresenter<MOVE>> startupPresenterProvider,
             Provider<PositionTracker<TYPE, COORD, DIM, MOVE>> positionTrackerProvider,
@@ -51,7 +51,7 @@ public final class GameComponentsFactory<
         PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo = this.playerInfoProvider.get();
         // This holder is called gameControllerHolder here and sessions in GameComponents. It is
         // the one GameController fills.
-        EmptyCollection<GameTimer> gameControllerHolder = this.sessionsProvider.get();
+        ValueHolder<GameTimer> gameControllerHolder = this.sessionsProvider.get();
         GameEngine<TYPE, COORD, DIM, MOVE> gameEngine = this.gameEngineProvider.get();
         // Resolving this Provider may construct a new GameStartupPresenter, which subscribes to
         // the event bus in its constructor.

@@ -15,7 +15,7 @@ import app.game.timer.GameTimer;
 import app.game.timer.TimeLeftProvider;
 import app.game.timer.TimerHolder;
 import app.game.timer.TimerListener;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 /**
  * Ties the turn timer to the end of the game. Timer callbacks land here, and expiry or a loaded
@@ -41,7 +41,7 @@ public class GameController<
             GamePresenter<MOVE> presenter,
             GameFinisher<TYPE, COORD, DIM, MOVE> finisher,
             PlayerInfo playerInfo,
-            EmptyCollection<GameTimer> gameControllerHolder,
+            ValueHolder<GameTimer> gameControllerHolder,
             CoordinateSet<COORD> coordinates
     ) {
         this.coordinates = coordinates;

@@ -10,7 +10,7 @@ import game.model.PlayerInfo;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
 import app.game.timer.TimerHolder;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class GameControllerFactory<
     public final Provider<GamePresenter<MOVE>> presenterProvider;
     public final Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider;
     public final Provider<PlayerInfo> playerInfoProvider;
-    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
     public final Provider<CoordinateSet<COORD>> coordinatesProvider;
 
     public GameControllerFactory(
@@ -37,7 +37,7 @@ public final class GameControllerFactory<
             Provider<GamePresenter<MOVE>> presenterProvider,
             Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider,
             Provider<PlayerInfo> playerInfoProvider,
-            Provider<EmptyCollection<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<GameTimer>> sessionsProvider,
             Provider<CoordinateSet<COORD>> coordinatesProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.timerHolderProvider = timerHolderProvider;
@@ -56,7 +56,7 @@ public final class GameControllerFactory<
         GameFinisher<TYPE, COORD, DIM, MOVE> finisher = this.finisherProvider.get();
         // The controller's timer looks up the side to move through this CurrentPlayer.
         PlayerInfo playerInfo = this.playerInfoProvider.get();
-        EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
+        ValueHolder<GameTimer> sessions = this.sessionsProvider.get();
         CoordinateSet<COORD> coordinates = this.coordinatesProvider.get();
 
         // Argument order matches the GameController constructor.

@@ -19,7 +19,7 @@ import game.player.GameRecord;
 import app.game.result.GameResult;
 import game.modes.leaderboard.GameMode;
 import app.game.turn.TurnHolder;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 /**
  * Ends a game in a fixed order. It publishes the result, updates the board view, records
@@ -29,11 +29,11 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
     public final GameEngine<TYPE, COORD, DIM, MOVE> game;
     public final GamePresenter<MOVE> state;
     public final ScoreTracker scoreTracker;
-    public final EmptyCollection<TurnHolder> sessionHolder;
+    public final ValueHolder<TurnHolder> sessionHolder;
     public final EventBus<Event> resultPublisher;
     public final SessionStore sessionStore;
 
-    public GameFinisher(GameEngine<TYPE, COORD, DIM, MOVE> gameEngine, GamePresenter<MOVE> presenter, ScoreTracker scoreTracker2, EmptyCollection<TurnHolder> emptyCollection, EventBus<Event> resultPublisher2, SessionStore sessionStore2) {
+    public GameFinisher(GameEngine<TYPE, COORD, DIM, MOVE> gameEngine, GamePresenter<MOVE> presenter, ScoreTracker scoreTracker2, ValueHolder<TurnHolder> emptyCollection, EventBus<Event> resultPublisher2, SessionStore sessionStore2) {
         this.game = gameEngine;
         this.state = presenter;
         this.scoreTracker = scoreTracker2;

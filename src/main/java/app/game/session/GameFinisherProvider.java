@@ -9,7 +9,7 @@ import game.event.Event;
 import game.event.EventBus;
 import game.piece.PieceType;
 import app.game.turn.TurnHolder;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ public final class GameFinisherProvider<TYPE extends PieceType, COORD extends Co
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameProvider;
     public final Provider<GamePresenter<MOVE>> stateProvider;
     public final Provider<ScoreTracker> scoreTrackerProvider;
-    public final Provider<EmptyCollection<TurnHolder>> sessionHolderProvider;
+    public final Provider<ValueHolder<TurnHolder>> sessionHolderProvider;
     public final Provider<EventBus<Event>> resultPublisherProvider;
     public final Provider<SessionStore> sessionStoreProvider;
 
-    public GameFinisherProvider(Provider<GameEngine<TYPE, COORD, DIM, MOVE>> provider, Provider<GamePresenter<MOVE>> provider2, Provider<ScoreTracker> provider3, Provider<EmptyCollection<TurnHolder>> provider4, Provider<EventBus<Event>> provider5, Provider<SessionStore> provider6) {
+    public GameFinisherProvider(Provider<GameEngine<TYPE, COORD, DIM, MOVE>> provider, Provider<GamePresenter<MOVE>> provider2, Provider<ScoreTracker> provider3, Provider<ValueHolder<TurnHolder>> provider4, Provider<EventBus<Event>> provider5, Provider<SessionStore> provider6) {
         this.gameProvider = provider;
         this.stateProvider = provider2;
         this.scoreTrackerProvider = provider3;

@@ -14,7 +14,7 @@ import app.game.logging.LoggerFactory;
 import game.model.ByteSource;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import serialization.Serializer;
 
 /**
@@ -31,7 +31,7 @@ public class GamePersistence<
     public final Logger logger;
     public final SessionStore setupHolder;
     public final GameEngine<TYPE, COORD, DIM, MOVE> gameDef;
-    public final EmptyCollection<GameTimer> stateProvider;
+    public final ValueHolder<GameTimer> stateProvider;
     public final Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier;
     public final MoveCodec<MOVE> moveHistory;
 
@@ -39,7 +39,7 @@ public class GamePersistence<
             LoggerFactory loggerFactory,
             SessionStore setupHolder,
             GameEngine<TYPE, COORD, DIM, MOVE> gameDef,
-            EmptyCollection<GameTimer> stateProvider,
+            ValueHolder<GameTimer> stateProvider,
             Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier,
             MoveCodec<MOVE> moveHistory
     ) {

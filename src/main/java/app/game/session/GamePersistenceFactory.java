@@ -10,7 +10,7 @@ import game.move.codec.MoveCodec;
 import app.game.logging.LoggerFactory;
 import game.piece.PieceType;
 import app.game.timer.GameTimer;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import serialization.Serializer;
@@ -27,14 +27,14 @@ public final class GamePersistenceFactory<
     public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
-    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
     public final Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider;
     public final Provider<MoveCodec<MOVE>> moveHistoryProvider;
 
     public GamePersistenceFactory(Provider<LoggerFactory> loggerFactoryProvider,
                                                 Provider<SessionStore> sessionStoreProvider,
                                                 Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider,
-                                                Provider<EmptyCollection<GameTimer>> sessionsProvider,
+                                                Provider<ValueHolder<GameTimer>> sessionsProvider,
                                                 Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider,
                                                 Provider<MoveCodec<MOVE>> moveHistoryProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
@@ -54,7 +54,7 @@ public final class GamePersistenceFactory<
         GameEngine<TYPE, COORD, DIM, MOVE> gameEngine = this.gameEngineProvider.get();
         // createGameState reads the timer from this holder, so it has to be the instance
         // GameController writes into.
-        EmptyCollection<GameTimer> session = this.sessionsProvider.get();
+        ValueHolder<GameTimer> session = this.sessionsProvider.get();
         Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> serializer = this.serializerProvider.get();
         MoveCodec<MOVE> moveHistory = this.moveHistoryProvider.get();
 

@@ -8,7 +8,7 @@ import game.model.PlayerInfo;
 import app.game.logging.LogWriter;
 import app.game.timer.GameTimer;
 import app.game.ui.Presenter;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 
 /**
  * Pushes session state to the Presenter held in presenters. Only notifyGameUpdated tolerates an
@@ -19,18 +19,18 @@ public class GamePresenter<MOVE extends PieceMove> {
     public final SessionStore sessionStore;
     public final PlayerInfo playerInfo;
     public final PlayerFactory<MOVE> playerFactory;
-    public final EmptyCollection<Presenter> presenters;
-    public final EmptyCollection<GameTimer> sessions;
+    public final ValueHolder<Presenter> presenters;
+    public final ValueHolder<GameTimer> sessions;
     public final AIDifficultyRenderingConfigurator aiDifficulty;
 
     public GamePresenter(
             PlayerFactory<MOVE> playerFactory,
             SessionStore sessionStore,
             PlayerInfo playerInfo,
-            EmptyCollection<GameTimer> sessions,
-            EmptyCollection<Presenter> presenterProvider,
+            ValueHolder<GameTimer> sessions,
+            ValueHolder<Presenter> presenterProvider,
             AIDifficultyRenderingConfigurator aiDifficulty,
-            EmptyCollection<GameUpdateListener> listeners
+            ValueHolder<GameUpdateListener> listeners
     ) {
         this.playerFactory = playerFactory;
         this.sessionStore = sessionStore;

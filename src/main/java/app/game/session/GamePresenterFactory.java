@@ -6,7 +6,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import game.model.PlayerInfo;
 import app.game.timer.GameTimer;
 import app.game.ui.Presenter;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -18,19 +18,19 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
     public final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<PlayerInfo> playerInfoProvider;
-    public final Provider<EmptyCollection<GameTimer>> sessionsProvider;
-    public final Provider<EmptyCollection<Presenter>> presentersProvider;
+    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<Presenter>> presentersProvider;
     public final Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider;
-    public final Provider<EmptyCollection<GameUpdateListener>> listenersProvider;
+    public final Provider<ValueHolder<GameUpdateListener>> listenersProvider;
 
     public GamePresenterFactory(
             Provider<PlayerFactory<MOVE>> playerFactoryProvider,
             Provider<SessionStore> sessionStoreProvider,
             Provider<PlayerInfo> playerInfoProvider,
-            Provider<EmptyCollection<GameTimer>> sessionsProvider,
-            Provider<EmptyCollection<Presenter>> presentersProvider,
+            Provider<ValueHolder<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<Presenter>> presentersProvider,
             Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider,
-            Provider<EmptyCollection<GameUpdateListener>> listenersProvider) {
+            Provider<ValueHolder<GameUpdateListener>> listenersProvider) {
         this.playerFactoryProvider = playerFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.playerInfoProvider = playerInfoProvider;
@@ -45,11 +45,11 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
         PlayerFactory<MOVE> playerFactory = this.playerFactoryProvider.get();
         SessionStore sessionStore = this.sessionStoreProvider.get();
         PlayerInfo playerInfo = this.playerInfoProvider.get();
-        EmptyCollection<GameTimer> sessions = this.sessionsProvider.get();
+        ValueHolder<GameTimer> sessions = this.sessionsProvider.get();
         // Despite the name presenterProvider, this is the Presenter holder, not a Provider.
-        EmptyCollection<Presenter> presenterProvider = this.presentersProvider.get();
+        ValueHolder<Presenter> presenterProvider = this.presentersProvider.get();
         AIDifficultyRenderingConfigurator aiDifficulty = this.aiDifficultyProvider.get();
-        EmptyCollection<GameUpdateListener> emptyCollection = this.listenersProvider.get();
+        ValueHolder<GameUpdateListener> emptyCollection = this.listenersProvider.get();
 
         // Argument order follows the GamePresenter constructor: player factory, session store,
         // current player, timer holder, presenter holder, difficulty, listeners.

@@ -13,7 +13,7 @@ import game.command.AbstractCommand;
 import game.command.Command;
 import game.command.CommandList;
 import game.command.RunnableCommand;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
@@ -50,7 +50,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
    */
   public final CoordinateMarker<Cell> lastMoveMarker;
   public final CoordinateMarker<Cell> lastMoveFromMarker;
-  public final EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> generatorSource;
+  public final ValueHolder<BoardGenerator<Piece, Cell, Dimension>> generatorSource;
   public final EventBus<Event> eventBus;
   public final PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory;
   public final BoardMirror boardMirror;
@@ -62,8 +62,8 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
   public LastMoveHighlighter(
       LoggerFactory loggerFactory,
       AssetManager assets,
-      EmptyCollection<BoardGenerator<Piece, Cell, Dimension>> generatorSource,
-      EmptyCollection<BoardView<Piece, Cell, Dimension>> boardSource,
+      ValueHolder<BoardGenerator<Piece, Cell, Dimension>> generatorSource,
+      ValueHolder<BoardView<Piece, Cell, Dimension>> boardSource,
       EventBus<Event> eventBus,
       PositionTracker<Piece, Cell, Dimension, CheckersPieceMove> moveHistory,
       BoardMirror boardMirror,

@@ -8,7 +8,7 @@ import com.rensalix.serializable.tile.Dimension;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.event.Event;
 import game.event.EventBus;
 import game.board.BoardGenerator;
@@ -31,8 +31,8 @@ public final class LastMoveHighlighterFactory implements Factory<LastMoveHighlig
    */
   public final Provider<LoggerFactory> loggerFactoryProvider;
   public final Provider<AssetManager> assetsProvider;
-  public final Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider;
-  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
+  public final Provider<ValueHolder<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider;
+  public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
   public final Provider<EventBus<Event>> eventBusProvider;
   public final Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider;
   public final Provider<BoardMirror> boardMirrorProvider;
@@ -41,8 +41,8 @@ public final class LastMoveHighlighterFactory implements Factory<LastMoveHighlig
   public LastMoveHighlighterFactory(
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<AssetManager> assetsProvider,
-      Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider,
-      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
+      Provider<ValueHolder<BoardGenerator<Piece, Cell, Dimension>>> generatorSourceProvider,
+      Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
       Provider<EventBus<Event>> eventBusProvider,
       Provider<PositionTracker<Piece, Cell, Dimension, CheckersPieceMove>> moveHistoryProvider,
       Provider<BoardMirror> boardMirrorProvider,

@@ -11,7 +11,7 @@ import game.board.view.BoardActor;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
@@ -62,7 +62,7 @@ public final class MoveArrowView implements CoordinateView<Cell>{
   public MoveArrowView(
       PlayerInfo player,
       CheckersMoveRules moveRules,
-      EmptyCollection<BoardView<Piece, Cell, Dimension>> boardSource,
+      ValueHolder<BoardView<Piece, Cell, Dimension>> boardSource,
       EventBus<Event> eventBus,
       LoggerFactory loggerFactory,
       Activatable gameOver,

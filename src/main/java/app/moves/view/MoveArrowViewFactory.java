@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
 import game.board.view.BoardView;
 import app.checkers.game.CheckersMoveRules;
 import game.checkers.piece.Piece;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.event.Event;
 import game.event.EventBus;
 import app.game.logging.LoggerFactory;
@@ -27,7 +27,7 @@ public final class MoveArrowViewFactory implements Factory<MoveArrowView> {
 
   public final Provider<PlayerInfo> playerProvider;
   public final Provider<CheckersMoveRules> rulesProvider;
-  public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
+  public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardSourceProvider;
   public final Provider<EventBus<Event>> eventBusProvider;
   /**
    * Supplies the LoggerFactory the view uses to create its logger.
@@ -40,7 +40,7 @@ public final class MoveArrowViewFactory implements Factory<MoveArrowView> {
   public MoveArrowViewFactory(
       Provider<PlayerInfo> playerProvider,
       Provider<CheckersMoveRules> rulesProvider,
-      Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
+      Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardSourceProvider,
       Provider<EventBus<Event>> eventBusProvider,
       Provider<LoggerFactory> loggerFactoryProvider,
       Provider<Activatable> gameOverProvider,

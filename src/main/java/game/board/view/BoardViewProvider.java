@@ -3,7 +3,7 @@ package game.board.view;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.tiles.TileSelectionListener;
 import dagger.internal.Factory;
 import game.board.BoardGenerator;
@@ -18,13 +18,13 @@ public final class BoardViewProvider implements Factory<BoardView<Piece, Cell, D
     public final Provider<BoardActor.Params<Piece>> paramsProvider;
     public final Provider<Dimension> dimensionProvider;
     public final Provider<TileSelectionListener<Cell>> listenerProvider;
-    public final Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> viewsProvider;
-    public final Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorsProvider;
+    public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> viewsProvider;
+    public final Provider<ValueHolder<BoardGenerator<Piece, Cell, Dimension>>> generatorsProvider;
 
     public BoardViewProvider(Provider<BoardActor.Params<Piece>> paramsProvider, Provider<Dimension> dimensionProvider,
             Provider<TileSelectionListener<Cell>> listenerProvider,
-            Provider<EmptyCollection<BoardView<Piece, Cell, Dimension>>> viewsProvider,
-            Provider<EmptyCollection<BoardGenerator<Piece, Cell, Dimension>>> generatorsProvider) {
+            Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> viewsProvider,
+            Provider<ValueHolder<BoardGenerator<Piece, Cell, Dimension>>> generatorsProvider) {
         this.paramsProvider = paramsProvider;
         this.dimensionProvider = dimensionProvider;
         this.listenerProvider = listenerProvider;
@@ -37,8 +37,8 @@ public final class BoardViewProvider implements Factory<BoardView<Piece, Cell, D
     public BoardView<Piece, Cell, Dimension> get() {
         BoardView<Piece, Cell, Dimension> board = paramsProvider.get().create(dimensionProvider.get());
         board.addListener(new BoardInputListener(board, listenerProvider));
-        EmptyCollection views = viewsProvider.get();
-        EmptyCollection generators = generatorsProvider.get();
+        ValueHolder views = viewsProvider.get();
+        ValueHolder generators = generatorsProvider.get();
         views.set(board);
         // One holder may be bound under both names; it is told only once.
         if (generators != views) {

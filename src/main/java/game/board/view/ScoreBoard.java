@@ -22,7 +22,7 @@ import game.event.Event;
 import game.event.EventBus;
 import game.event.ResetBoardEvent;
 import game.event.StartGameEvent;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import game.layout.Anchor;
 import game.layout.AnchorSide;
 import game.layout.Placement;
@@ -81,7 +81,7 @@ public final class ScoreBoard implements BoardController {
             @Provided Validatable sideSwap,
             @Provided SideRenderer sideLabels,
             @Provided Index resultColor,
-            @Provided EmptyCollection<GameController> navigator,
+            @Provided ValueHolder<GameController> navigator,
             @Provided EventBus<Event> eventBus,
             @Provided HasSettings settings,
             @Provided RatingSystem ratingSystem) {

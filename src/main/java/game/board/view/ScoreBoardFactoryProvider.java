@@ -7,7 +7,7 @@ import app.promo.UiBuilder;
 import app.game.control.GameController;
 import game.event.Event;
 import game.event.EventBus;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.game.logging.LoggerFactory;
 import game.model.HasSettings;
 import game.model.Validatable;
@@ -43,7 +43,7 @@ public final class ScoreBoardFactoryProvider implements Factory<ScoreBoardFactor
 
   public final Provider<Index> resultColorProvider;
 
-  public final Provider<EmptyCollection<GameController>> navigatorProvider;
+  public final Provider<ValueHolder<GameController>> navigatorProvider;
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
@@ -61,7 +61,7 @@ public final class ScoreBoardFactoryProvider implements Factory<ScoreBoardFactor
       Provider<Validatable> sideSwapProvider,
       Provider<SideRenderer> sideLabelsProvider,
       Provider<Index> resultColorProvider,
-      Provider<EmptyCollection<GameController>> navigatorProvider,
+      Provider<ValueHolder<GameController>> navigatorProvider,
       Provider<EventBus<Event>> eventBusProvider,
       Provider<HasSettings> settingsProvider,
       Provider<RatingSystem> ratingSystemProvider) {

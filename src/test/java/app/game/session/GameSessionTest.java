@@ -28,7 +28,7 @@ import app.game.model.LocalSide;
 import app.game.session.scoring.AiScoring;
 import app.game.timer.TimerHolder;
 import app.game.ui.Presenter;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.gameservices.Assets;
 import app.moves.view.MoveAnimator;
 import app.moves.view.PlaceholderState;
@@ -106,8 +106,8 @@ public class GameSessionTest {
     final Provider rules = one(new ModuleGameRepositoryFactory(new CheckersBoardModule(), BoardStateFactory.SingletonHolder.instance, config));
     final Provider engine = one(new CheckersGameFactory(loggers, rules, PlaceholderState::new));
     final Provider playerInfo = one(new PlayerInfoFactory(of(store), engine));
-    final EmptyCollection timers = new EmptyCollection();
-    final EmptyCollection presenters = new EmptyCollection();
+    final ValueHolder timers = new ValueHolder();
+    final ValueHolder presenters = new ValueHolder();
     final Assets assets = recorder(Assets.class);
     final Provider localSide = one(new app.game.model.LocalSideFactory(of(store)));
     public final Provider session = one(new GameSessionFactory(loggers, () -> this.controller.get(), of(immediate()),
@@ -128,7 +128,7 @@ public class GameSessionTest {
             (Provider) () -> this.module.get())), computers, localSide, of(assets),
             new app.game.session.scoring.AiScoringFactory(of(assets), localSide)));
     final Provider presenter = one(new GamePresenterFactory(players, of(store), playerInfo, of(timers), of(presenters),
-            of(new DefaultAIDifficultyRenderingConfigurator()), of(new EmptyCollection())));
+            of(new DefaultAIDifficultyRenderingConfigurator()), of(new ValueHolder())));
     public final Provider finisher = one(new GameFinisherProvider(engine, presenter, new ScoreTrackerProvider(loggers, of(assets),
             DefaultDepthProviderFactory.Holder.INSTANCE, of(new KeySet("judged-" + System.nanoTime())), of(store),
             new ModuleFlagFactory(new CheckersBoardModule()), bus), of(timers), bus, of(store)));

@@ -45,7 +45,7 @@ import app.game.session.GameSetup;
 import app.game.session.PlayerInfo;
 import app.game.session.PositionTracker;
 import app.game.session.SessionStore;
-import app.game.util.holder.EmptyCollection;
+import app.game.util.holder.ValueHolder;
 import app.moves.view.FixedStateFlags;
 import app.moves.view.LastMoveHighlighter;
 import app.moves.view.MoveArrowView;
@@ -124,7 +124,7 @@ public class BoardTapTest {
 
         Cell start = rules.getTopLevelMoves().get(0).getFromCell();
         int parity = (start.getRow() + start.getColumn()) % 2;
-        EmptyCollection views = new EmptyCollection<>();
+        ValueHolder views = new ValueHolder<>();
         BoardActor.SizeHolder padding = new BoardActor.SizeHolder(0.5f, 0.5f);
         CellLayout.Factory layouts = new CellLayout.Factory();
         BoardActor.Params<Piece> params = new BoardActor.Params<>(loggers,

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * Holds one value that is set after construction, and tells its listeners when it is set or
  * when an event is passed on. Used to break dependency cycles between components.
  */
-public class EmptyCollection<T> {
+public class ValueHolder<T> {
     private T value;
     private final List<Callback<Object>> listeners = new ArrayList<>();
 

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-public class EmptyCollectionTest {
+public class ValueHolderTest {
     @Test
     public void setNotifiesListenersAndSubscribers() {
-        EmptyCollection<String> holder = new EmptyCollection<>();
+        ValueHolder<String> holder = new ValueHolder<>();
         List<Object> heard = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         holder.addListener((Callback<Object>) heard::add);
