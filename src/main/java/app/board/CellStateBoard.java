@@ -78,7 +78,7 @@ public final class CellStateBoard<TYPE extends PieceType>
         if (id != -1) {
             // throw null raises a NullPointerException when no registry was given; otherwise the
             // registry is not consulted.
-            if ((Piece.PieceFactory) typeRegistry == null) {
+            if (typeRegistry == null) {
                 throw null;
             }
             piece = Piece.ALL[id];

@@ -3,12 +3,11 @@ package app.geometry;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
 
-import java.lang.reflect.Array;
 import java.util.Arrays;
 
 public final class GridPoint {
     // Shared instances for offsets from -50 to 50 in both directions.
-    public static final GridPoint[][] CACHE = ((GridPoint[][]) Array.newInstance(GridPoint.class, 101, 101));
+    public static final GridPoint[][] CACHE = new GridPoint[101][101];
     public final int row;
     public final int column;
 

@@ -22,7 +22,7 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
   @Override
   public void onTileTapped(COORD coord, Point touchPoint, boolean isLongTap) {
     // Taps are ignored only while the flags are active and not yet ready.
-    if ((!settings.isReady() && settings.isActive() ? 0 : 1) != 0) {
+    if (settings.isReady() || !settings.isActive()) {
       if (tileMatcher.matches(coord)) {
         selectedTile = coord;
         selectionHandler.select(coord);
@@ -30,7 +30,7 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
         COORD current = selectedTile;
         if (current != null) {
           // With a tile selected, a tap that fails the check is ignored and the selection stays.
-          if ((adjacencyChecker.checkMove(current, coord) ? 0 : 1) != 0) {
+          if (!adjacencyChecker.checkMove(current, coord)) {
             return;
           }
 

@@ -45,7 +45,7 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
 
   @Override
   public String toString() {
-    com.google.common.base.MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
     helper.add("cell", cell);
     helper.add("type", type);
     helper.add("pieceId", pieceId);

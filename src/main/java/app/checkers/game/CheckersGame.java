@@ -494,7 +494,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				).toSet()
 		);
 		if (fromCells.size() == 1) {
-			return (Cell) Iterables.getOnlyElement(fromCells);
+			return Iterables.getOnlyElement(fromCells);
 		} else {
 			return null;
 		}
@@ -652,7 +652,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				moveCell,
 				ImmutableList.of(capturedCell),
 				false,
-				(List) ImmutableList.of(),
+				ImmutableList.of(),
 				ImmutableList.of(capturedType)
 				);
 	}
@@ -666,7 +666,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 	}
 
 	public final CheckersPieceMoveExtra createSimpleMove(final Cell cell1, final Cell cell2) {
-		return createMove(cell1, cell2, ImmutableList.of(), false, (List) ImmutableList.of(), (List) ImmutableList.of());
+		return createMove(cell1, cell2, ImmutableList.of(), false, ImmutableList.of(), ImmutableList.of());
 	}
 
 	/**

@@ -30,7 +30,7 @@ public final class CheckersGame extends AbstractBoardGame<Piece, Cell, Dimension
      */
     @Override
     public RenderData createMoveResult(CheckersPieceMove move) {
-        return (MoveRenderData) super.createMoveResult((CheckersPieceMove) move);
+        return (MoveRenderData) super.createMoveResult(move);
     }
 
     public MoveRenderData createMoveRenderData(CheckersPieceMove move) {

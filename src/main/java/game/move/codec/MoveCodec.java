@@ -35,7 +35,6 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
       sequenceValid = false;
     } else {
       // every move has to be a checkers move
-      CheckersPieceMove firstMove = (CheckersPieceMove) moves.get(0);
       // Any move that is not a CheckersPieceMove throws ClassCastException here, before any byte
       // is written.
       for (int i = 0; i < moves.size(); i++) {
@@ -51,11 +50,9 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
 
     List<MOVE> toPlay = new ArrayList<>();
 
-    CheckersPieceMove firstMove = (CheckersPieceMove) moves.get(0);
-
     log.debug("First move index is: %d, Number of moves is: %d", 0, moves.size());
     ByteArrayOutputStream cacheBuffer = new ByteArrayOutputStream();
-    String code_string;
+    String code;
     // each move: from cell, to cell, then 1 for a UI move, or 0 followed by the intermediate cells
     for (int i = 0; i < moves.size(); i++) {
       PieceMove move = moves.get(i);
@@ -77,9 +74,9 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
       }
     }
 
-    code_string = new String(Base64Coder.encode(cacheBuffer.toByteArray()));
+    code = new String(Base64Coder.encode(cacheBuffer.toByteArray()));
 
-    return new Result<>(toPlay, code_string);
+    return new Result<>(toPlay, code);
   }
 
   @Override

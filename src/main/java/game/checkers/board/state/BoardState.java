@@ -5,7 +5,6 @@ import com.rensalix.serializable.tile.Cell;
 import app.board.CellStateBoard;
 import app.board.MutableBoard;
 import font.glyph.GlyphMap;
-import app.core.grid.CellArray;
 import app.core.grid.CellMap;
 import e.g.c1.identity.Identifiable;
 import app.common.util.BoardUtil;
@@ -29,14 +28,10 @@ public final class BoardState {
       Identifiable item = (PieceType) setup.get(cell);
       if (item != null) {
         Preconditions.checkState(b.isCellEmpty(cell));
-        CellArray occupancy = b.occupancy;
         // Occupancy stores the piece id and auxiliary stores the placement number; three pieces
         // met in cell iteration order get 0, 1 and 2.
-        int id = item.getId();
-        occupancy.values[BoardUtil.toIndex(cell, occupancy.dimension)] = id;
-        CellArray auxiliary = b.auxiliary;
-        int version = b.version;
-        auxiliary.values[BoardUtil.toIndex(cell, auxiliary.dimension)] = version;
+        b.occupancy.values[BoardUtil.toIndex(cell, b.occupancy.dimension)] = item.getId();
+        b.auxiliary.values[BoardUtil.toIndex(cell, b.auxiliary.dimension)] = b.version;
         b.version++;
       }
     }

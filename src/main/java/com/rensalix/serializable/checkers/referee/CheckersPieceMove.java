@@ -91,7 +91,7 @@ public class CheckersPieceMove implements PieceMove, Move {
 
     @Override
     public String toString() {
-        final com.google.common.base.MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+        final MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
         toStringHelper.add("fromCell", fromCell);
         toStringHelper.add("toCell", toCell);
         toStringHelper.add("intermediateCells", intermediateCells);
