@@ -16,7 +16,7 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
   public COORD selectedTile;
   public final TileMatcher<COORD> tileMatcher;
   public final SelectionHandler<COORD> selectionHandler;
-  public final MoveEqualityChecker<COORD> adjacencyChecker;
+  public final MoveEqualityChecker<COORD> moveChecker;
   public final StateFlags settings;
 
   @Override
@@ -30,7 +30,7 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
         COORD current = selectedTile;
         if (current != null) {
           // With a tile selected, a tap that fails the check is ignored and the selection stays.
-          if (!adjacencyChecker.checkMove(current, coord)) {
+          if (!moveChecker.checkMove(current, coord)) {
             return;
           }
 
@@ -79,12 +79,12 @@ public final class TileSelectionController<COORD extends Coordinate> implements 
 
   public TileSelectionController(TileMatcher<COORD> tileMatcher,
       SelectionHandler<COORD> selectionHandler,
-      MoveEqualityChecker<COORD> adjacencyChecker,
+      MoveEqualityChecker<COORD> moveChecker,
       StateFlags settings) {
     super();
     this.tileMatcher = tileMatcher;
     this.selectionHandler = selectionHandler;
-    this.adjacencyChecker = adjacencyChecker;
+    this.moveChecker = moveChecker;
     this.settings = settings;
   }
 }

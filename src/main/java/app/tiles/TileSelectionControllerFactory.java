@@ -13,7 +13,7 @@ import tile.selection.SelectionHandler;
 public final class TileSelectionControllerFactory<COORD extends Coordinate> implements dagger.internal.Factory {
   public final javax.inject.Provider<TileMatcher<COORD>> tileMatcherProvider;
   public final javax.inject.Provider<SelectionHandler<COORD>> selectionHandlerProvider;
-  public final javax.inject.Provider<MoveEqualityChecker<COORD>> adjacencyCheckerProvider;
+  public final javax.inject.Provider<MoveEqualityChecker<COORD>> moveCheckerProvider;
   public final javax.inject.Provider<StateFlags> settingsProvider;
 
   @Override
@@ -22,19 +22,19 @@ public final class TileSelectionControllerFactory<COORD extends Coordinate> impl
     // COORD.
     TileMatcher tileMatcher = this.tileMatcherProvider.get();
     SelectionHandler selectionHandler = this.selectionHandlerProvider.get();
-    MoveEqualityChecker adjacencyChecker = this.adjacencyCheckerProvider.get();
+    MoveEqualityChecker moveChecker = this.moveCheckerProvider.get();
     StateFlags settings = this.settingsProvider.get();
-    return new TileSelectionController<>(tileMatcher, selectionHandler, adjacencyChecker, settings);
+    return new TileSelectionController<>(tileMatcher, selectionHandler, moveChecker, settings);
   }
 
   public TileSelectionControllerFactory(javax.inject.Provider<TileMatcher<COORD>> tileMatcherProvider,
       javax.inject.Provider<SelectionHandler<COORD>> selectionHandlerProvider,
-      javax.inject.Provider<MoveEqualityChecker<COORD>> adjacencyCheckerProvider,
+      javax.inject.Provider<MoveEqualityChecker<COORD>> moveCheckerProvider,
       javax.inject.Provider<StateFlags> settingsProvider) {
     super();
     this.tileMatcherProvider = tileMatcherProvider;
     this.selectionHandlerProvider = selectionHandlerProvider;
-    this.adjacencyCheckerProvider = adjacencyCheckerProvider;
+    this.moveCheckerProvider = moveCheckerProvider;
     this.settingsProvider = settingsProvider;
   }
 }

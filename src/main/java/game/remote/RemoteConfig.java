@@ -102,9 +102,9 @@ public class RemoteConfig implements ConfigSource {
   private static FirebaseRemoteConfig createFirebaseInstance() {
     FirebaseRemoteConfig instance = null;
     try {
-      FirebaseApp default_instance = FirebaseApp.getInstance();
-      default_instance.checkNotDeleted();
-      instance = default_instance.components.get(RemoteConfigComponent.class).getDefault();
+      FirebaseApp defaultApp = FirebaseApp.getInstance();
+      defaultApp.checkNotDeleted();
+      instance = defaultApp.components.get(RemoteConfigComponent.class).getDefault();
     } catch (RuntimeException ignore) {
       //on error, firebase instance is null
     }
@@ -116,7 +116,7 @@ public class RemoteConfig implements ConfigSource {
       try {
         // Fetch timeout is 60 seconds; the minimum fetch interval comes from
         // ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS.
-        long cacheSize = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
         ConfigMetadataClient settings = config.frcMetadata;
         synchronized (settings.frcInfoLock) {
@@ -125,7 +125,7 @@ public class RemoteConfig implements ConfigSource {
               .edit()
               .putBoolean("is_developer_mode_enabled", false)
               .putLong("fetch_timeout_in_seconds", 60L)
-              .putLong("minimum_fetch_interval_in_seconds", cacheSize)
+              .putLong("minimum_fetch_interval_in_seconds", minimumFetchInterval)
               .apply();
         }
 
@@ -144,24 +144,24 @@ public class RemoteConfig implements ConfigSource {
     if (task.isSuccessful()) {
       // activate the fetched values when they differ from the active ones
       FirebaseRemoteConfig firebase = config;
-      ConfigContainer fetched_config = firebase.fetchedConfigsCache.getBlocking();
+      ConfigContainer fetchedConfig = firebase.fetchedConfigsCache.getBlocking();
 
-      if (fetched_config != null) {
-        ConfigContainer active_config = firebase.activatedConfigsCache.getBlocking();
+      if (fetchedConfig != null) {
+        ConfigContainer activeConfig = firebase.activatedConfigsCache.getBlocking();
 
         // With no active config, the fetched values always replace the active ones; otherwise only
         // when the two configs differ.
-        boolean is_changed = true;
-        if (active_config != null) {
-          is_changed = !fetched_config.configs.equals(active_config.configs);
+        boolean changed = true;
+        if (activeConfig != null) {
+          changed = !fetchedConfig.configs.equals(activeConfig.configs);
         }
 
-        if (is_changed) {
+        if (changed) {
           ConfigCacheClient activeStore = firebase.activatedConfigsCache;
           synchronized (activeStore) {
-            activeStore.cachedContainerTask = TaskImpl.forResult(fetched_config);
+            activeStore.cachedContainerTask = TaskImpl.forResult(fetchedConfig);
           }
-          activeStore.put(fetched_config, false)
+          activeStore.put(fetchedConfig, false)
               .onSuccessTask(
                   firebase.executor,
                   new ActivateContinuation(firebase));

@@ -19,38 +19,37 @@ import javax.inject.Provider;
  * moment, not at construction.
  */
 public final class TileSelectionProvider implements Factory<TileSelection> {
-  public final Provider<MoveArrowView> parentProvider;
+  public final Provider<MoveArrowView> arrowViewProvider;
 
-  public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> cellEventsProvider;
+  public final Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardsProvider;
 
   public final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final Provider<EventBus<Event>> tileEventsProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
 
   public final Provider<AssetManager> assetsProvider;
 
   public TileSelectionProvider(
-      Provider<MoveArrowView> parentProvider,
-      Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> cellEventsProvider,
+      Provider<MoveArrowView> arrowViewProvider,
+      Provider<ValueHolder<BoardView<Piece, Cell, Dimension>>> boardsProvider,
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<EventBus<Event>> tileEventsProvider,
+      Provider<EventBus<Event>> eventBusProvider,
       Provider<AssetManager> assetsProvider) {
-    this.parentProvider = parentProvider;
-    this.cellEventsProvider = cellEventsProvider;
+    this.arrowViewProvider = arrowViewProvider;
+    this.boardsProvider = boardsProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
-    this.tileEventsProvider = tileEventsProvider;
+    this.eventBusProvider = eventBusProvider;
     this.assetsProvider = assetsProvider;
   }
 
   @Override
   public TileSelection get() {
-    // Order must match TileSelection's constructor. parentProvider supplies the arrow view,
-    // cellEventsProvider the boards, and tileEventsProvider the event bus.
+    // Order must match TileSelection's constructor.
     return new TileSelection(
-        parentProvider.get(),
-        cellEventsProvider.get(),
+        arrowViewProvider.get(),
+        boardsProvider.get(),
         loggerFactoryProvider.get(),
-        tileEventsProvider.get(),
+        eventBusProvider.get(),
         assetsProvider.get());
   }
 }

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /** Provider for LeaderboardPrefs. */
 public final class LeaderboardPrefsProvider implements Factory<LeaderboardPrefs> {
 
-  public final Provider<EventBus<GameEvent>> stateProvider;
+  public final Provider<EventBus<GameEvent>> busProvider;
 
   public final Provider<PreferenceStore> settingsProvider;
 
   /**
-   * stateProvider supplies the event bus that the storage subscribes to.
+   * busProvider supplies the event bus that the storage subscribes to.
    */
   public LeaderboardPrefsProvider(
-      Provider<EventBus<GameEvent>> stateProvider, Provider<PreferenceStore> settingsProvider) {
-    this.stateProvider = stateProvider;
+      Provider<EventBus<GameEvent>> busProvider, Provider<PreferenceStore> settingsProvider) {
+    this.busProvider = busProvider;
     this.settingsProvider = settingsProvider;
   }
 
@@ -28,9 +28,9 @@ public final class LeaderboardPrefsProvider implements Factory<LeaderboardPrefs>
    */
   @Override
   public LeaderboardPrefs get() {
-    EventBus<GameEvent> stateProvider = this.stateProvider.get();
+    EventBus<GameEvent> bus = this.busProvider.get();
     PreferenceStore settings = this.settingsProvider.get();
 
-    return new LeaderboardPrefs(stateProvider, settings);
+    return new LeaderboardPrefs(bus, settings);
   }
 }
