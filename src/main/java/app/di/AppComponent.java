@@ -448,7 +448,7 @@ public final class AppComponent {
   public final Provider eventBusEventProvider = new DelegateFactory();
   /** game.event.EventBus<game.event.GameEvent> */
   public final Provider eventBusGameEventProvider = new DelegateFactory();
-  /** game.event.EventListener2 */
+  /** game.event.EventListener */
   public final Provider eventListener2Provider = new DelegateFactory();
   /** game.event.SimpleEventBus */
   public final Provider simpleEventBusProvider = new DelegateFactory();
@@ -809,7 +809,7 @@ public final class AppComponent {
     // Online matches (quick match, invitations, the other player's turns) reach the online listener.
     ((ValueHolder) emptyCollectionGameListenerProvider.get()).set(onlineGameListenerProvider.get());
     // The sound player hears the game's events (moves, captures, game over) on the event bus.
-    eventBus().subscribe((game.event.EventListener2<Event>) eventListener2Provider.get());
+    eventBus().subscribe((game.event.EventListener<Event>) eventListener2Provider.get());
   }
 
   public EventBus<GameEvent> startupBus() {

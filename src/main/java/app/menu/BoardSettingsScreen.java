@@ -22,7 +22,7 @@ import com.game.util.ref.Handle;
 import ui.widgets.ThemedSelectBox;
 import app.common.util.BoardUtil;
 import game.event.Event;
-import game.event.EventListener2;
+import game.event.EventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
     public float width;
 
     /** Bus listeners of the option boxes of the current layout; a new layout removes them. */
-    public final List<EventListener2<Event>> boxListeners = new ArrayList<>();
+    public final List<EventListener<Event>> boxListeners = new ArrayList<>();
 
 
     public BoardSettingsScreen(LocalizationManager strings,
@@ -255,7 +255,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         selectBox.setItems(translatedLabels);
 
         final Handle actorRef = widgets.actorRegistry.create(selectBox);
-        final EventListener2<Event> listener = event ->
+        final EventListener<Event> listener = event ->
                 EventHooks.runIfMatches(
                     PurchaseEventFilter.INSTANCE,
                     () -> widgets.addActorFromRef(actorRef),

@@ -14,7 +14,7 @@ import app.game.control.GameController;
 import app.game.event.CoinsChanged;
 import game.event.Event;
 import game.event.EventBus;
-import game.event.EventListener2;
+import game.event.EventListener;
 import game.event.ItemPurchased;
 import tile.geometry.Size;
 import app.game.text.key.ButtonAction;
@@ -51,7 +51,7 @@ public class ThemeChooser extends Screen {
     public final Label coinLabel;
     public final Table themeTable;
     /** Follows CoinsChanged while the chooser is shown; null before the first layout. */
-    public EventListener2<Event> coinsListener;
+    public EventListener<Event> coinsListener;
 
     public ThemeChooser(@Provided UiBuilder widgets,
                         @Provided EventBus<Event> eventBus,

@@ -7,7 +7,7 @@ import game.event.CustomSound;
 import game.event.DailyEvent;
 import game.event.Event;
 import game.event.EventBus;
-import game.event.EventListener2;
+import game.event.EventListener;
 import game.event.EventType;
 import game.event.GameEvent;
 import app.game.event.GameOverEvent;
@@ -26,7 +26,7 @@ import common.events.EventHooks;
  * Plays the sound that fits a game event when sound is enabled, and preloads all
  * sounds when a DailyEvent is published.
  */
-public final class GameSoundPlayer implements EventListener2 {
+public final class GameSoundPlayer implements EventListener {
     public final Logger log;
     public final SoundSettings settings;
     public final EventBus<GameEvent> events;
@@ -42,9 +42,9 @@ public final class GameSoundPlayer implements EventListener2 {
         final com.google.common.base.Predicate<Message> filter = event -> event instanceof DailyEvent;
         final Runnable runnable = this::preloadAll;
         // The bus also carries plain Events (one bus serves both types), so the listeners take any Message.
-        events.subscribe((EventListener2) (EventListener2<Message>) message -> EventHooks.runIfMatches(filter, runnable, message));
+        events.subscribe((EventListener) (EventListener<Message>) message -> EventHooks.runIfMatches(filter, runnable, message));
         // Every event on the bus plays its sound.
-        events.subscribe((EventListener2) this);
+        events.subscribe((EventListener) this);
     }
 
     @Override

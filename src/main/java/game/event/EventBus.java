@@ -8,9 +8,9 @@ public interface EventBus<E extends Message> {
 
     void publishSticky(E e);
 
-    void subscribe(EventListener2<E> listener);
+    void subscribe(EventListener<E> listener);
 
-    void unsubscribe(EventListener2<E> listener);
+    void unsubscribe(EventListener<E> listener);
 
     void publishAsync(E e);
 }

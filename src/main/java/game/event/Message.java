@@ -1,7 +1,7 @@
 package game.event;
 
 /**
- * Marker interface with no methods; it bounds what EventBus and EventListener2 accept.
+ * Marker interface with no methods; it bounds what EventBus and EventListener accept.
  */
 public interface Message {
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public class SimpleEventBus<E extends Message> implements EventBus<E> {
 
-    public final List<EventListener2<E>> listeners = new ArrayList<>();
+    public final List<EventListener<E>> listeners = new ArrayList<>();
     public final List<E> history = new ArrayList<>();
 
     public final Executor executor;
@@ -19,7 +19,7 @@ public class SimpleEventBus<E extends Message> implements EventBus<E> {
     public void dispatch(E message) {
         // Listeners run synchronously, in subscription order, on the caller's thread. Subscribing
         // from inside onEvent would modify the list mid-loop.
-        for (EventListener2<E> listener : listeners) {
+        for (EventListener<E> listener : listeners) {
             listener.onEvent(message);
         }
     }
@@ -33,7 +33,7 @@ public class SimpleEventBus<E extends Message> implements EventBus<E> {
     }
 
     @Override
-    public void subscribe(EventListener2<E> listener) {
+    public void subscribe(EventListener<E> listener) {
         listeners.add(listener);
         // Replays every sticky message, oldest first, right after registering.
         for (E message : history) {
@@ -42,7 +42,7 @@ public class SimpleEventBus<E extends Message> implements EventBus<E> {
     }
 
     @Override
-    public void unsubscribe(EventListener2<E> listener) {
+    public void unsubscribe(EventListener<E> listener) {
         listeners.remove(listener);
     }
 

@@ -22,7 +22,7 @@ import game.checkers.session.MoveRestrictionChecker;
 import game.event.CellSelectedEvent;
 import game.event.Event;
 import game.event.EventBus;
-import game.event.EventListener2;
+import game.event.EventListener;
 import game.event.EventType;
 import tile.geometry.CellLayout;
 import tile.geometry.Layout;
@@ -64,7 +64,7 @@ public final class CellGrid extends Group {
     public Layout layout;
     public CellMap<CellView<Cell>> cellViews;
     public Dimension dimension;
-    public EventListener2<Event> focusListener;
+    public EventListener<Event> focusListener;
 
     public CellGrid(CellGrid.Config config, Dimension dimension) {
         this.config = config;

@@ -3,6 +3,6 @@ package game.event;
 /**
  * Single callback, so it can be written as a lambda.
  */
-public interface EventListener2<E extends Message> {
+public interface EventListener<E extends Message> {
     void onEvent(E event);
 }
