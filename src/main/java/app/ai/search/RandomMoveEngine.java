@@ -2,7 +2,6 @@ package app.ai.search;
 
 import app.ai.MoveEngine;
 import game.checkers.engine.CheckersGame;
-import app.game.engine.AbstractBoardGame;
 import app.game.engine.BoardGame;
 import app.common.util.BoardUtil;
 import com.rensalix.serializable.checkers.referee.CheckersPieceMove;
@@ -25,7 +24,7 @@ public class RandomMoveEngine implements MoveEngine {
       throw new RuntimeException(ex);
     }
     // Works only on a CheckersGame; any other game fails with ClassCastException.
-    List<CheckersPieceMove> moves = ((CheckersGame) (AbstractBoardGame) game).rules.getAvailableMoves();
+    List<CheckersPieceMove> moves = ((CheckersGame) game).rules.getAvailableMoves();
     // Having no legal move throws rather than returning null.
     if (moves.isEmpty()) {
       throw new RuntimeException("There is no legal move. Something is wrong.");

@@ -118,7 +118,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
               generator,
               currentDepth,
               rankedMoves == null
-                  ? (Optional<List<Move>>) (Optional) Optional.absent()
+                  ? Optional.absent()
                   : Optional.of(rankedMoves));
       SearchState state = new SearchState(settings);
       // The remaining depth below the root is one less than the iteration depth.
@@ -162,7 +162,7 @@ public class SearchEngine<M extends PieceMove> implements MoveEngine<M> {
           }
           candidates.add(move);
         }
-        bestMove = (Move) BoardUtil.pickRandom(candidates);
+        bestMove = BoardUtil.pickRandom(candidates);
       }
     }
 

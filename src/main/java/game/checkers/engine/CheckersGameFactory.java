@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 public final class CheckersGameFactory implements Factory {
 
-    public final Provider<LoggerFactory> sessionProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<CheckersMoveRules> rulesProvider;
     public final Provider<PlaceholderState> aiProvider;
 
-    public CheckersGameFactory(Provider<LoggerFactory> sessionProvider,
+    public CheckersGameFactory(Provider<LoggerFactory> loggerFactoryProvider,
                                Provider<CheckersMoveRules> rulesProvider, Provider<PlaceholderState> aiProvider) {
-        this.sessionProvider = sessionProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.rulesProvider = rulesProvider;
         this.aiProvider = aiProvider;
     }
@@ -25,9 +25,9 @@ public final class CheckersGameFactory implements Factory {
      */
     @Override
     public Object get() {
-        LoggerFactory session = this.sessionProvider.get();
+        LoggerFactory loggerFactory = this.loggerFactoryProvider.get();
         CheckersMoveRules rules = this.rulesProvider.get();
         PlaceholderState ai = this.aiProvider.get();
-        return new CheckersGame(session, rules, ai);
+        return new CheckersGame(loggerFactory, rules, ai);
     }
 }
