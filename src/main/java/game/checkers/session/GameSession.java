@@ -5,7 +5,6 @@ import com.rensalix.serializable.tile.Cell;
 
 import game.event.Event;
 import game.event.EventBus;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.mirror.BoardMirror;
@@ -77,11 +76,11 @@ public final class GameSession<MOVE extends PieceMove, RENDER extends RenderData
      */
     public boolean checkTurnIds(String currentTurnName, String currentGameId) {
         if (!Objects.equal(currentTurnName, player.getPlayerName())) {
-            ((LogWriter) logger).log("Ignore move with mismatch turn id", new Object[0]);
+            logger.log("Ignore move with mismatch turn id");
             return false;
         }
         if (!Objects.equal(currentGameId, player.getPlayerId())) {
-            ((LogWriter) logger).log("Ignore move with mismatch game id", new Object[0]);
+            logger.log("Ignore move with mismatch game id");
             return false;
         }
         return true;
