@@ -123,10 +123,10 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		return moveExtra.getFromCell().equals(cell);
 	}
 
-	public final boolean canCapture(final Cell cell1, final Cell cell2, final GameSide side) {
-		return isValidCapture(cell1, cell2, side)
-				&& isNotCaptured(cell1)
-				&& (rules.kingsCapturable || CheckersPieceTypeNoColor.from(board.getValue(cell1)) != KING);
+	public final boolean canCapture(final Cell capturedCell, final Cell landingCell, final GameSide side) {
+		return isValidCapture(capturedCell, landingCell, side)
+				&& isNotCaptured(capturedCell)
+				&& (rules.kingsCapturable || CheckersPieceTypeNoColor.from(board.getValue(capturedCell)) != KING);
 	}
 
 	public void applyMove(final CheckersPieceMove move) {
@@ -234,12 +234,12 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					final CheckersPieceTypeNoColor type = CheckersPieceTypeNoColor.from(pieceNotNull);
 					if (type == SOLDIER) {
 						for (final Direction dir : getDirections(currentSide)) {
-							final Cell cell1 = neighbor(dir, cell);
-							final Cell cell2 = neighbor(dir, cell1);
+							final Cell capturedCell = neighbor(dir, cell);
+							final Cell landingCell = neighbor(dir, capturedCell);
 							// Soldiers go through canCapture, so kingsCapturable applies to them.
 							// The king branches below check only isValidCapture and the capture
 							// mask.
-							if (canCapture(cell1, cell2, opponent)) {
+							if (canCapture(capturedCell, landingCell, opponent)) {
 								found = true;
 								break;
 							}
@@ -247,21 +247,21 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					} else if (type == KING) {
 						for (final Direction dir : ALL_DIRECTIONS) {
 							if (rules.flyingKings) {
-								final Cell cell1 = findFirstPieceInDirection(opponent, cell, dir);
-								if (cell1 != null) {
-									final Cell cell2 = neighbor(dir, cell1);
+								final Cell capturedCell = findFirstPieceInDirection(opponent, cell, dir);
+								if (capturedCell != null) {
+									final Cell landingCell = neighbor(dir, capturedCell);
 									// findFirstPieceInDirection already skips marked pieces and
 									// returns null when a friendly or marked piece blocks the
 									// line.
-									if (isValidCapture(cell1, cell2, opponent)) {
+									if (isValidCapture(capturedCell, landingCell, opponent)) {
 										found = true;
 										break;
 									}
 								}
 							} else {
-								final Cell cell1 = neighbor(dir, cell);
-								final Cell cell2 = neighbor(dir, cell1);
-								if (isValidCapture(cell1, cell2, opponent) && isNotCaptured(cell1)) {
+								final Cell capturedCell = neighbor(dir, cell);
+								final Cell landingCell = neighbor(dir, capturedCell);
+								if (isValidCapture(capturedCell, landingCell, opponent) && isNotCaptured(capturedCell)) {
 									found = true;
 									break;
 								}
@@ -289,34 +289,33 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					legalMoves.addAll(generateCaptureSequences(cell));
 				} else {
 					/** When captures are not forced, kings may only move one (flying case: any positive number of) squares at a time. */
-					List<CheckersPieceMoveExtra> legalMovesForPiece0 = legalMoves;
 					CheckersPieceTypeNoColor type;
 					Preconditions.checkNotNull(board.getValue(cell));
 					Piece pieceNotNull = board.getValue(cell);
 					Preconditions.checkState(sideResolver.getSide(pieceNotNull) == currentSide);
-					List<CheckersPieceMoveExtra> legalMovesForPiece1 = new ArrayList<>();
+					List<CheckersPieceMoveExtra> legalMovesForPiece = new ArrayList<>();
 					type = CheckersPieceTypeNoColor.from(pieceNotNull);
 					if (type == SOLDIER) {
 						// Simple soldier moves always go forward only, even when
 						// soldiersCaptureBackwards lets them capture backwards.
 						Direction[] allowedDirections = (currentSide == GameSide.FIRST) ? UP_DIRECTIONS : DOWN_DIRECTIONS;
 						for (Direction direction : allowedDirections) {
-							Cell cell1 = neighbor(direction, cell);
-							if (isOnBoard(cell1, dimension) && board.isEmpty(cell1)) {
+							Cell toCell = neighbor(direction, cell);
+							if (isOnBoard(toCell, dimension) && board.isEmpty(toCell)) {
 								// Non-capture move
-								legalMovesForPiece1.add(createSimpleMove(cell, cell1));
+								legalMovesForPiece.add(createSimpleMove(cell, toCell));
 							}
 						}
 					} else if (type == KING) {
 						for (Direction direction : ALL_DIRECTIONS) {
-							Cell cell1 = cell;
+							Cell toCell = cell;
 							// A non-flying king stops after one empty cell. A flying king keeps
 							// adding cells until it leaves the board or meets any piece.
 							while (true) {
-								cell1 = neighbor(direction, cell1);
-								if (isOnBoard(cell1, dimension) && board.isEmpty(cell1)) {
+								toCell = neighbor(direction, toCell);
+								if (isOnBoard(toCell, dimension) && board.isEmpty(toCell)) {
 									// Non-capture move
-									legalMovesForPiece1.add(createSimpleMove(cell, cell1));
+									legalMovesForPiece.add(createSimpleMove(cell, toCell));
 									if (rules.flyingKings) {
 										continue;
 									}
@@ -325,7 +324,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 							}
 						}
 					}
-					legalMovesForPiece0.addAll(legalMovesForPiece1);
+					legalMoves.addAll(legalMovesForPiece);
 				}
 			}
 		}
@@ -552,26 +551,26 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		final Dimension boardDimension = ((CellStateBoard<Piece>) board).occupancy.dimension;
 		final CellMap<Piece> initialPieces = new CellMap<>(boardDimension);
 		for (final Cell cell : boardDimension) {
-			// cellr flips the row, so with 8 rows and soldierRows 3, cell rows 5–7 get
+			// mirroredCell flips the row, so with 8 rows and soldierRows 3, cell rows 5–7 get
 			// SECOND_SOLDIER and cell rows 0–2 get FIRST_SOLDIER. This matches FIRST promoting at
 			// the last row.
-			final Cell cellr = Cell.of(boardDimension.getNumberOfRows() - 1 - cell.getRow(), cell.getColumn());
+			final Cell mirroredCell = Cell.of(boardDimension.getNumberOfRows() - 1 - cell.getRow(), cell.getColumn());
 			final int numRows = boardDimension.getNumberOfRows();
 			final Piece piece;
-			if (cellr.getRow() < rules.soldierRows) {
-				// Parity picks alternate columns. For cellr row 0, it is column parity 1 when
+			if (mirroredCell.getRow() < rules.soldierRows) {
+				// Parity picks alternate columns. For mirroredCell row 0, it is column parity 1 when
 				// mirroredSetup is set, and parity 0 otherwise.
-				int parityOfBottomRow = 1 - cellr.getRow() % 2;
+				int parityOfBottomRow = 1 - mirroredCell.getRow() % 2;
 				if (!rules.mirroredSetup) {
 					parityOfBottomRow = 1 - parityOfBottomRow;
 				}
-				piece = (cellr.getColumn() % 2 == parityOfBottomRow) ? SECOND_SOLDIER : null;
-			} else if (cellr.getRow() >= numRows - rules.soldierRows) {
-				int parityOfBottomRow = (numRows - 1 - cellr.getRow()) % 2;
+				piece = (mirroredCell.getColumn() % 2 == parityOfBottomRow) ? SECOND_SOLDIER : null;
+			} else if (mirroredCell.getRow() >= numRows - rules.soldierRows) {
+				int parityOfBottomRow = (numRows - 1 - mirroredCell.getRow()) % 2;
 				if (!rules.mirroredSetup) {
 					parityOfBottomRow = 1 - parityOfBottomRow;
 				}
-				piece = (cellr.getColumn() % 2 == parityOfBottomRow) ? FIRST_SOLDIER : null;
+				piece = (mirroredCell.getColumn() % 2 == parityOfBottomRow) ? FIRST_SOLDIER : null;
 			} else {
 				piece = null;
 			}
@@ -665,8 +664,8 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		return CheckersPieceMoveExtra.createAI(fromCell, toCell, intermediateCells, newCapturedCells, newCapturedTypes, intermediate);
 	}
 
-	public final CheckersPieceMoveExtra createSimpleMove(final Cell cell1, final Cell cell2) {
-		return createMove(cell1, cell2, ImmutableList.of(), false, ImmutableList.of(), ImmutableList.of());
+	public final CheckersPieceMoveExtra createSimpleMove(final Cell fromCell, final Cell toCell) {
+		return createMove(fromCell, toCell, ImmutableList.of(), false, ImmutableList.of(), ImmutableList.of());
 	}
 
 	/**
@@ -737,20 +736,20 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 
 		// Definitions
 		Preconditions.checkNotNull(board.getValue(cell));
-		final Piece pieceNotNulll = board.getValue(cell);
-		Preconditions.checkState(sideResolver.getSide(pieceNotNulll) == currentSide);
+		final Piece movingPiece = board.getValue(cell);
+		Preconditions.checkState(sideResolver.getSide(movingPiece) == currentSide);
 		final GameSide opponent = currentSide.opponent();
 		final List<CheckersPieceMoveExtra> legalCaptureMoves = new ArrayList<>();
-		final CheckersPieceTypeNoColor type = CheckersPieceTypeNoColor.from(pieceNotNulll);
+		final CheckersPieceTypeNoColor type = CheckersPieceTypeNoColor.from(movingPiece);
 
 		if (type == SOLDIER) {
 			// Soldiers make short captures
 			for (final Direction dir : getDirections(currentSide)) {
 				final Cell capturedCell = neighbor(dir, cell);
-				final Cell cell2 = neighbor(dir, capturedCell);
+				final Cell landingCell = neighbor(dir, capturedCell);
 				// Check if capture possible
-				if (canCapture(capturedCell, cell2, opponent)) {
-					legalCaptureMoves.add(createCaptureMove(cell, cell2, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
+				if (canCapture(capturedCell, landingCell, opponent)) {
+					legalCaptureMoves.add(createCaptureMove(cell, landingCell, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
 				}
 			}
 		} else if (type == KING) {
@@ -759,12 +758,12 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 				if (rules.flyingKings) {
 					final Cell capturedCell = findFirstPieceInDirection(opponent, cell, dir);
 					if (capturedCell != null) {
-						Cell cell2 = capturedCell;
+						Cell landingCell = capturedCell;
 						while (true) {
-							cell2 = neighbor(dir, cell2);
-							if (isOnBoard(cell2, dimension) && board.isEmpty(cell2)) {
+							landingCell = neighbor(dir, landingCell);
+							if (isOnBoard(landingCell, dimension) && board.isEmpty(landingCell)) {
 								// Can capture on the next cell and check if capture possible
-								legalCaptureMoves.add(createCaptureMove(cell, cell2, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
+								legalCaptureMoves.add(createCaptureMove(cell, landingCell, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
 								// With kingLandsOnFirstSquare, a flying king may land only
 								// directly behind the captured piece. Otherwise every empty cell
 								// beyond it is a separate landing choice.
@@ -779,10 +778,10 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					}
 				} else {
 					final Cell capturedCell = neighbor(dir, cell);
-					final Cell cell2 = neighbor(dir, capturedCell);
+					final Cell landingCell = neighbor(dir, capturedCell);
 					// Check if capture possible
-					if (isValidCapture(capturedCell, cell2, opponent) && isNotCaptured(capturedCell)) {
-						legalCaptureMoves.add(createCaptureMove(cell, cell2, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
+					if (isValidCapture(capturedCell, landingCell, opponent) && isNotCaptured(capturedCell)) {
+						legalCaptureMoves.add(createCaptureMove(cell, landingCell, capturedCell, CheckersPieceTypeNoColor.from(board.getValue(capturedCell))));
 					}
 				}
 			}
@@ -792,9 +791,9 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		for (final CheckersPieceMoveExtra captureMove : legalCaptureMoves) {
 			// Decide what to do with the capture
 			final Cell capturedCell = captureMove.getCapturedCells().get(0);
-			final Cell cell2 = captureMove.getToCell();
+			final Cell landingCell = captureMove.getToCell();
 			// Do the capture
-			board.move(cell, cell2);
+			board.move(cell, landingCell);
 			markCaptured(capturedCell);
 			// The piece and its auxiliary value are saved before clearing, so the exact cell state
 			// can be written back afterwards.
@@ -811,11 +810,11 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 			// case.
 			if (rules.promoteOnAnyEndingCell) {
 				final GameSide originalSide = currentSide;
-				if (cell2.getRow() == getPromotionRow(currentSide)) {
-					wasItPromoting = promote(cell2, originalSide);
+				if (landingCell.getRow() == getPromotionRow(currentSide)) {
+					wasItPromoting = promote(landingCell, originalSide);
 				}
 			}
-			final List<CheckersPieceMoveExtra> subcaptures = generateCaptureSequences(cell2);
+			final List<CheckersPieceMoveExtra> subcaptures = generateCaptureSequences(landingCell);
 			for (final CheckersPieceMoveExtra subcapture : subcaptures) {
 				Preconditions.checkState(captureMove.getToCell().equals(subcapture.getFromCell()));
 				final List<Cell> intermediateCells = new ArrayList<>();
@@ -838,14 +837,14 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 			// Undo the capture
 			if (wasItPromoting) {
 				final GameSide originalSide = currentSide;
-				boolean wasItPromoting0 = false;
-				if (cell2.getRow() == getPromotionRow(currentSide)) {
-					if (CheckersPieceTypeNoColor.from(board.getValue(cell2)) == KING) {
-						board.set(cell2, originalSide == GameSide.FIRST ? FIRST_SOLDIER : SECOND_SOLDIER);
-						wasItPromoting0 = true;
+				boolean demoted = false;
+				if (landingCell.getRow() == getPromotionRow(currentSide)) {
+					if (CheckersPieceTypeNoColor.from(board.getValue(landingCell)) == KING) {
+						board.set(landingCell, originalSide == GameSide.FIRST ? FIRST_SOLDIER : SECOND_SOLDIER);
+						demoted = true;
 					}
 				}
-				Preconditions.checkState(wasItPromoting0);
+				Preconditions.checkState(demoted);
 			}
 			// The raw arrays are written directly so the saved auxiliary value comes back along
 			// with the piece.
@@ -861,7 +860,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 			unmarkCaptured(capturedCell);
 			// Moving the piece back is the last restore step, after promotion, removal and marking
 			// have been undone.
-			board.move(cell2, cell);
+			board.move(landingCell, cell);
 		}
 
 		return resultCaptures;
@@ -877,11 +876,11 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 		return (side == GameSide.FIRST) ? (dimension.getNumberOfRows() - 1) : 0;
 	}
 
-	public final boolean isValidCapture(final Cell capturedCell, final Cell cell2, final GameSide side) {
+	public final boolean isValidCapture(final Cell capturedCell, final Cell landingCell, final GameSide side) {
 		// The capture mask is not checked here. Callers that need it check isNotCaptured
 		// separately.
 		return isOnBoard(capturedCell, dimension) && !board.isEmpty(capturedCell) &&
-				sideResolver.getSide(board.getValue(capturedCell)) == side && isOnBoard(cell2, dimension) && board.isEmpty(cell2);
+				sideResolver.getSide(board.getValue(capturedCell)) == side && isOnBoard(landingCell, dimension) && board.isEmpty(landingCell);
 	}
 
 	@Override public CellBoard<Piece> getBoard() {
