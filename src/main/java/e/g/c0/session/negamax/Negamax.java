@@ -21,9 +21,9 @@ public final class Negamax {
      * Arguments are swapped so sorting puts higher values first: values 5 and 9 order as 9, 5.
      */
     public static int compareByValue(Move lhs, Move rhs) {
-        int lv = rhs.getValue();
-        int rv = lhs.getValue();
-        return lv < rv ? -1 : ((lv == rv) ? 0 : 1);
+        int rightValue = rhs.getValue();
+        int leftValue = lhs.getValue();
+        return rightValue < leftValue ? -1 : ((rightValue == leftValue) ? 0 : 1);
     }
 
     public final boolean isRootPly(SearchState state, int ply) {
