@@ -93,34 +93,34 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     // Get the generator that builds the board commands.
     final BoardGenerator<Piece, Cell, Dimension> generator = generatorSource.get();
 
-    final int pieceId = renderData.layout.pieceId;
+    final int pieceId = renderData.movedPiece.pieceId;
 
-    List<Integer> fromIndices = renderData.fromIndices;
+    List<Integer> capturedIds = renderData.capturedIds;
     List<Cell> cells = renderData.cells;
 
     Command moveCommand = null;
 
     // For an ordinary move, this is empty.
-    if (fromIndices.isEmpty()) {
+    if (capturedIds.isEmpty()) {
       // Move the piece to the desired cell.
       eventBus.dispatch(new MoveMade());
-      moveCommand = generator.createMoveCommand(pieceId, renderData.layout.cell);
+      moveCommand = generator.createMoveCommand(pieceId, renderData.movedPiece.cell);
     } else {
       // This is a multi-move.
       eventBus.dispatch(new MultiMoveMade());
-      // fromIndices and cells pair by index: step i handles fromIndices.get(i), then moves the
+      // capturedIds and cells pair by index: step i handles capturedIds.get(i), then moves the
       // piece to cells.get(i).
-      Preconditions.checkState(fromIndices.size() == cells.size());
+      Preconditions.checkState(capturedIds.size() == cells.size());
 
       List<Command> moves = new ArrayList<>();
 
       for (int i = 0; i < cells.size(); ++i) {
         final Command from;
-        // In a multi-jump the piece at the from index is removed; otherwise it is selected.
-        if (renderData.multiJump) {
-          from = generator.createRemoveCommand(fromIndices.get(i));
+        // When the move concludes the turn, the captured piece is removed; otherwise it is dimmed.
+        if (renderData.concludesTurn) {
+          from = generator.createRemoveCommand(capturedIds.get(i));
         } else {
-          from = generator.createDimCommand(fromIndices.get(i));
+          from = generator.createDimCommand(capturedIds.get(i));
         }
         moves.add(new CommandList(
             Arrays.asList(
@@ -140,12 +140,12 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     }
 
     final List<Integer> toRemove;
-    // Multi-jump removals happen inside the steps; only pieces taken earlier in the sequence (dimmed
-    // then) are left to remove.
-    if (renderData.multiJump) {
-      toRemove = FluentIterable.from(renderData.toIndices).filter(id -> !fromIndices.contains(id)).toList();
+    // Removals of a move that concludes the turn happen inside the steps; only pieces taken earlier
+    // in the sequence (dimmed then) are left to remove.
+    if (renderData.concludesTurn) {
+      toRemove = FluentIterable.from(renderData.removedIds).filter(id -> !capturedIds.contains(id)).toList();
     } else {
-      toRemove = renderData.toIndices;
+      toRemove = renderData.removedIds;
     }
 
     if (!toRemove.isEmpty()) {
@@ -169,7 +169,7 @@ public final class LastMoveHighlighter implements MoveAnimator<MoveRenderData> {
     if (renderData.promoted) {
       eventBus.dispatch(new PromotionMade());
 
-      promotedType = renderData.promoted ? renderData.layout.type : null;
+      promotedType = renderData.promoted ? renderData.movedPiece.type : null;
       final Command promoteCommand = generator.createSetPieceTypeCommand(pieceId, promotedType);
       moveCommand = moveCommand.then(promoteCommand);
     }

@@ -18,34 +18,34 @@ public final class MoveRenderData implements RenderData {
    * Gives the moving piece's id, its target cell for an ordinary move, and its type after
    * promotion.
    */
-  public final PiecePlacement<Piece, Cell> layout;
+  public final PiecePlacement<Piece, Cell> movedPiece;
   public final List<Cell> cells;
 
-  public final List<Integer> fromIndices;
-  public final List<Integer> toIndices;
+  public final List<Integer> capturedIds;
+  public final List<Integer> removedIds;
 
-  public final boolean multiJump;
+  public final boolean concludesTurn;
   public final boolean promoted;
 
   public MoveRenderData(
-      PiecePlacement<Piece, Cell> layout,
+      PiecePlacement<Piece, Cell> movedPiece,
       List<Cell> cells,
-      List<Integer> fromIndices,
-      List<Integer> toIndices,
-      boolean isMultiMove,
-      boolean multiJump,
-      boolean promote
+      List<Integer> capturedIds,
+      List<Integer> removedIds,
+      boolean intermediate,
+      boolean concludesTurn,
+      boolean promoted
   ) {
-    this.layout = layout;
+    this.movedPiece = movedPiece;
     this.cells = cells;
-    this.fromIndices = fromIndices;
-    this.toIndices = toIndices;
-    // No from index may be -1; each element is unboxed for the comparison, so a null element
+    this.capturedIds = capturedIds;
+    this.removedIds = removedIds;
+    // No captured id may be -1; each element is unboxed for the comparison, so a null element
     // throws.
-    for (Integer removal : fromIndices) {
-      Preconditions.checkState(removal != -1);
+    for (Integer capturedId : capturedIds) {
+      Preconditions.checkState(capturedId != -1);
     }
-    this.multiJump = multiJump;
-    this.promoted = promote;
+    this.concludesTurn = concludesTurn;
+    this.promoted = promoted;
   }
 }

@@ -99,7 +99,7 @@ public class CheckersGameTest {
         CellStateBoard<?> before = ((CellStateBoard<?>) engine.rules.getBoard()).copy();
         List<CheckersPieceMove> availableBefore = engine.rules.getAvailableMoves();
         MoveRenderData capture = move("c4:e6");
-        assertEquals(1, capture.fromIndices.size());
+        assertEquals(1, capture.capturedIds.size());
         assertNull(at("d5"));
         assertEquals(Piece.FIRST_SOLDIER, at("e6"));
         assertEquals(GameSide.SECOND, engine.getCurrentSide());
