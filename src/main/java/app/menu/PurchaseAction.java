@@ -11,20 +11,20 @@ public final class PurchaseAction implements Runnable {
     public final ThemeChooser chooser;
     public final ThemeList.Theme theme;
     public final int price;
-    public final ValueHolder<Button2> callback;
+    public final ValueHolder<Button2> buttonHolder;
 
     public PurchaseAction(ThemeChooser chooser,
                           ThemeList.Theme theme,
                           int price,
-                          ValueHolder<Button2> callback) {
+                          ValueHolder<Button2> buttonHolder) {
         this.chooser = chooser;
         this.theme = theme;
         this.price = price;
-        this.callback = callback;
+        this.buttonHolder = buttonHolder;
     }
 
     @Override
     public final void run() {
-        chooser.purchase(theme, price, callback);
+        chooser.purchase(theme, price, buttonHolder);
     }
 }

@@ -35,19 +35,19 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
     public final Logger log;
 
     /**
-     * Maps a piece to its texture file. settings must be a GameSetup and p a Piece, or the casts
+     * Maps a piece to its texture file. settings must be a GameSetup and piece a Piece, or the casts
      * throw ClassCastException; null settings throws NullPointerException, and ordinals outside
      * 0..3 throw IllegalArgumentException. Example: ordinal 1 with swapColors set gives
      * BlackKing.png.
      */
-    public static <TYPE extends PieceType> Texture loadTexture(Logger logger, AssetManager assets, GameSettings<TYPE> settings, TYPE p) {
+    public static <TYPE extends PieceType> Texture loadTexture(Logger logger, AssetManager assets, GameSettings<TYPE> settings, TYPE piece) {
         GameSetup gameSetup = (GameSetup) settings;
         if (gameSetup == null) {
             throw null;
         }
         String fileName;
         // 0 and 2 are plain pieces, 1 and 3 kings; swapColors exchanges white and black
-        switch (((Piece) p).ordinal()) {
+        switch (((Piece) piece).ordinal()) {
             case 0:
                 if (gameSetup.config.swapColors) {
                     fileName = "Black.png";
@@ -82,13 +82,13 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
         return Helpers.loadAsset(logger, assets, fileName, Texture.class);
     }
 
-    public PieceImage(PieceImageParams<TYPE> params, TYPE p) {
+    public PieceImage(PieceImageParams<TYPE> params, TYPE piece) {
         // super must run first, so the texture is loaded before log is assigned, using a logger
         // fetched separately.
-        super(loadTexture(params.loggerFactory.getLogger(PieceImage.class), params.assets, params.settings, p));
+        super(loadTexture(params.loggerFactory.getLogger(PieceImage.class), params.assets, params.settings, piece));
         this.params = params;
         this.log = params.loggerFactory.getLogger(PieceImage.class);
-        this.piece = p;
+        this.piece = piece;
         // The holder is checked only after the texture load, so a null holder still loads the
         // texture before NullPointerException is thrown.
         if (params.pieceHolder == null) {
@@ -97,11 +97,11 @@ public final class PieceImage<TYPE extends PieceType> extends Image {
         setRotation(0.0f);
     }
 
-    public void setPiece(TYPE p) {
-        this.piece = p;
+    public void setPiece(TYPE piece) {
+        this.piece = piece;
         // The texture is reloaded from the new piece; assigning piece alone would leave the old
         // image shown.
-        Helpers.setTexture(this, loadTexture(this.log, this.params.assets, this.params.settings, p));
+        Helpers.setTexture(this, loadTexture(this.log, this.params.assets, this.params.settings, piece));
         if (this.params.pieceHolder == null) {
             throw null;
         }
