@@ -1,6 +1,5 @@
 package ui.widgets;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -42,11 +41,6 @@ public class ThemedSelectBox<T> extends SelectBox<T> implements CellActor {
     setOrigin(Align.center);
     setScale(1);
     getStyle().font = fonts.getTinyFont();
-  }
-
-  @Override
-  public void setColor(Color color) {
-    super.setColor(color);
   }
 
   @Override
