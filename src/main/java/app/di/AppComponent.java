@@ -180,7 +180,7 @@ public final class AppComponent {
   public final Provider emptyCollectionBoardViewProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<game.player.GameListener> */
   public final Provider emptyCollectionGameListenerProvider = new DelegateFactory();
-  /** app.game.util.holder.ValueHolder<ui.widgets.Button2> */
+  /** app.game.util.holder.ValueHolder<ui.widgets.DimmableButton> */
   public final Provider emptyCollectionButton2Provider = new DelegateFactory();
   /** app.gamehelper.GameHelper */
   public final Provider gameHelperProvider = new DelegateFactory();

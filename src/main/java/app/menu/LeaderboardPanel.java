@@ -12,7 +12,7 @@ import app.game.text.key.ButtonAction;
 import app.game.menu.LeaderboardData;
 import app.game.menu.LeaderboardEntry;
 import app.gameservices.Assets;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
 
@@ -29,14 +29,14 @@ public class LeaderboardPanel extends AbstractPage
   public final Label title;
   public List<Actor> buttons;
   public LeaderboardRow selected;
-  public final Button2 socialToggle;
+  public final DimmableButton socialToggle;
 
   public LeaderboardPanel(@Provided UiBuilder ui, @Provided Assets gamesService, GameController navigator, Size bounds)
   {
     this.ui = ui;
     this.gamesService = gamesService;
     this.navigator = navigator;
-    final Button2 back = ui.createPrimaryButton(ButtonAction.BACK.toString(), navigator::goBack);
+    final DimmableButton back = ui.createPrimaryButton(ButtonAction.BACK.toString(), navigator::goBack);
     back.isBackButton = true;
     this.socialToggle = ui.createPrimaryButton(ButtonAction.SOCIAL.toString(), this::refreshToggle);
     this.buttons = new ArrayList<>();

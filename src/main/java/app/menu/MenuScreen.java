@@ -29,7 +29,7 @@ import app.event.DonationEvent;
 import game.event.Event;
 import game.event.EventBus;
 import game.event.KidModeChanged;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import tile.geometry.Size;
 import com.google.common.base.Predicate;
 import com.google.common.base.Throwables;
@@ -54,15 +54,15 @@ public class MenuScreen extends Screen implements MenuView {
   public final RateAction rateAction;
   public final EventBus<Event> eventBus;
   public final LocalizationManager strings;
-  public final Button2 shareButton;
-  public final Button2 childrenButton;
-  public final Button2 coinButton;
+  public final DimmableButton shareButton;
+  public final DimmableButton childrenButton;
+  public final DimmableButton coinButton;
   public final Difficulty edition;
   public final Platform platform;
   public final OnlineMode onlineMode;
   public final Locale locale;
   public final GameEventBinder settings;
-  public final Button2 themeButton;
+  public final DimmableButton themeButton;
   public final ChildrenMode childrenMode;
   public final CoinMode coinMode;
   public final PurchaseManager purchaseManager;
@@ -183,7 +183,7 @@ public class MenuScreen extends Screen implements MenuView {
 
   @Override
   public Table buildTopBar() {
-    final Button2 closeButton = uiFactory
+    final DimmableButton closeButton = uiFactory
         .createPrimaryButton(ButtonAction.CLOSE.toString(), gameController::close);
     closeButton.isBackButton = true;
     final List<TextButton> buttons = new ArrayList<>();
@@ -270,7 +270,7 @@ public class MenuScreen extends Screen implements MenuView {
 
   @Override
   public Table buildFooter() {
-    final List<Button2> buttons = new ArrayList<>();
+    final List<DimmableButton> buttons = new ArrayList<>();
 
     // Opens the online leaderboard when online mode is on; otherwise starts a single game.
     buttons.add(uiFactory.createSecondaryButton(ButtonAction.CROWN.toString(), () -> {
@@ -297,7 +297,7 @@ public class MenuScreen extends Screen implements MenuView {
     // Each buildFooter call creates a new purchase button and registers another bus subscriber.
     // None is removed here.
     if (iapCatalog.isAvailable() && !entitlements.isAdsRemoved() && !adFree.isEnabled()) {
-      final Button2 purchaseButton = uiFactory
+      final DimmableButton purchaseButton = uiFactory
           .createSecondaryButton(ButtonAction.DONATE.toString(), this::showPurchasePrompt);
       // Only DonationEvent instances disable the button.
       final Predicate<Event> isDonation = event -> event instanceof DonationEvent;

@@ -13,7 +13,7 @@ import tile.geometry.Size;
 import app.platform.Platform;
 import app.game.text.key.ButtonAction;
 import app.promo.UiBuilder;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import app.common.util.BoardUtil;
 import ui.listeners.RunnableClickListener;
 import app.promo2.GamePromo;
@@ -54,7 +54,7 @@ public class MoreGames extends Screen {
 
 
         // header panel
-        final Button2 backButton = widgets.createPrimaryButton(
+        final DimmableButton backButton = widgets.createPrimaryButton(
                 ButtonAction.BACK.toString(),
                 navigator::goBack
         );
@@ -138,7 +138,7 @@ public class MoreGames extends Screen {
             // One Runnable is shared by the label and the button, so both open the same game.
             final Runnable openGame = () -> openGame(game);
             label.addListener(new RunnableClickListener(openGame));
-            final Button2 openButton = widgets.createPrimaryButton(
+            final DimmableButton openButton = widgets.createPrimaryButton(
                     ButtonAction.GAMEPAD.toString(),
                     openGame
             );

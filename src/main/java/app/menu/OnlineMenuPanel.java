@@ -11,7 +11,7 @@ import app.promo.UiBuilder;
 import app.game.control.GameController;
 import app.game.text.key.ButtonAction;
 import game.modes.leaderboard.GameMode;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
 
@@ -68,7 +68,7 @@ public class OnlineMenuPanel extends Screen implements MenuView
   {
     // Starts a MULTIPLAYER game with the flag false. The lambda reads navigator when tapped, not
     // when the footer is built.
-    Button2 startGame = this.widgets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> navigator.startGame(GameMode.MULTIPLAYER, false));
+    DimmableButton startGame = this.widgets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> navigator.startGame(GameMode.MULTIPLAYER, false));
     return BoardUtil.createFooter(this.panelWidth, 150, startGame);
   }
 

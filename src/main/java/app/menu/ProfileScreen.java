@@ -18,7 +18,7 @@ import game.modes.leaderboard.GameMode;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
 import app.game.text.key.ButtonAction;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,18 +55,18 @@ public class ProfileScreen extends Screen {
         this.ratingSystem = ratingSystem;
         this.coinAction = coinAction;
         this.shareAction = shareAction;
-        Button2 menuButton = uiFactory.createPrimaryButton(ButtonAction.BACK.toString(), controller::back);
+        DimmableButton menuButton = uiFactory.createPrimaryButton(ButtonAction.BACK.toString(), controller::back);
         // Flags this button through its config as the back button.
         menuButton.isBackButton = true;
 
         this.uiFactory = uiFactory;
         // Desktop editions get the secondary style for Share; all others get the primary style.
-        Button2 shareButton = platform.isDesktop() ?
+        DimmableButton shareButton = platform.isDesktop() ?
                 uiFactory.createSecondaryButton(ButtonAction.SHARE.toString(),
                         this::onShare) :
                 uiFactory.createPrimaryButton(ButtonAction.SHARE.toString(),
                         this::onShare);
-        Button2 gamepadButton = uiFactory.createPrimaryButton(ButtonAction.GAMEPAD.toString(),
+        DimmableButton gamepadButton = uiFactory.createPrimaryButton(ButtonAction.GAMEPAD.toString(),
                 controller::openGamepad);
 
         buttons = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.game.util.holder.ValueHolder;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 
 /**
  * Deferred purchase that either runs directly or is handed to the confirm dialog. It keeps the
@@ -11,12 +11,12 @@ public final class PurchaseAction implements Runnable {
     public final ThemeChooser chooser;
     public final ThemeList.Theme theme;
     public final int price;
-    public final ValueHolder<Button2> buttonHolder;
+    public final ValueHolder<DimmableButton> buttonHolder;
 
     public PurchaseAction(ThemeChooser chooser,
                           ThemeList.Theme theme,
                           int price,
-                          ValueHolder<Button2> buttonHolder) {
+                          ValueHolder<DimmableButton> buttonHolder) {
         this.chooser = chooser;
         this.theme = theme;
         this.price = price;

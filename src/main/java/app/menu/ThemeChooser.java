@@ -21,7 +21,7 @@ import app.game.text.key.ButtonAction;
 import app.promo.UiBuilder;
 import app.common.callback.Callback;
 import app.game.util.holder.ValueHolder;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import app.common.util.BoardUtil;
 import com.google.common.base.Predicate;
 import app.promo2.AdFree;
@@ -44,7 +44,7 @@ public class ThemeChooser extends Screen {
     public final AdFree adFree;
     public final Strings strings;
 
-    public final java.util.List<Button2> buttons;
+    public final java.util.List<DimmableButton> buttons;
     public final java.util.List<Actor> headerActions;
     public final java.util.List<ThemeList.Theme> themes;
     public final ScrollPane scrollPane;
@@ -77,7 +77,7 @@ public class ThemeChooser extends Screen {
         this.themes = new ArrayList<>();
 
         // header panel
-        final Button2 backButton = widgets.createPrimaryButton(
+        final DimmableButton backButton = widgets.createPrimaryButton(
                 ButtonAction.BACK.toString(),
                 navigator::goBack
         );
@@ -199,9 +199,9 @@ public class ThemeChooser extends Screen {
 
             // The holder is filled only after the button exists, because the button's own click
             // handler needs it to relabel that button in purchase.
-            final ValueHolder<Button2> buttonHolder = new ValueHolder<>();
+            final ValueHolder<DimmableButton> buttonHolder = new ValueHolder<>();
 
-            Button2 actionButton = widgets.createPrimaryButton(
+            DimmableButton actionButton = widgets.createPrimaryButton(
                     getPurchaseLabelKey(theme),
                     () -> onThemeSelected(buttonHolder, theme)
             );
@@ -243,7 +243,7 @@ public class ThemeChooser extends Screen {
      * Owned and free themes apply at once and paid ones ask for confirmation. With too few coins
      * only the insufficient-funds message is shown.
      */
-    public void onThemeSelected(ValueHolder<Button2> buttonHolder,
+    public void onThemeSelected(ValueHolder<DimmableButton> buttonHolder,
                                 ThemeList.Theme theme) {
         final int coins = shop.getCoins();
         final int purchasePrice = theme.price;
@@ -277,13 +277,13 @@ public class ThemeChooser extends Screen {
      */
     public void purchase(ThemeList.Theme theme,
                          int price,
-                         ValueHolder<Button2> buttonHolder) {
+                         ValueHolder<DimmableButton> buttonHolder) {
         final boolean success = shop.purchase(theme.getId(), price);
         if (success) {
             // Order on success: event, then repository mark, then button relabel.
             eventBus.dispatch(new ItemPurchased(theme.getId(), price));
             themeRepo.markPurchased(theme);
-            final Button2 button = buttonHolder.get();
+            final DimmableButton button = buttonHolder.get();
             button.setText(getPurchaseLabelKey(theme));
         }
         else {

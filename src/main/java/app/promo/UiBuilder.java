@@ -38,7 +38,7 @@ import game.event.EventBus;
 import game.event.GameEvent;
 import de.golfgl.gdx.controllers.ControllerMenuStage;
 import ui.listeners.RunnableClickListener;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import com.game.scene.widgets.ButtonStyles;
 import ui.widgets.ThemedSelectBox;
 import common.events.EventHooks;
@@ -152,10 +152,10 @@ public final class UiBuilder {
 
     }
 
-    public final Button2 createButton(String text, Runnable action, Source<TextButtonStyle> styleProvider, Source<Integer> colorProvider) {
+    public final DimmableButton createButton(String text, Runnable action, Source<TextButtonStyle> styleProvider, Source<Integer> colorProvider) {
         // styleProvider and colorProvider are read now and again on every matching bus event, so
         // they must stay valid for the button's lifetime.
-        Button2 actor = new Button2(text, styleProvider.get());
+        DimmableButton actor = new DimmableButton(text, styleProvider.get());
         actor.addListener(new RunnableClickListener(() -> this.onButtonClick(actor, action)));
         actor.setColor(new Color(colorProvider.get()));
         // Listeners reach the actor through this handle and skip when it yields null. This class
@@ -163,7 +163,7 @@ public final class UiBuilder {
         Handle ref = actorRegistry.create(actor);
         Predicate eventFilter = InterstitialEventFilter.instance;
         Runnable action2 = () ->{
-            Button2 actor1 = (Button2) ((Reference) ref).get();
+            DimmableButton actor1 = (DimmableButton) ((Reference) ref).get();
             if (actor1 != null) {
                 actor1.setStyle(styleProvider.get());
                 actor1.setColor(new Color(colorProvider.get()));
@@ -172,7 +172,7 @@ public final class UiBuilder {
         this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action2, object); });
         Predicate gameEventMatcher = GameEventMatcher.instance;
         Runnable action4 = () -> {
-            Button2 actor2 = (Button2) ((Reference) ref).get();
+            DimmableButton actor2 = (DimmableButton) ((Reference) ref).get();
             if (actor2 != null) {
                 addToStage(actor2);
             }
@@ -182,7 +182,7 @@ public final class UiBuilder {
 
     }
 
-    public void onButtonClick(Button2 actor, Runnable action) {
+    public void onButtonClick(DimmableButton actor, Runnable action) {
         // Disabled buttons never run the action. ButtonClickedEvent is dispatched only after the
         // action returns.
         if (actor.enabled) {
@@ -193,11 +193,11 @@ public final class UiBuilder {
         }
     }
 
-    public Button2 createPrimaryButton(String text, Runnable action) {
+    public DimmableButton createPrimaryButton(String text, Runnable action) {
         return createButton(text, action, () -> primaryButtonStyle, this::getSmallTextSize);
     }
 
-    public Button2 createSecondaryButton(String text, Runnable action) {
+    public DimmableButton createSecondaryButton(String text, Runnable action) {
         return createButton(text, action, () -> secondaryButtonStyle, this::getLargeTextSize);
     }
 

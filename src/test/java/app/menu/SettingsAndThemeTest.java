@@ -52,7 +52,7 @@ import org.junit.Test;
 import app.edition.Difficulty;
 import app.settings.Settings;
 import com.badlogic.gdx.Preferences;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 import platform.Entitlement;
 import tile.geometry.Size;
 
@@ -147,7 +147,7 @@ public class SettingsAndThemeTest {
         ThemeChooser chooser = new ThemeChooserDependencies(() -> ui, () -> events,
                 () -> new ThemeRepo(Difficulty.FREE, settings), () -> new Shop(prefs, settings, events, holder),
                 () -> new AdFree(false), promo.Strings::new).create(navigator, new Size(480, 800));
-        Button2 totoro = chooser.buttons.get(3);
+        DimmableButton totoro = chooser.buttons.get(3);
         assertEquals(20, chooser.themes.get(3).price);
         totoro.getListeners().forEach(l -> { if (l instanceof ClickListener) ((ClickListener) l).clicked(null, 0, 0); });
         assertEquals(1, messages.size());

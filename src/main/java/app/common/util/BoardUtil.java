@@ -11,7 +11,7 @@ import com.rensalix.serializable.tile.Dimension;
 import app.menu.MenuView;
 import app.promo.MenuModel.MenuItem;
 import app.promo.UiBuilder;
-import ui.widgets.Button2;
+import ui.widgets.DimmableButton;
 
 
 import java.util.Collections;
@@ -112,7 +112,7 @@ public final class BoardUtil {
         }
         Table items = new Table();
         for (MenuItem item : view.buildMenuItems()) {
-            Button2 button = item.icon
+            DimmableButton button = item.icon
                     ? ui.createSecondaryButton(item.label, item.action)
                     : ui.createPrimaryButton(item.label, item.action);
             items.add(button).prefWidth(width * 0.8f).padBottom(ui.getButtonSpacing());
@@ -136,7 +136,7 @@ public final class BoardUtil {
         return table;
     }
 
-    public static Table createFooter(float width, int height, Button2 button) {
+    public static Table createFooter(float width, int height, DimmableButton button) {
         return createButtonTable(width, height, Collections.singletonList(button));
     }
 
@@ -157,7 +157,7 @@ public final class BoardUtil {
 
     /** The top bar of a menu page: a BACK button, of the menu screens' height 150, that goes back. */
     public static Table createTopBar(UiBuilder ui, app.game.control.GameController navigator, float width) {
-        Button2 back = ui.createPrimaryButton(app.game.text.key.ButtonAction.BACK.toString(), navigator::goBack);
+        DimmableButton back = ui.createPrimaryButton(app.game.text.key.ButtonAction.BACK.toString(), navigator::goBack);
         back.isBackButton = true;
         return createButtonTable(width, 150, Collections.singletonList(back));
     }

@@ -7,12 +7,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
  * A text button with an enabled flag: UiBuilder runs a click's action only while it is set. A
  * button that is not enabled is drawn dimmed.
  */
-public class Button2 extends TextButton {
+public class DimmableButton extends TextButton {
     public boolean enabled = true;
     /** Set on a screen's back or close button. */
     public boolean isBackButton;
 
-    public Button2(String text, TextButtonStyle style) {
+    public DimmableButton(String text, TextButtonStyle style) {
         super(text, style);
     }
 
