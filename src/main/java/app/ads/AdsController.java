@@ -155,17 +155,17 @@ public class AdsController implements AdManager, Dispatcher {
     try {
       // Drops any earlier reward that was still waiting, so it can no longer run.
       pendingReward = null;
-      logger.info("Receive a request to show reward ad", new Object[0]);
+      logger.info("Receive a request to show reward ad");
       hostActivity.runOnUiThread(new Runnable() {
         @Override
         public void run() {
           try {
             if (interstitial.isLoaded()) {
-              logger.info("Reward ad is loaded - showing", new Object[0]);
+              logger.info("Reward ad is loaded - showing");
               pendingReward = r;
               interstitial.show();
             } else {
-              logger.info("Reward ad is not loaded - consider earned.", new Object[0]);
+              logger.info("Reward ad is not loaded - consider earned.");
               // No ad is ready: the reward is granted straight away.
               r.run();
             }
@@ -187,7 +187,7 @@ public class AdsController implements AdManager, Dispatcher {
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
     float density = outMetrics.density;
-    float adWidthPixels = (float) outMetrics.widthPixels;
+    float adWidthPixels = outMetrics.widthPixels;
     // Width in dp, truncated: 1080 px at density 2.75 gives 392.
     int adWidth = (int) (adWidthPixels / density);
     return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
@@ -214,12 +214,12 @@ public class AdsController implements AdManager, Dispatcher {
     if (adPrefs.isAdsRemoved()) {
       return;
     }
-    logger.info("Receive a request to show fullscreen ad", new Object[0]);
+    logger.info("Receive a request to show fullscreen ad");
     long durationSinceLastAd = TimeUtils.timeSinceMillis(lastFullScreenTime);
 
     // 30000 ms is 30 s.
     if (durationSinceLastAd < 30000L) {
-      logger.info("It is too early to show fullscreen ad", new Object[0]);
+      logger.info("It is too early to show fullscreen ad");
     } else {
       // Both checks must pass; otherwise the request is dropped silently.
       if (interstitial.isLoaded() && BoardUtil.rollChance(fullScreenChance)) {

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 
 import app.common.util.BoardUtil;
 import app.game.util.holder.ValueHolder;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.menu.LeaderboardData;
@@ -62,17 +61,17 @@ public class GamesService implements Assets, RemoteGameChannel {
 
     @Override
     public void showPlayOnlineScreen() {
-        ((LogWriter) log).info("Show Play Online Screen");
+        log.info("Show Play Online Screen");
     }
 
     @Override
     public void showOnlineInvitations() {
-        ((LogWriter) log).info("Show Online Invitations");
+        log.info("Show Online Invitations");
     }
 
     @Override
     public void showLeaderboard(GameMode category, boolean disableWeb) {
-        ((LogWriter) log).info("Show leaderboard for category %s", category);
+        log.info("Show leaderboard for category %s", category);
         ModeSpec spec = modes.getModes().get(category);
         ValueType valueType = spec.valueType;
         GameController gameController = controller.get();
@@ -113,14 +112,14 @@ public class GamesService implements Assets, RemoteGameChannel {
 
     @Override
     public void showAllLeaderboards() {
-        ((LogWriter) log).info("Show all leaderboards");
+        log.info("Show all leaderboards");
         controller.get().showLeaderboardScreen();
     }
 
 
     @Override
     public void startQuickMatch() {
-        ((LogWriter) log).info("Quick Match click");
+        log.info("Quick Match click");
         GameListener listener = onlineService.get();
         // A fresh id is generated on each call, so every quick match starts a separate game
         // record.
@@ -166,7 +165,7 @@ public class GamesService implements Assets, RemoteGameChannel {
 
     @Override
     public void submitScore(GameMode category, long score) {
-        ((LogWriter) log).info("Submit new high score %d for category %s", score, category);
+        log.info("Submit new high score %d for category %s", score, category);
         ModeSpec spec = modes.getModes().get(category);
         SortOrder sortPolicy = spec.sortOrder;
         long cur = getBestScore(category);
@@ -187,12 +186,12 @@ public class GamesService implements Assets, RemoteGameChannel {
     /** The simulated opponent of the quick match takes no turns: what is sent goes nowhere. */
     @Override
     public void sendGame(GameRecord game) {
-        ((LogWriter) log).info("Send game %s", game.id);
+        log.info("Send game %s", game.id);
     }
 
     @Override
     public void sendUpdate(GameUpdate update) {
-        ((LogWriter) log).info("Send update of game %s", update.game.id);
+        log.info("Send update of game %s", update.game.id);
     }
 
     @Override
@@ -234,12 +233,12 @@ public class GamesService implements Assets, RemoteGameChannel {
         // When nothing has been saved, a load request never calls loadCallback.
         if (saveOptions.loadMode) {
             if (savedGame != null) {
-                ((LogWriter) log).info("Load game with size = %d", savedGame.bytes.length);
+                log.info("Load game with size = %d", savedGame.bytes.length);
                 saveOptions.callback.onResult(savedGame);
             }
         } else {
             if (saveOptions.gameData != null) {
-                ((LogWriter) log).info("Save game with size = %d", saveOptions.gameData.bytes.length);
+                log.info("Save game with size = %d", saveOptions.gameData.bytes.length);
             }
             // A null snapshot clears the stored game, and onSaved still runs.
             savedGame = saveOptions.gameData;

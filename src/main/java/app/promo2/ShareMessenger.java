@@ -2,7 +2,6 @@ package app.promo2;
 
 import com.badlogic.gdx.utils.Base64Coder;
 
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import game.event.Event;
@@ -277,7 +276,7 @@ public class ShareMessenger implements DelayedAction {
         // The raw bytes are Base64 encoded so they can travel as a text parameter. Every 3 input
         // bytes become 4 characters, so 10 bytes produce 16 characters including padding.
         final String appInfoBase64 = new String(Base64Coder.encode(appInfo.getBytes()));
-        ((LogWriter) logger).log("Building dynamic link with param %s", new Object[]{appInfoBase64});
+        logger.log("Building dynamic link with param %s", appInfoBase64);
         // The message is completed only inside this callback. The template is captured now, and
         // nothing is scheduled until fetch delivers a url.
         linkBuilder.fetch(appInfoBase64, url -> sendWithLink(messageTemplateWithFooter,
