@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -65,13 +66,12 @@ public class AdsController implements AdManager, Dispatcher {
     adView.setId(43294238);
 
     RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, 14 is CENTER_HORIZONTAL and -1 is
-    // RelativeLayout.TRUE, so the banner sits bottom-centre.
-    adParams.addRule(12, -1);
-    adParams.addRule(14, -1);
+    // The banner sits bottom-centre.
+    adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+    adParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
     adView.setLayoutParams(adParams);
     // Opaque black fills any width the banner does not cover.
-    adView.setBackgroundColor(0xff000000);
+    adView.setBackgroundColor(Color.BLACK);
     bannerView = adView;
     bannerView.setAdListener(new AdListener() {
       @Override

@@ -87,7 +87,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
 
     if (bundle != null) {
       SharedPreferences storage =
-          this.activity.getSharedPreferences("GooglePlayServices", 0);
+          this.activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE);
       // Auto sign-in runs only when it was saved as on by setAutoSignIn and a network is connected
       // at construction time. Otherwise the client is built later, on first use, through
       // runWhenSignedIn.
@@ -323,7 +323,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
           new GoogleApiClient.Builder(helper.activity, helper, helper);
       // Each set bit of requestedClients (1, 2, 8) adds its own API and scope. For example, 3 adds
       // the first two and 8 adds only the third.
-      if ((helper.requestedClients & 1) != 0) {
+      if ((helper.requestedClients & GameHelper.CLIENT_GAMES) != 0) {
         builder.addApi(Games.API, helper.gamesOptions);
         builder.addScope(Games.SCOPE_GAMES);
       }
@@ -331,7 +331,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
         builder.addApi(Plus.API);
         builder.addScope(Plus.SCOPE_PLUS_LOGIN);
       }
-      if ((helper.requestedClients & 8) != 0) {
+      if ((helper.requestedClients & GameHelper.CLIENT_SNAPSHOT) != 0) {
         builder.addScope(Drive.SCOPE_APPFOLDER);
         builder.addApi(Drive.API);
       }
@@ -507,7 +507,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     this.logger
         .write("Set AutoSignIn Google Play Game Services to: " + isAutoSignIn);
     SharedPreferences mPrefs =
-        activity.getSharedPreferences("GooglePlayServices", 0);
+        activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE);
     // commit() writes synchronously. The file name and key must match those read in the
     // constructor on the next launch.
     mPrefs.edit().putBoolean("shouldAutoSignIn", isAutoSignIn).commit();

@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,9 +80,9 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, otherwise Android throws.
-        this.requestWindowFeature(1);
-        // Color 0 has zero alpha, so only the layout's own background is drawn.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A transparent window, so only the layout's own background is drawn.
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.promotion_dialog);
         this.titleView = ((TextView) this.findViewById(R.id.dialog_rating_title));
         this.negativeButton = ((TextView) this.findViewById(R.id.dialog_rating_button_negative));
