@@ -75,7 +75,7 @@ public class AndroidLauncher extends AndroidApplication {
     });
     ((AppExitHandler) component.appExitHandlerProvider.get()).activity = this;
     // The activity started before the component existed.
-    gameServices().onStart2();
+    gameServices().onStart();
   }
 
   public GameServicesController gameServices() {
@@ -86,7 +86,7 @@ public class AndroidLauncher extends AndroidApplication {
   protected void onStart() {
     super.onStart();
     if (game.component != null) {
-      gameServices().onStart2();
+      gameServices().onStart();
     }
   }
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AdsControllerFactory implements Factory {
   public final Provider<Activity> activityProvider;
   public final Provider<AdsConfig> configProvider;
-  public final Provider<RemoteConfig> prefsProvider;
+  public final Provider<RemoteConfig> remoteConfigProvider;
   public final Provider<LoggerFactory> loggerProvider;
   public final Provider<AdRemovalStore> adPrefsProvider;
   public final Provider<EventBus<Event>> eventBusProvider;
@@ -29,7 +29,7 @@ public final class AdsControllerFactory implements Factory {
     // parameter order.
     Activity activity = this.activityProvider.get();
     AdsConfig config = this.configProvider.get();
-    RemoteConfig remoteConfig = this.prefsProvider.get();
+    RemoteConfig remoteConfig = this.remoteConfigProvider.get();
     LoggerFactory loggerFactory = this.loggerProvider.get();
     AdRemovalStore adPrefs = this.adPrefsProvider.get();
     EventBus<Event> eventBus = this.eventBusProvider.get();
@@ -40,13 +40,13 @@ public final class AdsControllerFactory implements Factory {
   }
 
   public AdsControllerFactory(Provider<Activity> activityProvider, Provider<AdsConfig> configProvider,
-      Provider<RemoteConfig> prefsProvider, Provider<LoggerFactory> loggerProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<LoggerFactory> loggerProvider,
       Provider<AdRemovalStore> adPrefsProvider, Provider<EventBus<Event>> eventBusProvider,
       Provider<Activity> hostActivityProvider) {
     super();
     this.activityProvider = activityProvider;
     this.configProvider = configProvider;
-    this.prefsProvider = prefsProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
     this.loggerProvider = loggerProvider;
     this.adPrefsProvider = adPrefsProvider;
     this.eventBusProvider = eventBusProvider;

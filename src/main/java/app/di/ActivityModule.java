@@ -67,7 +67,7 @@ public class ActivityModule {
 
   /** The Play Games leaderboard of a mode spec, over the bundle's helper and task queue. */
   public static LeaderboardService applyLeaderboard(GamesLeaderboards.ServiceBundle bundle, ModeSpec spec) {
-    return new GamesLeaderboards(bundle.loggerProvider, bundle.helperProvider, bundle.taskQueueProvider, spec);
+    return new GamesLeaderboards(bundle.loggerFactory, bundle.gameHelper, bundle.taskQueue, spec);
   }
 
   public void installObserver(PurchaseObserver observer, PurchaseConfig purchaseConfig) {

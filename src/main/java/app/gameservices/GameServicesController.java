@@ -69,13 +69,13 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
    * Sign-in options act as a switch: when they are null, neither auto sign-in nor the sign-in
    * subscription below is set up.
    */
-  public GameServicesController(LoggerFactory logFactory, Activity activity,
-      SignInOptions bundle, Executor executor, GameHelper helper,
+  public GameServicesController(LoggerFactory loggerFactory, Activity activity,
+      SignInOptions signInOptions, Executor executor, GameHelper helper,
       SavedGamesRepository repository,
       EventBus<GameEvent> bus, GamesActions gamesActions,
-      EventBus<Event> eventBus, TaskQueue data,
+      EventBus<Event> eventBus, TaskQueue taskQueue,
       ScoreClients clients) {
-    this.logger = logFactory.getLogger(GameServicesController.class);
+    this.logger = loggerFactory.getLogger(GameServicesController.class);
     this.activity = activity;
     this.executor = executor;
     this.gameHelper = helper;
@@ -83,9 +83,9 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     this.savedGamesRepository = repository;
     this.gamesActions = gamesActions;
     this.eventBus = eventBus;
-    this.taskQueue = data;
+    this.taskQueue = taskQueue;
 
-    if (bundle != null) {
+    if (signInOptions != null) {
       SharedPreferences storage =
           this.activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE);
       // Auto sign-in runs only when it was saved as on by setAutoSignIn and a network is connected
@@ -119,7 +119,7 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
    * connection. When connectOnStart is false, no connection is attempted; instead a sign-in
    * failure is reported 1000 ms later.
    */
-  public void onStart2() {
+  public void onStart() {
     GameHelper helper = gameHelper;
     helper.appContext = (helper.activity = activity).getApplicationContext();
     helper.debugLog("onStart");
@@ -461,14 +461,14 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
     }
     if (intent.hasExtra(Snapshots.EXTRA_SNAPSHOT_METADATA)) {
       this.logger.write("Loading snapshot");
-      SnapshotMetadata qualifier = intent
+      SnapshotMetadata metadata = intent
           .getParcelableExtra(Snapshots.EXTRA_SNAPSHOT_METADATA);
       SavedGamesRepository repository = savedGamesRepository;
       Callback<SavedGame> callback = gameDataCallback;
       repository.logger.write("Loading from snapshot");
       // The loading indicator is shown before the load task starts.
       repository.loadingIndicator.showProgress(repository.host);
-      new LoadSnapshotTask(repository, qualifier, callback).execute();
+      new LoadSnapshotTask(repository, metadata, callback).execute();
     }
     else if (intent.hasExtra(Snapshots.EXTRA_SNAPSHOT_NEW)) {
       // A new snapshot is written only when setSavedGameData supplied data.
@@ -506,11 +506,11 @@ public final class GameServicesController implements Assets, RemoteGameChannel,
   public final void setAutoSignIn(boolean isAutoSignIn) {
     this.logger
         .write("Set AutoSignIn Google Play Game Services to: " + isAutoSignIn);
-    SharedPreferences mPrefs =
+    SharedPreferences prefs =
         activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE);
     // commit() writes synchronously. The file name and key must match those read in the
     // constructor on the next launch.
-    mPrefs.edit().putBoolean("shouldAutoSignIn", isAutoSignIn).commit();
+    prefs.edit().putBoolean("shouldAutoSignIn", isAutoSignIn).commit();
   }
 
   public final void setupApi() {

@@ -21,66 +21,59 @@ import java.util.concurrent.Executor;
  */
 public final class GameServicesControllerFactory implements Factory {
 
-  public final Provider<LoggerFactory> logFactory;
-  public final Provider<Activity> activityFactory;
-  public final Provider<SignInOptions> bundleFactory;
-  public final Provider<Executor> executorFactory;
-  public final Provider<GameHelper> helperFactory;
-  public final Provider<SavedGamesRepository> repositoryFactory;
-  public final Provider<EventBus<GameEvent>> eventBusFactory;
-  public final Provider<GamesActions> actionsFactory;
-  /**
-   * Despite its name, this provider supplies the EventBus<Event> passed as the controller's
-   * eventBus.
-   */
-  public final Provider<EventBus<Event>> taskQueueFactory;
-  /**
-   * Despite its name, this provider supplies the controller's TaskQueue.
-   */
-  public final Provider<TaskQueue> dataFactory;
-  public final Provider<ScoreClients> clientsFactory;
+  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<Activity> activityProvider;
+  public final Provider<SignInOptions> signInOptionsProvider;
+  public final Provider<Executor> executorProvider;
+  public final Provider<GameHelper> helperProvider;
+  public final Provider<SavedGamesRepository> repositoryProvider;
+  public final Provider<EventBus<GameEvent>> gameEventBusProvider;
+  public final Provider<GamesActions> actionsProvider;
+  public final Provider<EventBus<Event>> eventBusProvider;
+  public final Provider<TaskQueue> taskQueueProvider;
+  public final Provider<ScoreClients> clientsProvider;
 
-  public GameServicesControllerFactory(Provider<LoggerFactory> logFactory,
-      Provider<Activity> activityFactory,
-      Provider<SignInOptions> bundleFactory,
-      Provider<Executor> executorFactory,
-      Provider<GameHelper> helperFactory,
-      Provider<SavedGamesRepository> repositoryFactory,
-      Provider<EventBus<GameEvent>> eventBusFactory,
-      Provider<GamesActions> actionsFactory,
-      Provider<EventBus<Event>> taskQueueFactory,
-      Provider<TaskQueue> dataFactory,
-      Provider<ScoreClients> clientsFactory) {
-    this.logFactory = logFactory;
-    this.activityFactory = activityFactory;
-    this.bundleFactory = bundleFactory;
-    this.executorFactory = executorFactory;
-    this.helperFactory = helperFactory;
-    this.repositoryFactory = repositoryFactory;
-    this.eventBusFactory = eventBusFactory;
-    this.actionsFactory = actionsFactory;
-    this.taskQueueFactory = taskQueueFactory;
-    this.dataFactory = dataFactory;
-    this.clientsFactory = clientsFactory;
+  public GameServicesControllerFactory(Provider<LoggerFactory> loggerProvider,
+      Provider<Activity> activityProvider,
+      Provider<SignInOptions> signInOptionsProvider,
+      Provider<Executor> executorProvider,
+      Provider<GameHelper> helperProvider,
+      Provider<SavedGamesRepository> repositoryProvider,
+      Provider<EventBus<GameEvent>> gameEventBusProvider,
+      Provider<GamesActions> actionsProvider,
+      Provider<EventBus<Event>> eventBusProvider,
+      Provider<TaskQueue> taskQueueProvider,
+      Provider<ScoreClients> clientsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.activityProvider = activityProvider;
+    this.signInOptionsProvider = signInOptionsProvider;
+    this.executorProvider = executorProvider;
+    this.helperProvider = helperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.gameEventBusProvider = gameEventBusProvider;
+    this.actionsProvider = actionsProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.taskQueueProvider = taskQueueProvider;
+    this.clientsProvider = clientsProvider;
   }
 
   @Override
   public Object get() {
-    LoggerFactory logger = logFactory.get();
-    Activity activity = activityFactory.get();
-    SignInOptions bundle = bundleFactory.get();
-    Executor executor = executorFactory.get();
-    GameHelper helper = helperFactory.get();
-    SavedGamesRepository savedGamesRepository = repositoryFactory.get();
-    EventBus<GameEvent> eventBus = eventBusFactory.get();
-    GamesActions games = actionsFactory.get();
-    EventBus<Event> dispatchEventBus = taskQueueFactory.get();
-    TaskQueue taskQueue = dataFactory.get();
-    ScoreClients clients = clientsFactory.get();
+    LoggerFactory logger = loggerProvider.get();
+    Activity activity = activityProvider.get();
+    SignInOptions signInOptions = signInOptionsProvider.get();
+    Executor executor = executorProvider.get();
+    GameHelper helper = helperProvider.get();
+    SavedGamesRepository savedGamesRepository = repositoryProvider.get();
+    EventBus<GameEvent> eventBus = gameEventBusProvider.get();
+    GamesActions gamesActions = actionsProvider.get();
+    EventBus<Event> dispatchEventBus = eventBusProvider.get();
+    TaskQueue taskQueue = taskQueueProvider.get();
+    ScoreClients clients = clientsProvider.get();
     // The argument order must follow the constructor. The two EventBus types differ only by type
     // argument, so swapping them would not compile.
-    return new GameServicesController(logger, activity, bundle, executor,
-        helper, savedGamesRepository, eventBus, games, dispatchEventBus,
+    return new GameServicesController(logger, activity, signInOptions, executor,
+        helper, savedGamesRepository, eventBus, gamesActions, dispatchEventBus,
         taskQueue, clients);
   }
 }

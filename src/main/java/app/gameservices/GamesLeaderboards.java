@@ -28,12 +28,12 @@ public class GamesLeaderboards implements LeaderboardService {
   public final GameHelper gameHelper;
   public final TaskQueue taskQueue;
 
-  public GamesLeaderboards(LoggerFactory logFactory, GameHelper helper,
-      TaskQueue data, ModeSpec ids) {
-    logFactory.getLogger(GamesLeaderboards.class);
+  public GamesLeaderboards(LoggerFactory loggerFactory, GameHelper helper,
+      TaskQueue taskQueue, ModeSpec ids) {
+    loggerFactory.getLogger(GamesLeaderboards.class);
     gameHelper = helper;
     this.ids = ids;
-    this.taskQueue = data;
+    this.taskQueue = taskQueue;
   }
 
   @Override
@@ -100,15 +100,15 @@ public class GamesLeaderboards implements LeaderboardService {
 
   public static final class ServiceBundle {
 
-    public final LoggerFactory loggerProvider;
-    public final GameHelper helperProvider;
-    public final TaskQueue taskQueueProvider;
+    public final LoggerFactory loggerFactory;
+    public final GameHelper gameHelper;
+    public final TaskQueue taskQueue;
 
-    public ServiceBundle(LoggerFactory loggerProvider,
-        GameHelper helperProvider, TaskQueue taskQueueProvider) {
-      this.loggerProvider = loggerProvider;
-      this.helperProvider = helperProvider;
-      this.taskQueueProvider = taskQueueProvider;
+    public ServiceBundle(LoggerFactory loggerFactory,
+        GameHelper gameHelper, TaskQueue taskQueue) {
+      this.loggerFactory = loggerFactory;
+      this.gameHelper = gameHelper;
+      this.taskQueue = taskQueue;
     }
   }
 }

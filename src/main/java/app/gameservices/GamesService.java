@@ -39,7 +39,7 @@ public class GamesService implements Assets, RemoteGameChannel {
             LoggerFactory loggerFactory,
             ValueHolder<GameListener> onlineService,
             ModeRegistry modes,
-            ValueHolder<GameController> leaderboardProvider) {
+            ValueHolder<GameController> controller) {
         this.log = loggerFactory.getLogger(GamesService.class);
 
         this.onlineService = onlineService;
@@ -56,7 +56,7 @@ public class GamesService implements Assets, RemoteGameChannel {
             tempPlayerName = "You";
         }
         playerName = tempPlayerName;
-        this.controller = leaderboardProvider;
+        this.controller = controller;
     }
 
     @Override

@@ -15,31 +15,30 @@ import javax.inject.Provider;
 public final class GamesServiceFactory implements Factory {
 
     /**
-     * gamesProvider supplies the LoggerFactory and settingsProvider the ModeRegistry. The argument
-     * order in get() must match the GamesService constructor.
+     * The argument order in get() must match the GamesService constructor.
      */
-    public final Provider<LoggerFactory> gamesProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<ValueHolder<GameListener>> onlineServiceProvider;
-    public final Provider<ModeRegistry> settingsProvider;
-    public final Provider<ValueHolder<GameController>> leaderboardProvider;
+    public final Provider<ModeRegistry> modesProvider;
+    public final Provider<ValueHolder<GameController>> controllerProvider;
 
     public GamesServiceFactory(
-            Provider<LoggerFactory> gamesProvider,
+            Provider<LoggerFactory> loggerFactoryProvider,
             Provider<ValueHolder<GameListener>> onlineServiceProvider,
-            Provider<ModeRegistry> settingsProvider,
-            Provider<ValueHolder<GameController>> leaderboardProvider) {
-        this.gamesProvider = gamesProvider;
+            Provider<ModeRegistry> modesProvider,
+            Provider<ValueHolder<GameController>> controllerProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.onlineServiceProvider = onlineServiceProvider;
-        this.settingsProvider = settingsProvider;
-        this.leaderboardProvider = leaderboardProvider;
+        this.modesProvider = modesProvider;
+        this.controllerProvider = controllerProvider;
     }
 
     @Override
     public Object get() {
         return new GamesService(
-                gamesProvider.get(),
+                loggerFactoryProvider.get(),
                 onlineServiceProvider.get(),
-                settingsProvider.get(),
-                leaderboardProvider.get());
+                modesProvider.get(),
+                controllerProvider.get());
     }
 }
