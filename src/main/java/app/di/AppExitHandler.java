@@ -11,7 +11,7 @@ public class AppExitHandler implements Task {
 
   public final Platform platform;
 
-  public final AdRemovalStore network;
+  public final AdRemovalStore adRemovalStore;
 
   /**
    * Public and mutable. It starts null, is assigned from outside, and execute() tolerates it still
@@ -19,9 +19,9 @@ public class AppExitHandler implements Task {
    */
   public Activity activity;
 
-  public AppExitHandler(Platform platform, AdRemovalStore network) {
+  public AppExitHandler(Platform platform, AdRemovalStore adRemovalStore) {
     this.platform = platform;
-    this.network = network;
+    this.adRemovalStore = adRemovalStore;
   }
 
   @Override
@@ -29,7 +29,7 @@ public class AppExitHandler implements Task {
     if (activity == null || platform != Platform.GOOGLE) {
       Gdx.app.exit();
     }
-    if (network.isAdsRemoved()) {
+    if (adRemovalStore.isAdsRemoved()) {
       Gdx.app.exit();
     }
     Gdx.app.exit();

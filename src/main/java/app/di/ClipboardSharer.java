@@ -31,9 +31,9 @@ public class ClipboardSharer implements ActionScheduler {
     }
 
     @Override
-    public void schedule(String strTitle, String strSubtitle, long timeout, Rank currentRank, Rank newRank,
+    public void schedule(String title, String subtitle, long timeout, Rank currentRank, Rank newRank,
                          Runnable onShared) {
-        String shareBody = strTitle.replace("%appName", appName);
+        String shareBody = title.replace("%appName", appName);
         navigator.get().showConfirm(shareBody, () -> {
             Gdx.app.getClipboard().setContents(shareBody);
             if (onShared != null) {

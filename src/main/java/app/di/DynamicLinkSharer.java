@@ -193,13 +193,13 @@ public class DynamicLinkSharer implements ActionScheduler
      * becomes "Get Foo". The result is both the dialog text and the shared text.
      */
     @Override
-    public void schedule(String strTitle, String strSubtitle, long timeout,
+    public void schedule(String title, String subtitle, long timeout,
                          Rank currentRank, Rank newRank, Runnable onShared)
     {
         try {
             Runnable runnable = () -> {
                 String appName = activity.getString(R.string.app_name);
-                final String shareBody = strTitle.replace("%appName", appName);
+                final String shareBody = title.replace("%appName", appName);
 
                 new AlertDialog.Builder(activity)
                         .setIcon(android.R.drawable.ic_menu_share)

@@ -26,38 +26,38 @@ import java.util.concurrent.Executor;
  */
 public final class RewardActions {
 
-  public final LocalizationManager executor;
-  public final Platform resources;
+  public final LocalizationManager localizationManager;
+  public final Platform platform;
   public final Dispatcher dispatcher;
-  public final AdFree settings;
-  public final DelayedAction rewardAds;
-  public final AdRemovalStore network;
+  public final AdFree adFree;
+  public final DelayedAction delayedAction;
+  public final AdRemovalStore adRemovalStore;
   public final PurchaseManager purchaseManager;
-  public final IapCatalog productStore;
+  public final IapCatalog catalog;
   public final EventBus<Event> eventBus;
-  public final ValueHolder<GameController> analytics;
+  public final ValueHolder<GameController> navigator;
 
-  public RewardActions(LocalizationManager executor,
-                       Platform resources,
+  public RewardActions(LocalizationManager localizationManager,
+                       Platform platform,
                        Executor taskExecutor,
                        Dispatcher dispatcher,
-                       AdFree settings,
-                       DelayedAction rewardAds,
-                       AdRemovalStore network,
+                       AdFree adFree,
+                       DelayedAction delayedAction,
+                       AdRemovalStore adRemovalStore,
                        PurchaseManager purchaseManager,
-                       IapCatalog productStore,
+                       IapCatalog catalog,
                        EventBus<Event> eventBus,
-                       ValueHolder<GameController> analytics) {
-    this.executor = executor;
-    this.resources = resources;
+                       ValueHolder<GameController> navigator) {
+    this.localizationManager = localizationManager;
+    this.platform = platform;
     this.dispatcher = dispatcher;
-    this.settings = settings;
-    this.rewardAds = rewardAds;
-    this.network = network;
+    this.adFree = adFree;
+    this.delayedAction = delayedAction;
+    this.adRemovalStore = adRemovalStore;
     this.purchaseManager = purchaseManager;
-    this.productStore = productStore;
+    this.catalog = catalog;
     this.eventBus = eventBus;
-    this.analytics = analytics;
+    this.navigator = navigator;
   }
 
   /**
@@ -85,7 +85,7 @@ public final class RewardActions {
     } else if (actionKind == ActionKind.SHARE) {
       eventBus.publishAsync(new RewardActionShare());
       // Zero delay. The two null arguments are passed to DelayedAction unchanged.
-      rewardAds.runAfter(0L,
+      delayedAction.runAfter(0L,
           null,
           null,
           action);
@@ -97,15 +97,15 @@ public final class RewardActions {
    * it starts a purchase and defers the action to a reward event.
    */
   public final void buyOrRun(Runnable action) {
-    if (network.isAdsRemoved()) {
+    if (adRemovalStore.isAdsRemoved()) {
       action.run();
-    } else if (productStore.isAvailable()) {
+    } else if (catalog.isAvailable()) {
       // Runs the action once an ad reward event arrives
       eventBus.subscribe(event -> EventHooks.runIfMatches(AdRewardFilter.INSTANCE, action, event));
       // The subscriber is registered before the purchase begins, so a reward event raised during
       // the purchase flow is not missed.
       purchaseManager.purchaseRestore();
-      purchaseManager.purchase(productStore.productId);
+      purchaseManager.purchase(catalog.productId);
     } else {
       action.run();
     }

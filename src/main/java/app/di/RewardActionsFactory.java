@@ -24,56 +24,56 @@ import java.util.concurrent.Executor;
  * scoping in the component.
  */
 public final class RewardActionsFactory implements Factory<RewardActions> {
-  public final Provider<LocalizationManager> executorProvider;
+  public final Provider<LocalizationManager> localizationManagerProvider;
 
-  public final Provider<Platform> resourcesProvider;
+  public final Provider<Platform> platformProvider;
 
   public final Provider<Executor> taskExecutorProvider;
 
   public final Provider<Dispatcher> dispatcherProvider;
 
-  public final Provider<AdFree> settingsProvider;
+  public final Provider<AdFree> adFreeProvider;
 
-  public final Provider<DelayedAction> rewardAdsProvider;
+  public final Provider<DelayedAction> delayedActionProvider;
 
-  public final Provider<AdRemovalStore> networkProvider;
+  public final Provider<AdRemovalStore> adRemovalStoreProvider;
 
   public final Provider<PurchaseManager> purchaseManagerProvider;
 
-  public final Provider<IapCatalog> productStoreProvider;
+  public final Provider<IapCatalog> catalogProvider;
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
-  public final Provider<ValueHolder<GameController>> analyticsProvider;
+  public final Provider<ValueHolder<GameController>> navigatorProvider;
 
   /**
    * Providers are only stored. None is invoked until get(), so constructing this factory resolves
    * no dependencies.
    */
-  public RewardActionsFactory(Provider<LocalizationManager> executorProvider,
-      Provider<Platform> resourcesProvider, Provider<Executor> taskExecutorProvider,
-      Provider<Dispatcher> dispatcherProvider, Provider<AdFree> settingsProvider,
-      Provider<DelayedAction> rewardAdsProvider, Provider<AdRemovalStore> networkProvider,
+  public RewardActionsFactory(Provider<LocalizationManager> localizationManagerProvider,
+      Provider<Platform> platformProvider, Provider<Executor> taskExecutorProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<AdFree> adFreeProvider,
+      Provider<DelayedAction> delayedActionProvider, Provider<AdRemovalStore> adRemovalStoreProvider,
       Provider<PurchaseManager> purchaseManagerProvider,
-      Provider<IapCatalog> productStoreProvider, Provider<EventBus<Event>> eventBusProvider,
-      Provider<ValueHolder<GameController>> analyticsProvider) {
-    this.executorProvider = executorProvider;
-    this.resourcesProvider = resourcesProvider;
+      Provider<IapCatalog> catalogProvider, Provider<EventBus<Event>> eventBusProvider,
+      Provider<ValueHolder<GameController>> navigatorProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.platformProvider = platformProvider;
     this.taskExecutorProvider = taskExecutorProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.settingsProvider = settingsProvider;
-    this.rewardAdsProvider = rewardAdsProvider;
-    this.networkProvider = networkProvider;
+    this.adFreeProvider = adFreeProvider;
+    this.delayedActionProvider = delayedActionProvider;
+    this.adRemovalStoreProvider = adRemovalStoreProvider;
     this.purchaseManagerProvider = purchaseManagerProvider;
-    this.productStoreProvider = productStoreProvider;
+    this.catalogProvider = catalogProvider;
     this.eventBusProvider = eventBusProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public RewardActions get() {
     // Argument order mirrors the RewardActions constructor. Every parameter type differs, so a
     // mismatch fails to compile rather than silently swapping values.
-    return new RewardActions(executorProvider.get(), resourcesProvider.get(), taskExecutorProvider.get(), dispatcherProvider.get(), settingsProvider.get(), rewardAdsProvider.get(), networkProvider.get(), purchaseManagerProvider.get(), productStoreProvider.get(), eventBusProvider.get(), analyticsProvider.get());
+    return new RewardActions(localizationManagerProvider.get(), platformProvider.get(), taskExecutorProvider.get(), dispatcherProvider.get(), adFreeProvider.get(), delayedActionProvider.get(), adRemovalStoreProvider.get(), purchaseManagerProvider.get(), catalogProvider.get(), eventBusProvider.get(), navigatorProvider.get());
   }
 }

@@ -5,15 +5,15 @@ import game.rating.Rank;
 
 public interface ActionScheduler {
     /**
-     * The meaning of the tag, name and ranks is left to implementations.
+     * The meaning of the title, subtitle and ranks is left to implementations.
      */
     void schedule(
-        final String sfTag,
-        final String name,
-        final long timeMillis,
-        final Rank sLeft,
-        final Rank sRight,
-        final Runnable action);
+        final String title,
+        final String subtitle,
+        final long timeout,
+        final Rank currentRank,
+        final Rank newRank,
+        final Runnable onShared);
 
     /**
      * The option value arrives through the callback, not as a return value.

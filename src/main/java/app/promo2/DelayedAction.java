@@ -6,5 +6,5 @@ public interface DelayedAction {
     /**
      * The ranks are passed along with the action; implementations decide how they are used.
      */
-    public void runAfter(long fireAtMillis, Rank sLeft, Rank sRight, Runnable action);
+    public void runAfter(long millis, Rank previous, Rank next, Runnable action);
 }

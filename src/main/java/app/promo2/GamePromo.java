@@ -15,30 +15,30 @@ public final class GamePromo {
 	public final String keyword;
 	public final int rank;
 
-	public static GamePromo ofWorldwide(String title, GameType game_ ,int rank) {
-		return ofHtml(title, game_, Region.WORLDWIDE, rank);
+	public static GamePromo ofWorldwide(String title, GameType gameType ,int rank) {
+		return ofHtml(title, gameType, Region.WORLDWIDE, rank);
 	}
 
-	public static GamePromo ofOsx(String title, GameType game_, String storeId) {
+	public static GamePromo ofOsx(String title, GameType gameType, String storeId) {
 		// Lowercasing with Locale.ENGLISH keeps the keyword independent of the device locale, for
 		// example Turkish dotless i. There is no image, and the rank is always 1.
-		return new GamePromo(Platform.OSX, title, null, storeId, 1, "vm" + game_.shortName.toLowerCase(Locale.ENGLISH));
+		return new GamePromo(Platform.OSX, title, null, storeId, 1, "vm" + gameType.shortName.toLowerCase(Locale.ENGLISH));
 	}
 
-	public static GamePromo ofIos(String title, GameType game_, String storeId, int rank) {
-		return new GamePromo(Platform.IOS, title, game_.imageName + ".png", storeId, rank, "vm" + game_.shortName.toLowerCase(Locale.ENGLISH));
+	public static GamePromo ofIos(String title, GameType gameType, String storeId, int rank) {
+		return new GamePromo(Platform.IOS, title, gameType.imageName + ".png", storeId, rank, "vm" + gameType.shortName.toLowerCase(Locale.ENGLISH));
 	}
 
-	public static GamePromo ofHtml(String title, GameType game_, Region region, int rank) {
+	public static GamePromo ofHtml(String title, GameType gameType, Region region, int rank) {
 		Platform platform = Platform.HTML;
 		// The store id comes from the looked-up app, so a failed lookup throws here.
-		GameApp game = GameApps.find(game_, region, platform);
-		return new GamePromo(platform, title, game_.imageName + ".png", game.storeId, rank, "vm" + game_.shortName.toLowerCase(Locale.ENGLISH));
+		GameApp game = GameApps.find(gameType, region, platform);
+		return new GamePromo(platform, title, gameType.imageName + ".png", game.storeId, rank, "vm" + gameType.shortName.toLowerCase(Locale.ENGLISH));
 	}
 
-	public static GamePromo ofGooglePlay(String title, GameType game_, Region region, int rank) {
+	public static GamePromo ofGooglePlay(String title, GameType gameType, Region region, int rank) {
 		Platform platform = Platform.GOOGLE;
-		GameApp game = GameApps.find(game_, region, platform);
+		GameApp game = GameApps.find(gameType, region, platform);
 
 		// Build the store id: "com.<vendor>.[<platform>.]" followed by the app part.
 		final String packagePrefix = "com.";

@@ -31,7 +31,7 @@ public class ReviewHelper implements RatingActions{
     public final ReviewManagerImpl reviewManager;
     public final Activity activity;
 
-    public ReviewHelper(final Activity activity, final String platfromToken) {
+    public ReviewHelper(final Activity activity, final String packageName) {
         this.activity = activity;
         ReviewManagerImpl manager;
 
@@ -93,24 +93,24 @@ public class ReviewHelper implements RatingActions{
     }
 
     @Override
-    public void showPromo(final String promoToken, final String actionToken, final Platform platform) {
+    public void showPromo(final String rating, final String source, final Platform platform) {
 
     }
 
     @Override
-    public void openStoreWithSource(final String promoToken, final String actionToken, final String source) {
-        openStore(actionToken, source);
+    public void openStoreWithSource(final String rating, final String packageName, final String source) {
+        openStore(packageName, source);
     }
 
     @Override
-    public void openStore(final String actionToken, final String source) {
+    public void openStore(final String packageName, final String source) {
         // "%3D" is the URL-encoded "=", so the referrer value reads "utm_source=<source>".
-        // actionToken and source are inserted without encoding.
-        final String rate = "https://play.google.com/store/apps/details?id=" + actionToken + "&referrer=utm_source%3D" + source;
+        // packageName and source are inserted without encoding.
+        final String rate = "https://play.google.com/store/apps/details?id=" + packageName + "&referrer=utm_source%3D" + source;
         try {
             // The market: scheme opens the store app directly. ActivityNotFoundException means no
             // app handles it, and the web page is used instead.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+actionToken + "&referrer=utm_source%3D" + source)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName + "&referrer=utm_source%3D" + source)));
         } catch (final ActivityNotFoundException e) {
             // No market app available, fall back to the web store page.
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate)));
