@@ -25,25 +25,25 @@ public class MoveDecoder extends MoveCodec {
 
   /**
    * Reads one move as bytes: source cell, destination cell, then a flag where only 1 means a UI
-   * move. Any other flag value is followed by a count byte and that many capture cells.
+   * move. Any other flag value is followed by a count byte and that many intermediate cells.
    */
   @Override
-  public PieceMove readMove(ByteArrayInputStream bais) {
-    Cell src = BoardUtil.toCell(bais.read(), dimension);
-    Cell dest = BoardUtil.toCell(bais.read(), dimension);
-    boolean isUiMove = bais.read() == 1;
+  public PieceMove readMove(ByteArrayInputStream buffer) {
+    Cell src = BoardUtil.toCell(buffer.read(), dimension);
+    Cell dest = BoardUtil.toCell(buffer.read(), dimension);
+    boolean isUiMove = buffer.read() == 1;
     if (isUiMove) {
       return CheckersPieceMove.createUI(src, dest);
     } else {
-      // The count is one byte, so 0 to 255 captures. For example, bytes 4,2,0,2,9,18 give an AI
-      // move from 4 to 2 capturing 9 and 18.
-      int len = bais.read();
+      // The count is one byte, so 0 to 255 intermediate cells. For example, bytes 4,2,0,2,9,18
+      // give an AI move from 4 to 2 through 9 and 18.
+      int len = buffer.read();
       Helpers.checkNonNegative(len, "initialArraySize");
-      List<Cell> captures = new ArrayList<>(len);
+      List<Cell> intermediateCells = new ArrayList<>(len);
       for (int i = 0; i < len; i++) {
-        captures.add(BoardUtil.toCell(bais.read(), dimension));
+        intermediateCells.add(BoardUtil.toCell(buffer.read(), dimension));
       }
-      return CheckersPieceMove.createAI(src, dest, captures);
+      return CheckersPieceMove.createAI(src, dest, intermediateCells);
     }
   }
 }

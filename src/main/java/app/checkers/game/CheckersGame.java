@@ -340,7 +340,7 @@ public final class CheckersGame implements CheckersMoveRules, Position, GameMode
 					.toList();
 			// This rule is checked only inside maximumCaptureRule, after the capture-count filter.
 			// If no capture starts from a king, the list is left unchanged.
-			if (rules.kingMovesFirst) {
+			if (rules.kingsCaptureFirst) {
 				// If there are legal capture moves involving a king, then only those moves are legal
 				List<CheckersPieceMoveExtra> legalKingFirstMoves = new ArrayList<>();
 				for (final CheckersPieceMoveExtra legalMove : legalMoves) {

@@ -16,7 +16,7 @@ public final class GameOptions {
     public final boolean promoteOnAnyEndingCell;
     public final boolean kingLandsOnFirstSquare;
     public final boolean maximumCaptureRule;
-    public final boolean kingMovesFirst;
+    public final boolean kingsCaptureFirst;
     public final boolean maximumKingCaptureRule;
     public final boolean earliestKingCaptureRule;
 
@@ -32,7 +32,7 @@ public final class GameOptions {
         promoteOnAnyEndingCell = builder.promoteOnAnyEndingCell;
         kingLandsOnFirstSquare = builder.kingLandsOnFirstSquare;
         maximumCaptureRule = builder.maximumCapture;
-        kingMovesFirst = builder.kingsCaptureFirst;
+        kingsCaptureFirst = builder.kingsCaptureFirst;
         // The quality rule: among the longest captures, the most kings, taken as early as possible.
         maximumKingCaptureRule = builder.qualityCapture;
         earliestKingCaptureRule = builder.qualityCapture;

@@ -80,10 +80,10 @@ public abstract class MoveCodec<MOVE extends PieceMove> implements Codec<MOVE> {
   }
 
   @Override
-  public List<MOVE> decodeMoves(List<MOVE> randomMoves, String code) {
-    // Decoded moves are appended after a copy of randomMoves; a null or empty code returns just
+  public List<MOVE> decodeMoves(List<MOVE> moves, String code) {
+    // Decoded moves are appended after a copy of moves; a null or empty code returns just
     // that copy.
-    final List<MOVE> results = new ArrayList<>(randomMoves);
+    final List<MOVE> results = new ArrayList<>(moves);
     if (code == null || code.isEmpty()) return results;
 
     try {
