@@ -8,14 +8,14 @@ public final class DimmingConfig {
     public final boolean enabled;
     public final int borderWidth;
     public final float dimAmount;
-    public final int colorName;
+    public final int color;
     public final boolean bordered;
 
-    public DimmingConfig(boolean enabled, int borderWidth, float dimAmount, int colorName, boolean bordered) {
+    public DimmingConfig(boolean enabled, int borderWidth, float dimAmount, int color, boolean bordered) {
         this.enabled = enabled;
         this.borderWidth = borderWidth;
         this.dimAmount = dimAmount;
-        this.colorName = colorName;
+        this.color = color;
         this.bordered = bordered;
     }
 }

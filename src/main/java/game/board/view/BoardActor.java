@@ -184,7 +184,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
                 border.applyTheme();
                 dimmer = border;
             } else {
-                dimmer = new Dimmer(dimming.dimAmount, new Color(dimming.colorName));
+                dimmer = new Dimmer(dimming.dimAmount, new Color(dimming.color));
             }
             // The dimmer reaches past the board edges; disabling touch keeps it from catching
             // input there.
