@@ -99,11 +99,11 @@ public final class UiBuilder {
     }
 
     public Integer getSmallTextSize() {
-        return Sizes.scale(settings.styles.getSmallText().size, 10.0f);
+        return Sizes.lighten(settings.styles.getSmallText().size, 10.0f);
     }
 
     public Integer getLargeTextSize() {
-        return Sizes.scale(settings.styles.getLargeText().size, 30.0f);
+        return Sizes.lighten(settings.styles.getLargeText().size, 30.0f);
     }
 
     public Label createSmallLabel(String text) {

@@ -10,7 +10,7 @@ public final class Sizes {
     /**
      * The colour moved the given percentage of the way towards white; alpha is kept.
      */
-    public static Integer scale(int rgba, float percent) {
+    public static Integer lighten(int rgba, float percent) {
         int result = rgba & 0xff;
         for (int shift = 8; shift < 32; shift += 8) {
             int channel = (rgba >>> shift) & 0xff;
