@@ -7,7 +7,6 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import game.event.EventBus;
 import game.event.GameEvent;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.locale2.LanguageCodeSource;
@@ -41,8 +40,8 @@ public final class LocalizationManager {
         this.config = localeConfig;
         // Only the language part of the locale is kept, e.g. en from en_US.
         this.languageCode = localeConfig.locale.getLanguage();
-        ((LogWriter) this.log).info("System Language Code: " + languageCodeSource.getLanguageCode(), new Object[0]);
-        ((LogWriter) this.log).info("Language Code: " + this.languageCode, new Object[0]);
+        this.log.info("System Language Code: " + languageCodeSource.getLanguageCode());
+        this.log.info("Language Code: " + this.languageCode);
         final Predicate eventFilter = GameEventFilter.INSTANCE;
         final Runnable runnable = LocalizationManager.this::loadFonts;
         // loadFonts is run for events that GameEventFilter accepts, that is, DailyEvent; before
@@ -61,11 +60,11 @@ public final class LocalizationManager {
             // For ar the looked-up text is returned with its characters in reverse order.
             return this.languageCode.equals("ar") ? new StringBuilder(text).reverse().toString() : text;
         } catch (MissingResourceException e) {
-            ((LogWriter) this.log).info("Do not find key %s", new Object[]{key});
+            this.log.info("Do not find key %s", key);
             // A key missing from the bundle falls back to the key itself.
             return key;
         } catch (NullPointerException e) {
-            ((LogWriter) this.log).info("There is a problem with key %s", new Object[]{key});
+            this.log.info("There is a problem with key %s", key);
             // A NullPointerException is logged and then rethrown, not swallowed.
             throw e;
         }

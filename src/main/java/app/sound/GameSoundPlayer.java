@@ -12,7 +12,6 @@ import game.event.EventType;
 import game.event.GameEvent;
 import app.game.event.GameOverEvent;
 import game.event.Message;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.settings.SoundSettings;
@@ -82,7 +81,7 @@ public final class GameSoundPlayer implements EventListener {
         }
         // With sound disabled, tryPlay is never called, so no warning is logged.
         if (str != null && this.settings.isSoundEnabled() && !this.sounds.tryPlay(str)) {
-            ((LogWriter) this.log).warn("Failed to play sound %s", new Object[]{str});
+            this.log.warn("Failed to play sound %s", str);
         }
     }
 

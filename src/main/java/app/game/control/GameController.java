@@ -9,7 +9,6 @@ import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import app.di.Task;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.game.menu.LeaderboardData;
@@ -163,7 +162,7 @@ public class GameController {
         screen.setFillParent(true);
         screen.resize(getWorldSize());
         screen.onEnter();
-        ((LogWriter) log).info("Showing %s", screen);
+        log.info("Showing %s", screen);
     }
 
     /**
@@ -382,7 +381,7 @@ public class GameController {
      * game draws its first position; the screen is laid out after it, when there is a side to move.
      */
     public void startGame(TwoPlayerBoardGameSettings settings) {
-        ((LogWriter) log).info("Starting game %s", settings);
+        log.info("Starting game %s", settings);
         buildGameScreen();
         games.get().newGame(settings);
         showGameScreen();
@@ -555,7 +554,7 @@ public class GameController {
             return;
         }
         gameServices.get().setSavedGameData(new SavedGameRequest(new SavedGame(games.get().persistence.getBytes(), null),
-                () -> ((LogWriter) log).info("Game saved"), this::loadSaved, false));
+                () -> log.info("Game saved"), this::loadSaved, false));
     }
 
     public void save() {
@@ -579,7 +578,7 @@ public class GameController {
                 showGameScreen();
                 gameScreen.applyMode(PlayMode.LOCAL);
             } else {
-                ((LogWriter) log).warn("Saved game could not be loaded");
+                log.warn("Saved game could not be loaded");
             }
         });
     }

@@ -21,7 +21,6 @@ import game.checkers.piece.Piece;
 import app.checkers.game.CheckersMoveRules;
 import app.common.util.BoardUtil;
 import app.core.grid.CellArray;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import app.moves.view.MoveRenderData;
@@ -82,10 +81,9 @@ public abstract class AbstractBoardGame<
     @Override
     public boolean loadGame(TwoPlayerBoardGameSettings settings, DIM dim, List<MOVE> moves) {
         // A dimension mismatch returns before reset, so the current game is left as it was.
-        final Logger log = logger;
-        ((LogWriter) log).info("Loading game with dimension %s num moves %d", dim.toString(), moves.size());
+        logger.info("Loading game with dimension %s num moves %d", dim.toString(), moves.size());
         if (!Objects.equal(dim, ((CellStateBoard) game.getBoard()).occupancy.dimension)) {
-            ((LogWriter) log).error("Failed to load game due to dimension mismatch: other: %s vs current: %s", dim.toString(), ((CellStateBoard) game.getBoard()).occupancy.dimension.toString());
+            logger.error("Failed to load game due to dimension mismatch: other: %s vs current: %s", dim.toString(), ((CellStateBoard) game.getBoard()).occupancy.dimension.toString());
             return false;
         }
 

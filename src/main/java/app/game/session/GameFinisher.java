@@ -12,7 +12,6 @@ import game.event.Event;
 import game.event.EventBus;
 import app.game.event.GameOverEvent;
 import game.event.NewProgressScore;
-import app.game.logging.LogWriter;
 import game.model.Activatable;
 import game.piece.PieceType;
 import game.player.GameRecord;
@@ -98,9 +97,9 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                 // For gameId 42 the key is "store_judged_42". The key is stored before any score
                 // is written, so a second call for the same game changes nothing.
                 String judgedKey = "store_judged_" + current.playerId;
-                ((LogWriter) scores.logger).log("Store Judge Key %s", new Object[]{judgedKey});
+                scores.logger.log("Store Judge Key %s", judgedKey);
                 if (scores.judgedStore.contains(judgedKey)) {
-                    ((LogWriter) scores.logger).log("Score for game %s is already judged.", new Object[]{current.playerId});
+                    scores.logger.log("Score for game %s is already judged.", current.playerId);
                 } else {
                     scores.judgedStore.add(judgedKey);
                     GameSide loser = humanWinner.opponent();
@@ -110,11 +109,11 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                         // With a previous best of 120 and a difficulty score of 30, 150 is
                         // submitted and announced as progress from 120.
                         long newBest = scores.difficultyScores.getScore(difficulty) + previousBest;
-                        ((LogWriter) scores.logger).log("Won AI %s, new best score = %d", new Object[]{difficulty, newBest});
+                        scores.logger.log("Won AI %s, new best score = %d", difficulty, newBest);
                         scores.preferences.submitScore(GameMode.SINGLE, newBest);
                         scores.scoreEvents.dispatch(new NewProgressScore(previousBest, newBest));
                         if (scores.sessionStore.requireSession().challenge) {
-                            ((LogWriter) scores.logger).log("Submit daily challenge score %d", new Object[]{newBest});
+                            scores.logger.log("Submit daily challenge score %d", newBest);
                             scores.preferences.submitScore(GameMode.DAILY_CHALLENGE, newBest);
                         }
                     } else if (current.settings.isNetworkPlayer(loser)) {
@@ -123,10 +122,10 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                         // count, so 7 becomes 8.
                         if (record == null ? false : record.ranked) {
                             long onlineWins = scores.preferences.getBestScore(GameMode.MULTIPLAYER) + 1L;
-                            ((LogWriter) scores.logger).log("Won an online match, new best score = %d", new Object[]{onlineWins});
+                            scores.logger.log("Won an online match, new best score = %d", onlineWins);
                             scores.preferences.submitScore(GameMode.MULTIPLAYER, onlineWins);
                         } else {
-                            ((LogWriter) scores.logger).log("Won an online match, but it was a friendly game. Do not update score.", new Object[0]);
+                            scores.logger.log("Won an online match, but it was a friendly game. Do not update score.");
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import com.rensalix.serializable.tile.DimensionType;
 import app.game.engine.GameEngine;
 import game.move.codec.Codec;
 import game.move.codec.MoveCodec;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import game.model.ByteSource;
@@ -56,13 +55,13 @@ public class GamePersistence<
         // Any RuntimeException while building or serializing the state is logged and turned into
         // an empty array, so a zero-length result means the save failed.
         try {
-            ((LogWriter) logger).debug("Getting persistence state", new Object[0]);
+            logger.debug("Getting persistence state");
             final byte[] stateBytes = gameStateSupplier.serialize(createGameState());
-            ((LogWriter) logger).debug("Got persistence state: " + stateBytes.length + " bytes", new Object[0]);
+            logger.debug("Got persistence state: " + stateBytes.length + " bytes");
 
             return stateBytes;
         } catch (RuntimeException e) {
-            ((LogWriter) logger).error("Exception when getting persistence state %s", new Object[]{e.getMessage()});
+            logger.error("Exception when getting persistence state %s", e.getMessage());
         }
 
         return new byte[0];
@@ -75,7 +74,7 @@ public class GamePersistence<
         try {
             game = gameStateSupplier.deserialize(savedGame);
         } catch (Exception e) {
-            ((LogWriter) logger).error("Failed to deserialize saved game: %s", new Object[]{e.getMessage()});
+            logger.error("Failed to deserialize saved game: %s", e.getMessage());
         }
         return game;
     }
