@@ -43,23 +43,20 @@ public final class GameSoundPlayer implements EventListener {
         // The bus also carries plain Events (one bus serves both types), so the listeners take any Message.
         events.subscribe((EventListener) (EventListener<Message>) message -> EventHooks.runIfMatches(filter, runnable, message));
         // Every event on the bus plays its sound.
-        events.subscribe((EventListener) this);
+        events.subscribe(this);
     }
 
     @Override
     public void onEvent(Message message) {
         Event event = (Event) message;
         EventType type = event.getType();
-        String str;
-        // Table entries take precedence over the ordinal checks below.
+        String sound;
+        // Table entries take precedence over the checks below.
         if (SOUND_BY_EVENT.containsKey(type)) {
-            str = SOUND_BY_EVENT.get(type);
+            sound = SOUND_BY_EVENT.get(type);
         } else {
-            int ordinal = type.ordinal();
-            // Ordinals follow EventType declaration order, so reordering that enum changes which
-            // events reach these branches. Ordinal 21 events must be GameOverEvent, or the cast
-            // throws.
-            if (ordinal == 21) {
+            // GAME_OVER events must be GameOverEvent, or the cast throws.
+            if (type == EventType.GAME_OVER) {
                 GameOverEvent gameOver = (GameOverEvent) event;
                 TwoPlayerBoardGameSettings gameSettings = gameOver.settings;
                 GameSide side = gameOver.result.winner;
@@ -67,21 +64,21 @@ public final class GameSoundPlayer implements EventListener {
                 // a human-versus-human game gets gameOver.mp3.
                 boolean winHuman = side != null && gameSettings.isHuman(side) && !gameSettings.isHuman(side.opponent());
                 if (winHuman) {
-                    str = "winning.mp3";
+                    sound = "winning.mp3";
                 } else {
-                    str = "gameOver.mp3";
+                    sound = "gameOver.mp3";
                 }
             } else {
-                if (ordinal == 64) {
+                if (type == EventType.CUSTOM_SOUND) {
                     // custom sound events are checked but play nothing here
                     CustomSound customSound = (CustomSound) event;
                 }
-                str = null;
+                sound = null;
             }
         }
         // With sound disabled, tryPlay is never called, so no warning is logged.
-        if (str != null && this.settings.isSoundEnabled() && !this.sounds.tryPlay(str)) {
-            this.log.warn("Failed to play sound %s", str);
+        if (sound != null && this.settings.isSoundEnabled() && !this.sounds.tryPlay(sound)) {
+            this.log.warn("Failed to play sound %s", sound);
         }
     }
 

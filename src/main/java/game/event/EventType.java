@@ -1,9 +1,5 @@
 package game.event;
 
-/**
- * Declaration order matters: GameSoundPlayer reads ordinal 21 as GAME_OVER and 64 as
- * CUSTOM_SOUND.
- */
 public enum EventType {
     CELL_SELECTED,
     INVALID_CELL_SELECTED,

@@ -2,6 +2,7 @@ package app.game.session;
 
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
@@ -91,12 +92,11 @@ public class PlayerFactory<MOVE extends PieceMove> {
 
     public Integer aiScoreFor(GameSide player) {
         GameSetup currentSetup = this.stateHolder.requireSession();
-        // Only settings types at ordinals 0 and 2 yield a score, so reordering that enum changes
-        // the result. Ordinal 0 returns the stored single-mode best, narrowed to int, and only for
-        // a human side.
-        int ordinal = currentSetup.settings.getType().ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 2) {
+        // Only ONE_PLAYER and NETWORK games yield a score. ONE_PLAYER returns the stored
+        // single-mode best, narrowed to int, and only for a human side.
+        GameSettingsType type = currentSetup.settings.getType();
+        if (type != GameSettingsType.ONE_PLAYER) {
+            if (type != GameSettingsType.NETWORK) {
                 return null;
             }
             return this.aiScoring.scoreFor(player);
