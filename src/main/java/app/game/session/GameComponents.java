@@ -21,7 +21,7 @@ public class GameComponents<
     public final SessionStore sessionStore;
     public final GameEngine<TYPE, COORD, DIM, MOVE> gameEngine;
     public final PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo;
-    public final ValueHolder<GameTimer> sessions;
+    public final ValueHolder<GameTimer> gameTimerHolder;
     public final GameStartupPresenter<MOVE> startupPresenter;
     public final PositionTracker<TYPE, COORD, DIM, MOVE> positionTracker;
     public final GameModule<MOVE> gameModule;
@@ -29,7 +29,7 @@ public class GameComponents<
     public GameComponents(
             SessionStore sessionStore,
             PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo,
-            ValueHolder<GameTimer> gameControllerHolder,
+            ValueHolder<GameTimer> gameTimerHolder,
             GameEngine<TYPE, COORD, DIM, MOVE> gameEngine,
             GameStartupPresenter<MOVE> startupPresenter,
             PositionTracker<TYPE, COORD, DIM, MOVE> positionTracker,
@@ -38,7 +38,7 @@ public class GameComponents<
         this.gameEngine = gameEngine;
         this.playerInfo = playerInfo;
         // This is the same holder that GameController fills with its timer.
-        this.sessions = gameControllerHolder;
+        this.gameTimerHolder = gameTimerHolder;
         this.startupPresenter = startupPresenter;
         this.positionTracker = positionTracker;
         this.gameModule = gameModule;

@@ -22,7 +22,7 @@ public final class GameComponentsFactory<
         MOVE extends PieceMove> implements Factory {
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> playerInfoProvider;
-    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> gameTimerHolderProvider;
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
     public final Provider<GameStartupPresenter<MOVE>> startupPresenterProvider;
     public final Provider<PositionTracker<TYPE, COORD, DIM, MOVE>> positionTrackerProvider;
@@ -31,14 +31,14 @@ public final class GameComponentsFactory<
     public GameComponentsFactory(
             Provider<SessionStore> sessionStoreProvider,
             Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> playerInfoProvider,
-            Provider<ValueHolder<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<GameTimer>> gameTimerHolderProvider,
             Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider,
             Provider<GameStartupPresenter<MOVE>> startupPresenterProvider,
             Provider<PositionTracker<TYPE, COORD, DIM, MOVE>> positionTrackerProvider,
             Provider<GameModule<MOVE>> gameModuleProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.playerInfoProvider = playerInfoProvider;
-        this.sessionsProvider = sessionsProvider;
+        this.gameTimerHolderProvider = gameTimerHolderProvider;
         this.gameEngineProvider = gameEngineProvider;
         this.startupPresenterProvider = startupPresenterProvider;
         this.positionTrackerProvider = positionTrackerProvider;
@@ -49,9 +49,8 @@ public final class GameComponentsFactory<
     public Object get() {
         SessionStore sessionStore = this.sessionStoreProvider.get();
         PlayerInfo<TYPE, COORD, DIM, MOVE> playerInfo = this.playerInfoProvider.get();
-        // This holder is called gameControllerHolder here and sessions in GameComponents. It is
-        // the one GameController fills.
-        ValueHolder<GameTimer> gameControllerHolder = this.sessionsProvider.get();
+        // This holder is the one GameController fills.
+        ValueHolder<GameTimer> gameTimerHolder = this.gameTimerHolderProvider.get();
         GameEngine<TYPE, COORD, DIM, MOVE> gameEngine = this.gameEngineProvider.get();
         // Resolving this Provider may construct a new GameStartupPresenter, which subscribes to
         // the event bus in its constructor.
@@ -63,7 +62,7 @@ public final class GameComponentsFactory<
         return new GameComponents<>(
                 sessionStore,
                 playerInfo,
-                gameControllerHolder,
+                gameTimerHolder,
                 gameEngine,
                 startupPresenter,
                 positionTracker,

@@ -32,7 +32,7 @@ public class GameController<
     public final GamePresenter<MOVE> presenter;
     public final PlayerInfo playerInfo;
     public final TimerHolder holder;
-    public final GameTimer gameSession;
+    public final GameTimer timer;
     public final CoordinateSet<COORD> coordinates;
 
     public GameController(
@@ -41,20 +41,19 @@ public class GameController<
             GamePresenter<MOVE> presenter,
             GameFinisher<TYPE, COORD, DIM, MOVE> finisher,
             PlayerInfo playerInfo,
-            ValueHolder<GameTimer> gameControllerHolder,
+            ValueHolder<GameTimer> gameTimerHolder,
             CoordinateSet<COORD> coordinates
     ) {
         this.coordinates = coordinates;
         // The timer receives this before presenter and finisher are assigned below, so those
         // fields are still null while GameTimer's constructor runs. The side is read through a
         // method reference, so each lookup sees the current turn.
-        this.gameSession = new GameTimer(
+        this.timer = new GameTimer(
                 loggerFactory, this, this, playerInfo::getSide, this.coordinates
         );
 
-        final GameTimer holderSession = this.gameSession;
         // Publishes the timer into the shared holder that GamePersistence and GamePresenter read.
-        gameControllerHolder.set(holderSession);
+        gameTimerHolder.set(this.timer);
 
         this.holder = holder;
         this.presenter = presenter;
@@ -65,29 +64,29 @@ public class GameController<
     @Override
     public boolean isGameOver() {
         // Only timer expiry and a resignation count here; board outcomes are not checked.
-        return this.gameSession.isExpired() || this.gameSession.resigned != null;
+        return this.timer.isExpired() || this.timer.resigned != null;
     }
 
     public void onTurnTimeout() {
         finisher.finishGame();
     }
 
-    public void onMoveMade() {
+    public void onTimeChanged() {
         this.presenter.updateTimers();
     }
 
     public void loadTimeProfile(TwoPlayerTimeProfile timeProfile) {
-        gameSession.clock.loadState(timeProfile);
+        timer.clock.loadState(timeProfile);
         this.presenter.updateTimers();
 
         // A restored profile where either side has no time left ends the game right after loading.
-        if (this.gameSession.isOutOfTime(GameSide.FIRST) || this.gameSession.isOutOfTime(GameSide.SECOND)) {
+        if (this.timer.isOutOfTime(GameSide.FIRST) || this.timer.isOutOfTime(GameSide.SECOND)) {
             finisher.finishGame();
         }
     }
 
     @Override
     public int getTimeLeftForSideSec(GameSide side) {
-        return this.gameSession.clock.getTimeLeftForSideSec(side);
+        return this.timer.clock.getTimeLeftForSideSec(side);
     }
 }

@@ -28,7 +28,7 @@ public final class GameControllerFactory<
     public final Provider<GamePresenter<MOVE>> presenterProvider;
     public final Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider;
     public final Provider<PlayerInfo> playerInfoProvider;
-    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> gameTimerHolderProvider;
     public final Provider<CoordinateSet<COORD>> coordinatesProvider;
 
     public GameControllerFactory(
@@ -37,14 +37,14 @@ public final class GameControllerFactory<
             Provider<GamePresenter<MOVE>> presenterProvider,
             Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> finisherProvider,
             Provider<PlayerInfo> playerInfoProvider,
-            Provider<ValueHolder<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<GameTimer>> gameTimerHolderProvider,
             Provider<CoordinateSet<COORD>> coordinatesProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.timerHolderProvider = timerHolderProvider;
         this.presenterProvider = presenterProvider;
         this.finisherProvider = finisherProvider;
         this.playerInfoProvider = playerInfoProvider;
-        this.sessionsProvider = sessionsProvider;
+        this.gameTimerHolderProvider = gameTimerHolderProvider;
         this.coordinatesProvider = coordinatesProvider;
     }
 
@@ -56,7 +56,7 @@ public final class GameControllerFactory<
         GameFinisher<TYPE, COORD, DIM, MOVE> finisher = this.finisherProvider.get();
         // The controller's timer looks up the side to move through this CurrentPlayer.
         PlayerInfo playerInfo = this.playerInfoProvider.get();
-        ValueHolder<GameTimer> sessions = this.sessionsProvider.get();
+        ValueHolder<GameTimer> gameTimerHolder = this.gameTimerHolderProvider.get();
         CoordinateSet<COORD> coordinates = this.coordinatesProvider.get();
 
         // Argument order matches the GameController constructor.
@@ -64,7 +64,7 @@ public final class GameControllerFactory<
                 presenter,
                 finisher,
                 playerInfo,
-                sessions,
+                gameTimerHolder,
                 coordinates);
     }
 }

@@ -51,7 +51,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
     }
 
     /**
-     * While the engine has not ended, a side flagged by isComputer loses. FIRST is checked first,
+     * While the engine has not ended, a side flagged by hasLost loses. FIRST is checked first,
      * so if both sides are flagged, SECOND wins.
      */
     public GameResult currentOutcome() {
@@ -59,10 +59,10 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
         if (state2.isOver()) {
             return state2;
         }
-        if (this.sessionHolder.get().isComputer(GameSide.FIRST)) {
+        if (this.sessionHolder.get().hasLost(GameSide.FIRST)) {
             return GameResult.winnerOf(GameSide.SECOND);
         }
-        return this.sessionHolder.get().isComputer(GameSide.SECOND) ? GameResult.winnerOf(GameSide.FIRST) : GameResult.ONGOING;
+        return this.sessionHolder.get().hasLost(GameSide.SECOND) ? GameResult.winnerOf(GameSide.FIRST) : GameResult.ONGOING;
     }
 
     public void finishGame() {

@@ -118,7 +118,7 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
      * The side gives the game up while it is being played: it has lost, and the game finishes.
      */
     public void resign(GameSide side) {
-        GameTimer timer = controller.gameSession;
+        GameTimer timer = controller.timer;
         if (timer.judging) {
             timer.resigned = side;
             stopPlayers();
@@ -156,7 +156,7 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
         while (!setup.settings.isHuman(engine.getCurrentSide()) && rules.undo()) {
             log.debug("Took back the computer's move too");
         }
-        start(controller.gameSession.getTimeProfile());
+        start(controller.timer.getTimeProfile());
         return true;
     }
 
@@ -177,7 +177,7 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
      */
     public void nextTurn() {
         GameSetup setup = sessionStore.requireSession();
-        GameTimer timer = controller.gameSession;
+        GameTimer timer = controller.timer;
         if (!timer.judging) {
             return;
         }

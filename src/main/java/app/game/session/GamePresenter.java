@@ -20,23 +20,23 @@ public class GamePresenter<MOVE extends PieceMove> {
     public final PlayerInfo playerInfo;
     public final PlayerFactory<MOVE> playerFactory;
     public final ValueHolder<Presenter> presenters;
-    public final ValueHolder<GameTimer> sessions;
+    public final ValueHolder<GameTimer> gameTimerHolder;
     public final AIDifficultyRenderingConfigurator aiDifficulty;
 
     public GamePresenter(
             PlayerFactory<MOVE> playerFactory,
             SessionStore sessionStore,
             PlayerInfo playerInfo,
-            ValueHolder<GameTimer> sessions,
-            ValueHolder<Presenter> presenterProvider,
+            ValueHolder<GameTimer> gameTimerHolder,
+            ValueHolder<Presenter> presenters,
             AIDifficultyRenderingConfigurator aiDifficulty,
             ValueHolder<GameUpdateListener> listeners
     ) {
         this.playerFactory = playerFactory;
         this.sessionStore = sessionStore;
         this.playerInfo = playerInfo;
-        this.sessions = sessions;
-        this.presenters = presenterProvider;
+        this.gameTimerHolder = gameTimerHolder;
+        this.presenters = presenters;
         this.aiDifficulty = aiDifficulty;
         // Registers notifyGameUpdated as the update listener when the presenter is constructed.
         listeners.set(this::notifyGameUpdated);
@@ -68,11 +68,11 @@ public class GamePresenter<MOVE extends PieceMove> {
     public void updateTimers() {
         final GameSetup setup = sessionStore.requireSession();
         Presenter presenter = this.presenters.get();
-        // Both sides' remaining time comes from the same GameTimer instance in sessions.
+        // Both sides' remaining time comes from the same GameTimer instance in gameTimerHolder.
         presenter.showTimers(
                 setup.settings.isNoTimeLimit(),
-                this.sessions.get().getTimeLeft(GameSide.FIRST),
-                this.sessions.get().getTimeLeft(GameSide.SECOND));
+                this.gameTimerHolder.get().getTimeLeft(GameSide.FIRST),
+                this.gameTimerHolder.get().getTimeLeft(GameSide.SECOND));
     }
 
     public void updateTurnView() {

@@ -18,7 +18,7 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
     public final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<PlayerInfo> playerInfoProvider;
-    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> gameTimerHolderProvider;
     public final Provider<ValueHolder<Presenter>> presentersProvider;
     public final Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider;
     public final Provider<ValueHolder<GameUpdateListener>> listenersProvider;
@@ -27,14 +27,14 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
             Provider<PlayerFactory<MOVE>> playerFactoryProvider,
             Provider<SessionStore> sessionStoreProvider,
             Provider<PlayerInfo> playerInfoProvider,
-            Provider<ValueHolder<GameTimer>> sessionsProvider,
+            Provider<ValueHolder<GameTimer>> gameTimerHolderProvider,
             Provider<ValueHolder<Presenter>> presentersProvider,
             Provider<AIDifficultyRenderingConfigurator> aiDifficultyProvider,
             Provider<ValueHolder<GameUpdateListener>> listenersProvider) {
         this.playerFactoryProvider = playerFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.playerInfoProvider = playerInfoProvider;
-        this.sessionsProvider = sessionsProvider;
+        this.gameTimerHolderProvider = gameTimerHolderProvider;
         this.presentersProvider = presentersProvider;
         this.aiDifficultyProvider = aiDifficultyProvider;
         this.listenersProvider = listenersProvider;
@@ -45,14 +45,13 @@ public final class GamePresenterFactory<MOVE extends PieceMove> implements Facto
         PlayerFactory<MOVE> playerFactory = this.playerFactoryProvider.get();
         SessionStore sessionStore = this.sessionStoreProvider.get();
         PlayerInfo playerInfo = this.playerInfoProvider.get();
-        ValueHolder<GameTimer> sessions = this.sessionsProvider.get();
-        // Despite the name presenterProvider, this is the Presenter holder, not a Provider.
-        ValueHolder<Presenter> presenterProvider = this.presentersProvider.get();
+        ValueHolder<GameTimer> gameTimerHolder = this.gameTimerHolderProvider.get();
+        ValueHolder<Presenter> presenters = this.presentersProvider.get();
         AIDifficultyRenderingConfigurator aiDifficulty = this.aiDifficultyProvider.get();
-        ValueHolder<GameUpdateListener> emptyCollection = this.listenersProvider.get();
+        ValueHolder<GameUpdateListener> listeners = this.listenersProvider.get();
 
         // Argument order follows the GamePresenter constructor: player factory, session store,
         // current player, timer holder, presenter holder, difficulty, listeners.
-        return new GamePresenter<>(playerFactory, sessionStore, playerInfo, sessions, presenterProvider, aiDifficulty, emptyCollection);
+        return new GamePresenter<>(playerFactory, sessionStore, playerInfo, gameTimerHolder, presenters, aiDifficulty, listeners);
     }
 }

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 
 /**
  * The two-side game clock. Once the first move is played the side to move's time runs down; the
- * listener hears onMoveMade as the shown seconds change and onTurnTimeout when a side has none
+ * listener hears onTimeChanged as the shown seconds change and onTurnTimeout when a side has none
  * left. Ticks run on the libGDX thread through {@link Timer}.
  */
 public class GameTimer extends TurnHolder {
@@ -60,7 +60,7 @@ public class GameTimer extends TurnHolder {
 
     /** A side that gave up or ran out of time has lost the game. */
     @Override
-    public boolean isComputer(GameSide side) {
+    public boolean hasLost(GameSide side) {
         return side == resigned || isOutOfTime(side);
     }
 
@@ -83,7 +83,7 @@ public class GameTimer extends TurnHolder {
             judging = false;
             listener.onTurnTimeout();
         } else if (clock.getTimeLeftForSideSec(side) != shownBefore) {
-            listener.onMoveMade();
+            listener.onTimeChanged();
         }
     }
 
