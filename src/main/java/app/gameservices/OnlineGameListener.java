@@ -43,7 +43,7 @@ public final class OnlineGameListener<MOVE extends PieceMove> implements GameLis
       if (state == null) {
         return;
       }
-      played = games.persistence.moveHistory.decodeMoves(state.moves, state.extra);
+      played = games.persistence.moveCodec.decodeMoves(state.moves, state.extra);
     }
     GameSetup setup = games.sessionStore.session;
     if (setup == null || setup.gameRecord == null || !setup.gameRecord.id.equals(update.id)) {

@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class GameControllerHolderFactory<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Factory {
     public final Provider<GameController<TYPE, COORD, DIM, MOVE>> provider;
 
-    public GameControllerHolderFactory(Provider<GameController<TYPE, COORD, DIM, MOVE>> provider2) {
-        this.provider = provider2;
+    public GameControllerHolderFactory(Provider<GameController<TYPE, COORD, DIM, MOVE>> provider) {
+        this.provider = provider;
     }
 
     @Override

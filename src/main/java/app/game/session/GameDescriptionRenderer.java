@@ -16,27 +16,25 @@ public class GameDescriptionRenderer<COORD extends Coordinate> implements GameDe
     public final SessionStore sessionStore;
     public final PlayerMode playerMode;
 
-    public GameDescriptionRenderer(Context context, SessionStore sessionStore2, CoordinateSet<COORD> coordinateSet, PlayerMode playerMode2, AIDifficultyRenderingConfigurator aIDifficultyRenderingConfigurator) {
-        this.sessionStore = sessionStore2;
-        this.boardInfo = coordinateSet;
-        this.playerMode = playerMode2;
-        this.difficultyConfigurator = aIDifficultyRenderingConfigurator;
+    public GameDescriptionRenderer(Context context, SessionStore sessionStore, CoordinateSet<COORD> boardInfo, PlayerMode playerMode, AIDifficultyRenderingConfigurator difficultyConfigurator) {
+        this.sessionStore = sessionStore;
+        this.boardInfo = boardInfo;
+        this.playerMode = playerMode;
+        this.difficultyConfigurator = difficultyConfigurator;
     }
 
     @Override
     public String getDescription() {
         GameSetup setup = this.sessionStore.requireSession();
         StringBuilder sb = new StringBuilder();
-        PlayerMode playerMode2 = this.playerMode;
-        if (playerMode2 == PlayerMode.ONE_PLAYER) {
+        if (this.playerMode == PlayerMode.ONE_PLAYER) {
             sb.append(setup.settings.getDifficulty().getStarDescription());
-        } else if (playerMode2 == PlayerMode.TWO_PLAYER) {
+        } else if (this.playerMode == PlayerMode.TWO_PLAYER) {
             if (setup.settings.getType() == GameSettingsType.ONE_PLAYER) {
                 AIDifficulty difficulty = setup.settings.getDifficulty();
-                AIDifficultyRenderingConfigurator aIDifficultyRenderingConfigurator = this.difficultyConfigurator;
                 // The default configurator falls back to the difficulty's own star text. Any other
                 // configurator supplies its own wording.
-                sb.append(aIDifficultyRenderingConfigurator instanceof DefaultAIDifficultyRenderingConfigurator ? difficulty.getStarDescription() : aIDifficultyRenderingConfigurator.getDescription(difficulty));
+                sb.append(this.difficultyConfigurator instanceof DefaultAIDifficultyRenderingConfigurator ? difficulty.getStarDescription() : this.difficultyConfigurator.getDescription(difficulty));
             } else if (setup.settings.getType() == GameSettingsType.TWO_PLAYER) {
                 sb.append("2 Players");
             }

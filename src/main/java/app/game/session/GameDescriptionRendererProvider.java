@@ -20,12 +20,12 @@ public final class GameDescriptionRendererProvider<COORD extends Coordinate> imp
     public final Provider<PlayerMode> playerModeProvider;
     public final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
 
-    public GameDescriptionRendererProvider(Provider<Context> provider, Provider<SessionStore> provider2, Provider<CoordinateSet<COORD>> provider3, Provider<PlayerMode> provider4, Provider<AIDifficultyRenderingConfigurator> provider5) {
-        this.contextProvider = provider;
-        this.sessionStoreProvider = provider2;
-        this.boardInfoProvider = provider3;
-        this.playerModeProvider = provider4;
-        this.difficultyConfiguratorProvider = provider5;
+    public GameDescriptionRendererProvider(Provider<Context> contextProvider, Provider<SessionStore> sessionStoreProvider, Provider<CoordinateSet<COORD>> boardInfoProvider, Provider<PlayerMode> playerModeProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.boardInfoProvider = boardInfoProvider;
+        this.playerModeProvider = playerModeProvider;
+        this.difficultyConfiguratorProvider = difficultyConfiguratorProvider;
     }
 
     @Override

@@ -26,19 +26,19 @@ import app.game.util.holder.ValueHolder;
  */
 public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Activatable {
     public final GameEngine<TYPE, COORD, DIM, MOVE> game;
-    public final GamePresenter<MOVE> state;
+    public final GamePresenter<MOVE> presenter;
     public final ScoreTracker scoreTracker;
-    public final ValueHolder<TurnHolder> sessionHolder;
+    public final ValueHolder<TurnHolder> turnHolder;
     public final EventBus<Event> resultPublisher;
     public final SessionStore sessionStore;
 
-    public GameFinisher(GameEngine<TYPE, COORD, DIM, MOVE> gameEngine, GamePresenter<MOVE> presenter, ScoreTracker scoreTracker2, ValueHolder<TurnHolder> emptyCollection, EventBus<Event> resultPublisher2, SessionStore sessionStore2) {
+    public GameFinisher(GameEngine<TYPE, COORD, DIM, MOVE> gameEngine, GamePresenter<MOVE> presenter, ScoreTracker scoreTracker, ValueHolder<TurnHolder> turnHolder, EventBus<Event> resultPublisher, SessionStore sessionStore) {
         this.game = gameEngine;
-        this.state = presenter;
-        this.scoreTracker = scoreTracker2;
-        this.sessionHolder = emptyCollection;
-        this.resultPublisher = resultPublisher2;
-        this.sessionStore = sessionStore2;
+        this.presenter = presenter;
+        this.scoreTracker = scoreTracker;
+        this.turnHolder = turnHolder;
+        this.resultPublisher = resultPublisher;
+        this.sessionStore = sessionStore;
     }
 
     /**
@@ -55,14 +55,14 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
      * so if both sides are flagged, SECOND wins.
      */
     public GameResult currentOutcome() {
-        GameResult state2 = this.game.getState();
-        if (state2.isOver()) {
-            return state2;
+        GameResult engineResult = this.game.getState();
+        if (engineResult.isOver()) {
+            return engineResult;
         }
-        if (this.sessionHolder.get().hasLost(GameSide.FIRST)) {
+        if (this.turnHolder.get().hasLost(GameSide.FIRST)) {
             return GameResult.winnerOf(GameSide.SECOND);
         }
-        return this.sessionHolder.get().hasLost(GameSide.SECOND) ? GameResult.winnerOf(GameSide.FIRST) : GameResult.ONGOING;
+        return this.turnHolder.get().hasLost(GameSide.SECOND) ? GameResult.winnerOf(GameSide.FIRST) : GameResult.ONGOING;
     }
 
     public void finishGame() {
@@ -83,11 +83,10 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
             }
         }
         this.resultPublisher.dispatch(new GameOverEvent(setup.settings, result, aiScore));
-        this.state.finishGame();
-        GamePresenter<MOVE> presenter = this.state;
-        presenter.presenters.get().setTurnIndicators(false, false);
-        presenter.presenters.get().showResult(result, aiScore);
-        this.sessionHolder.get().judging = false;
+        this.presenter.finishGame();
+        this.presenter.presenters.get().setTurnIndicators(false, false);
+        this.presenter.presenters.get().showResult(result, aiScore);
+        this.turnHolder.get().judging = false;
         ScoreTracker scores = this.scoreTracker;
         GameSide humanWinner = result.winner;
         // A human win is recorded on the leaderboards only once per game.
@@ -105,25 +104,25 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                     GameSide loser = humanWinner.opponent();
                     if (current.settings.isAI(loser)) {
                         AIDifficulty difficulty = current.settings.getDifficulty();
-                        long previousBest = scores.preferences.getBestScore(GameMode.SINGLE);
+                        long previousBest = scores.gameServices.getBestScore(GameMode.SINGLE);
                         // With a previous best of 120 and a difficulty score of 30, 150 is
                         // submitted and announced as progress from 120.
                         long newBest = scores.difficultyScores.getScore(difficulty) + previousBest;
                         scores.logger.log("Won AI %s, new best score = %d", difficulty, newBest);
-                        scores.preferences.submitScore(GameMode.SINGLE, newBest);
+                        scores.gameServices.submitScore(GameMode.SINGLE, newBest);
                         scores.scoreEvents.dispatch(new NewProgressScore(previousBest, newBest));
                         if (scores.sessionStore.requireSession().challenge) {
                             scores.logger.log("Submit daily challenge score %d", newBest);
-                            scores.preferences.submitScore(GameMode.DAILY_CHALLENGE, newBest);
+                            scores.gameServices.submitScore(GameMode.DAILY_CHALLENGE, newBest);
                         }
                     } else if (current.settings.isNetworkPlayer(loser)) {
                         GameRecord record = current.gameRecord;
                         // A null record counts as unranked. A ranked win adds one to the stored
                         // count, so 7 becomes 8.
                         if (record == null ? false : record.ranked) {
-                            long onlineWins = scores.preferences.getBestScore(GameMode.MULTIPLAYER) + 1L;
+                            long onlineWins = scores.gameServices.getBestScore(GameMode.MULTIPLAYER) + 1L;
                             scores.logger.log("Won an online match, new best score = %d", onlineWins);
-                            scores.preferences.submitScore(GameMode.MULTIPLAYER, onlineWins);
+                            scores.gameServices.submitScore(GameMode.MULTIPLAYER, onlineWins);
                         } else {
                             scores.logger.log("Won an online match, but it was a friendly game. Do not update score.");
                         }
@@ -133,7 +132,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
         }
         // The finished state is replaced only after scoring and the view have read the outcome.
         // The players are released last.
-        this.state.notifyGameUpdated();
+        this.presenter.notifyGameUpdated();
         setup.gameState = null;
         setup.firstPlayer.release();
         setup.secondPlayer.release();

@@ -19,23 +19,23 @@ import javax.inject.Provider;
  */
 public final class GameFinisherProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Factory {
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameProvider;
-    public final Provider<GamePresenter<MOVE>> stateProvider;
+    public final Provider<GamePresenter<MOVE>> presenterProvider;
     public final Provider<ScoreTracker> scoreTrackerProvider;
-    public final Provider<ValueHolder<TurnHolder>> sessionHolderProvider;
+    public final Provider<ValueHolder<TurnHolder>> turnHolderProvider;
     public final Provider<EventBus<Event>> resultPublisherProvider;
     public final Provider<SessionStore> sessionStoreProvider;
 
-    public GameFinisherProvider(Provider<GameEngine<TYPE, COORD, DIM, MOVE>> provider, Provider<GamePresenter<MOVE>> provider2, Provider<ScoreTracker> provider3, Provider<ValueHolder<TurnHolder>> provider4, Provider<EventBus<Event>> provider5, Provider<SessionStore> provider6) {
-        this.gameProvider = provider;
-        this.stateProvider = provider2;
-        this.scoreTrackerProvider = provider3;
-        this.sessionHolderProvider = provider4;
-        this.resultPublisherProvider = provider5;
-        this.sessionStoreProvider = provider6;
+    public GameFinisherProvider(Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameProvider, Provider<GamePresenter<MOVE>> presenterProvider, Provider<ScoreTracker> scoreTrackerProvider, Provider<ValueHolder<TurnHolder>> turnHolderProvider, Provider<EventBus<Event>> resultPublisherProvider, Provider<SessionStore> sessionStoreProvider) {
+        this.gameProvider = gameProvider;
+        this.presenterProvider = presenterProvider;
+        this.scoreTrackerProvider = scoreTrackerProvider;
+        this.turnHolderProvider = turnHolderProvider;
+        this.resultPublisherProvider = resultPublisherProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
     }
 
     @Override
     public Object get() {
-        return new GameFinisher<>(gameProvider.get(), stateProvider.get(), scoreTrackerProvider.get(), sessionHolderProvider.get(), resultPublisherProvider.get(), sessionStoreProvider.get());
+        return new GameFinisher<>(gameProvider.get(), presenterProvider.get(), scoreTrackerProvider.get(), turnHolderProvider.get(), resultPublisherProvider.get(), sessionStoreProvider.get());
     }
 }

@@ -86,7 +86,7 @@ public class GameModule<MOVE extends PieceMove> implements MoveExecutor<MOVE>, H
         if (state == null) {
             return false;
         }
-        List<MOVE> moves = persistence.moveHistory.decodeMoves(state.moves, state.extra);
+        List<MOVE> moves = persistence.moveCodec.decodeMoves(state.moves, state.extra);
         if (!((GameEngine) engine).loadGame(state.settings, ((CellStateBoard<?>) state.board).occupancy.dimension, moves)) {
             return false;
         }

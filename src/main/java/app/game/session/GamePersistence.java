@@ -28,26 +28,26 @@ public class GamePersistence<
         implements ByteSource {
 
     public final Logger logger;
-    public final SessionStore setupHolder;
-    public final GameEngine<TYPE, COORD, DIM, MOVE> gameDef;
-    public final ValueHolder<GameTimer> stateProvider;
-    public final Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier;
-    public final MoveCodec<MOVE> moveHistory;
+    public final SessionStore sessionStore;
+    public final GameEngine<TYPE, COORD, DIM, MOVE> gameEngine;
+    public final ValueHolder<GameTimer> gameTimerHolder;
+    public final Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> serializer;
+    public final MoveCodec<MOVE> moveCodec;
 
     public GamePersistence(
             LoggerFactory loggerFactory,
-            SessionStore setupHolder,
-            GameEngine<TYPE, COORD, DIM, MOVE> gameDef,
-            ValueHolder<GameTimer> stateProvider,
-            Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> gameStateSupplier,
-            MoveCodec<MOVE> moveHistory
+            SessionStore sessionStore,
+            GameEngine<TYPE, COORD, DIM, MOVE> gameEngine,
+            ValueHolder<GameTimer> gameTimerHolder,
+            Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> serializer,
+            MoveCodec<MOVE> moveCodec
     ) {
         this.logger = loggerFactory.getLogger(GamePersistence.class);
-        this.setupHolder = setupHolder;
-        this.gameDef = gameDef;
-        this.stateProvider = stateProvider;
-        this.gameStateSupplier = gameStateSupplier;
-        this.moveHistory = moveHistory;
+        this.sessionStore = sessionStore;
+        this.gameEngine = gameEngine;
+        this.gameTimerHolder = gameTimerHolder;
+        this.serializer = serializer;
+        this.moveCodec = moveCodec;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GamePersistence<
         // an empty array, so a zero-length result means the save failed.
         try {
             logger.debug("Getting persistence state");
-            final byte[] stateBytes = gameStateSupplier.serialize(createGameState());
+            final byte[] stateBytes = serializer.serialize(createGameState());
             logger.debug("Got persistence state: " + stateBytes.length + " bytes");
 
             return stateBytes;
@@ -72,7 +72,7 @@ public class GamePersistence<
         // catching.
         TwoPlayerBoardGameState<COORD, DIM, MOVE> game = null;
         try {
-            game = gameStateSupplier.deserialize(savedGame);
+            game = serializer.deserialize(savedGame);
         } catch (Exception e) {
             logger.error("Failed to deserialize saved game: %s", e.getMessage());
         }
@@ -81,19 +81,19 @@ public class GamePersistence<
 
     public TwoPlayerBoardGameState<COORD, DIM, MOVE> createGameState() {
 
-        final GameSetup setup = setupHolder.requireSession();
+        final GameSetup setup = sessionStore.requireSession();
 
         // The engine's move list is encoded once and split into its moves and extra parts, and
         // both go into the same state object.
-        final Codec.Result<MOVE> moveHistoryContents = moveHistory.encodeMoves(gameDef.getMoves());
+        final Codec.Result<MOVE> encodedMoves = moveCodec.encodeMoves(gameEngine.getMoves());
 
-        // The time profile comes from the GameTimer that GameController placed in stateProvider.
+        // The time profile comes from the GameTimer that GameController placed in gameTimerHolder.
         return new TwoPlayerBoardGameState<>(
                setup.settings,
-               stateProvider.get().getTimeProfile(),
-               gameDef.getBoard(),
-               moveHistoryContents.moves,
+               gameTimerHolder.get().getTimeProfile(),
+               gameEngine.getBoard(),
+               encodedMoves.moves,
                setup.playerId,
-               moveHistoryContents.extra);
+               encodedMoves.extra);
     }
 }

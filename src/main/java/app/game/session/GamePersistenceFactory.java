@@ -27,22 +27,22 @@ public final class GamePersistenceFactory<
     public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
-    public final Provider<ValueHolder<GameTimer>> sessionsProvider;
+    public final Provider<ValueHolder<GameTimer>> gameTimerHolderProvider;
     public final Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider;
-    public final Provider<MoveCodec<MOVE>> moveHistoryProvider;
+    public final Provider<MoveCodec<MOVE>> moveCodecProvider;
 
     public GamePersistenceFactory(Provider<LoggerFactory> loggerFactoryProvider,
                                                 Provider<SessionStore> sessionStoreProvider,
                                                 Provider<GameEngine<TYPE, COORD, DIM, MOVE>> gameEngineProvider,
-                                                Provider<ValueHolder<GameTimer>> sessionsProvider,
+                                                Provider<ValueHolder<GameTimer>> gameTimerHolderProvider,
                                                 Provider<Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> serializerProvider,
-                                                Provider<MoveCodec<MOVE>> moveHistoryProvider) {
+                                                Provider<MoveCodec<MOVE>> moveCodecProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.gameEngineProvider = gameEngineProvider;
-        this.sessionsProvider = sessionsProvider;
+        this.gameTimerHolderProvider = gameTimerHolderProvider;
         this.serializerProvider = serializerProvider;
-        this.moveHistoryProvider = moveHistoryProvider;
+        this.moveCodecProvider = moveCodecProvider;
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class GamePersistenceFactory<
         GameEngine<TYPE, COORD, DIM, MOVE> gameEngine = this.gameEngineProvider.get();
         // createGameState reads the timer from this holder, so it has to be the instance
         // GameController writes into.
-        ValueHolder<GameTimer> session = this.sessionsProvider.get();
+        ValueHolder<GameTimer> gameTimerHolder = this.gameTimerHolderProvider.get();
         Serializer<TwoPlayerBoardGameState<COORD, DIM, MOVE>> serializer = this.serializerProvider.get();
-        MoveCodec<MOVE> moveHistory = this.moveHistoryProvider.get();
+        MoveCodec<MOVE> moveCodec = this.moveCodecProvider.get();
 
         // The logger factory is passed through rather than a logger, because GamePersistence asks
         // it for its own logger.
@@ -64,8 +64,8 @@ public final class GamePersistenceFactory<
                 loggerFactory,
                 sessionStore,
                 gameEngine,
-                session,
+                gameTimerHolder,
                 serializer,
-                moveHistory);
+                moveCodec);
     }
 }

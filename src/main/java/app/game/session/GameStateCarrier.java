@@ -15,12 +15,12 @@ import storage.Source;
  */
 public class GameStateCarrier<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
     public final GameDescription description;
-    public final GamePersistence<TYPE, COORD, DIM, MOVE> viewFactory;
+    public final GamePersistence<TYPE, COORD, DIM, MOVE> persistence;
     public final Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateSource;
 
-    public GameStateCarrier(GamePersistence<TYPE, COORD, DIM, MOVE> view, Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateSource2, GameDescription description2) {
-        this.description = description2;
-        this.viewFactory = view;
-        this.stateSource = stateSource2;
+    public GameStateCarrier(GamePersistence<TYPE, COORD, DIM, MOVE> persistence, Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateSource, GameDescription description) {
+        this.description = description;
+        this.persistence = persistence;
+        this.stateSource = stateSource;
     }
 }

@@ -17,18 +17,18 @@ import storage.Source;
  * and nothing is cached.
  */
 public final class GameStateCarrierProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Factory {
-    public final Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> viewFactoryProvider;
+    public final Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> persistenceProvider;
     public final Provider<Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateSourceProvider;
     public final Provider<GameDescription> descriptionProvider;
 
-    public GameStateCarrierProvider(Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> provider, Provider<Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> provider2, Provider<GameDescription> provider3) {
-        this.viewFactoryProvider = provider;
-        this.stateSourceProvider = provider2;
-        this.descriptionProvider = provider3;
+    public GameStateCarrierProvider(Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> persistenceProvider, Provider<Source<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateSourceProvider, Provider<GameDescription> descriptionProvider) {
+        this.persistenceProvider = persistenceProvider;
+        this.stateSourceProvider = stateSourceProvider;
+        this.descriptionProvider = descriptionProvider;
     }
 
     @Override
     public Object get() {
-        return new GameStateCarrier<>(viewFactoryProvider.get(), this.stateSourceProvider.get(), this.descriptionProvider.get());
+        return new GameStateCarrier<>(persistenceProvider.get(), this.stateSourceProvider.get(), this.descriptionProvider.get());
     }
 }

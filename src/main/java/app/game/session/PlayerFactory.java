@@ -26,30 +26,30 @@ import java.util.List;
 import com.google.common.base.Preconditions;
 
 public class PlayerFactory<MOVE extends PieceMove> {
-    public final EngineFactory<MOVE> moveRules;
-    public final NetworkPlayerFactory networkFactories;
+    public final EngineFactory<MOVE> engineFactory;
+    public final NetworkPlayerFactory networkPlayerFactory;
     public final game.player.PlayerFactory computerFactory;
-    public final SessionStore stateHolder;
-    public final LocalSide sideSource;
-    public final Assets resources;
+    public final SessionStore sessionStore;
+    public final LocalSide localSide;
+    public final Assets gameServices;
     public final AiScoring aiScoring;
 
-    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> moveRuleFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory playerFactory, LocalSide localSide, Assets resources2, AiScoring aiScoring2) {
-        this.stateHolder = sessionStore;
-        this.moveRules = moveRuleFactory;
-        this.networkFactories = networkPlayerFactory;
-        this.computerFactory = playerFactory;
-        this.sideSource = localSide;
-        this.resources = resources2;
-        this.aiScoring = aiScoring2;
+    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> engineFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory computerFactory, LocalSide localSide, Assets gameServices, AiScoring aiScoring) {
+        this.sessionStore = sessionStore;
+        this.engineFactory = engineFactory;
+        this.networkPlayerFactory = networkPlayerFactory;
+        this.computerFactory = computerFactory;
+        this.localSide = localSide;
+        this.gameServices = gameServices;
+        this.aiScoring = aiScoring;
     }
 
     /**
      * Any local side other than FIRST maps to the second player.
      */
     public Player currentPlayer() {
-        GameSetup setup = this.stateHolder.requireSession();
-        return this.sideSource.getSide() == GameSide.FIRST ? setup.firstPlayer : setup.secondPlayer;
+        GameSetup setup = this.sessionStore.requireSession();
+        return this.localSide.getSide() == GameSide.FIRST ? setup.firstPlayer : setup.secondPlayer;
     }
 
     /**
@@ -57,7 +57,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
      * first recorded name.
      */
     public String firstPlayerName() {
-        GameSetup setup = this.stateHolder.requireSession();
+        GameSetup setup = this.sessionStore.requireSession();
         if (!setup.isSetupReady()) {
             return null;
         }
@@ -73,7 +73,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
      * null.
      */
     public String secondPlayerName() {
-        GameSetup setup = this.stateHolder.requireSession();
+        GameSetup setup = this.sessionStore.requireSession();
         if (!setup.isSetupReady()) {
             return null;
         }
@@ -86,12 +86,12 @@ public class PlayerFactory<MOVE extends PieceMove> {
      * is AI.
      */
     public AIDifficulty aiDifficulty(GameSide gameSide) {
-        GameSetup setup = this.stateHolder.requireSession();
+        GameSetup setup = this.sessionStore.requireSession();
         return setup.settings.isAI(gameSide) ? setup.settings.getDifficulty() : null;
     }
 
     public Integer aiScoreFor(GameSide player) {
-        GameSetup currentSetup = this.stateHolder.requireSession();
+        GameSetup currentSetup = this.sessionStore.requireSession();
         // Only ONE_PLAYER and NETWORK games yield a score. ONE_PLAYER returns the stored
         // single-mode best, narrowed to int, and only for a human side.
         GameSettingsType type = currentSetup.settings.getType();
@@ -101,7 +101,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
             }
             return this.aiScoring.scoreFor(player);
         } else if (currentSetup.settings.isHuman(player)) {
-            return Integer.valueOf((int) this.resources.getBestScore(GameMode.SINGLE));
+            return Integer.valueOf((int) this.gameServices.getBestScore(GameMode.SINGLE));
         } else {
             return null;
         }
@@ -116,9 +116,9 @@ public class PlayerFactory<MOVE extends PieceMove> {
         if (playerType == PlayerType.HUMAN) {
             return new NullPlayer(gameSide, playerName);
         } else if (playerType == PlayerType.COMPUTER) {
-            return this.computerFactory.create(gameSide, playerName, this.moveRules.createEngine(settings.getDifficulty()));
+            return this.computerFactory.create(gameSide, playerName, this.engineFactory.createEngine(settings.getDifficulty()));
         } else if (playerType == PlayerType.NETWORK) {
-            NetworkPlayerFactory networkFactory = this.networkFactories;
+            NetworkPlayerFactory networkFactory = this.networkPlayerFactory;
             // The network dependencies are fetched in this order. Each one, then the side and the
             // name, goes to checkNotNull with its own index before the player is built.
             Object loggerFactory = networkFactory.loggerFactory.get();

@@ -15,26 +15,26 @@ import javax.inject.Provider;
  * even though its field is declared fourth, so keep the two orders distinct when editing.
  */
 public final class PlayerFactoryProvider<MOVE extends PieceMove> implements Factory {
-    public final Provider<EngineFactory<MOVE>> moveRulesProvider;
-    public final Provider<NetworkPlayerFactory> networkFactoriesProvider;
+    public final Provider<EngineFactory<MOVE>> engineFactoryProvider;
+    public final Provider<NetworkPlayerFactory> networkPlayerFactoryProvider;
     public final Provider<game.player.PlayerFactory> computerFactoryProvider;
-    public final Provider<SessionStore> stateHolderProvider;
-    public final Provider<LocalSide> sideSourceProvider;
-    public final Provider<Assets> resourcesProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<LocalSide> localSideProvider;
+    public final Provider<Assets> gameServicesProvider;
     public final Provider<AiScoring> aiScoringProvider;
 
-    public PlayerFactoryProvider(Provider<SessionStore> provider, Provider<EngineFactory<MOVE>> provider2, Provider<NetworkPlayerFactory> provider3, Provider<game.player.PlayerFactory> provider4, Provider<LocalSide> provider5, Provider<Assets> provider6, Provider<AiScoring> provider7) {
-        this.stateHolderProvider = provider;
-        this.moveRulesProvider = provider2;
-        this.networkFactoriesProvider = provider3;
-        this.computerFactoryProvider = provider4;
-        this.sideSourceProvider = provider5;
-        this.resourcesProvider = provider6;
-        this.aiScoringProvider = provider7;
+    public PlayerFactoryProvider(Provider<SessionStore> sessionStoreProvider, Provider<EngineFactory<MOVE>> engineFactoryProvider, Provider<NetworkPlayerFactory> networkPlayerFactoryProvider, Provider<game.player.PlayerFactory> computerFactoryProvider, Provider<LocalSide> localSideProvider, Provider<Assets> gameServicesProvider, Provider<AiScoring> aiScoringProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.engineFactoryProvider = engineFactoryProvider;
+        this.networkPlayerFactoryProvider = networkPlayerFactoryProvider;
+        this.computerFactoryProvider = computerFactoryProvider;
+        this.localSideProvider = localSideProvider;
+        this.gameServicesProvider = gameServicesProvider;
+        this.aiScoringProvider = aiScoringProvider;
     }
 
     @Override
     public Object get() {
-        return new PlayerFactory<>(stateHolderProvider.get(), moveRulesProvider.get(), this.networkFactoriesProvider.get(), this.computerFactoryProvider.get(), this.sideSourceProvider.get(), this.resourcesProvider.get(), this.aiScoringProvider.get());
+        return new PlayerFactory<>(sessionStoreProvider.get(), engineFactoryProvider.get(), this.networkPlayerFactoryProvider.get(), this.computerFactoryProvider.get(), this.localSideProvider.get(), this.gameServicesProvider.get(), this.aiScoringProvider.get());
     }
 }

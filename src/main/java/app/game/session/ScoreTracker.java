@@ -16,7 +16,7 @@ import storage.KeySet;
 public class ScoreTracker {
     public final EventBus<Event> scoreEvents;
     public final ScoreOptions options;
-    public final Assets preferences;
+    public final Assets gameServices;
     public final DepthProvider difficultyScores;
     public final Logger logger;
     public final KeySet judgedStore;
@@ -33,13 +33,13 @@ public class ScoreTracker {
         }
     }
 
-    public ScoreTracker(LoggerFactory loggerFactory, Assets assets, DepthProvider depthProvider, KeySet judgedStore2, SessionStore sessionStore2, ScoreOptions options2, EventBus<Event> scoreEvents2) {
+    public ScoreTracker(LoggerFactory loggerFactory, Assets assets, DepthProvider depthProvider, KeySet judgedStore, SessionStore sessionStore, ScoreOptions options, EventBus<Event> scoreEvents) {
         this.logger = loggerFactory.getLogger(ScoreTracker.class);
-        this.preferences = assets;
+        this.gameServices = assets;
         this.difficultyScores = depthProvider;
-        this.judgedStore = judgedStore2;
-        this.sessionStore = sessionStore2;
-        this.options = options2;
-        this.scoreEvents = scoreEvents2;
+        this.judgedStore = judgedStore;
+        this.sessionStore = sessionStore;
+        this.options = options;
+        this.scoreEvents = scoreEvents;
     }
 }

@@ -16,25 +16,25 @@ import storage.KeySet;
  */
 public final class ScoreTrackerProvider implements Factory {
     public final Provider<LoggerFactory> loggerProvider;
-    public final Provider<Assets> preferencesProvider;
+    public final Provider<Assets> gameServicesProvider;
     public final Provider<DepthProvider> difficultyScoresProvider;
     public final Provider<KeySet> judgedStoreProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<ScoreTracker.ScoreOptions> optionsProvider;
     public final Provider<EventBus<Event>> scoreEventsProvider;
 
-    public ScoreTrackerProvider(Provider<LoggerFactory> provider, Provider<Assets> provider2, Provider<DepthProvider> provider3, Provider<KeySet> provider4, Provider<SessionStore> provider5, Provider<ScoreTracker.ScoreOptions> provider6, Provider<EventBus<Event>> provider7) {
-        this.loggerProvider = provider;
-        this.preferencesProvider = provider2;
-        this.difficultyScoresProvider = provider3;
-        this.judgedStoreProvider = provider4;
-        this.sessionStoreProvider = provider5;
-        this.optionsProvider = provider6;
-        this.scoreEventsProvider = provider7;
+    public ScoreTrackerProvider(Provider<LoggerFactory> loggerProvider, Provider<Assets> gameServicesProvider, Provider<DepthProvider> difficultyScoresProvider, Provider<KeySet> judgedStoreProvider, Provider<SessionStore> sessionStoreProvider, Provider<ScoreTracker.ScoreOptions> optionsProvider, Provider<EventBus<Event>> scoreEventsProvider) {
+        this.loggerProvider = loggerProvider;
+        this.gameServicesProvider = gameServicesProvider;
+        this.difficultyScoresProvider = difficultyScoresProvider;
+        this.judgedStoreProvider = judgedStoreProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.optionsProvider = optionsProvider;
+        this.scoreEventsProvider = scoreEventsProvider;
     }
 
     @Override
     public Object get() {
-        return new ScoreTracker(loggerProvider.get(), preferencesProvider.get(), this.difficultyScoresProvider.get(), this.judgedStoreProvider.get(), this.sessionStoreProvider.get(), this.optionsProvider.get(), this.scoreEventsProvider.get());
+        return new ScoreTracker(loggerProvider.get(), gameServicesProvider.get(), this.difficultyScoresProvider.get(), this.judgedStoreProvider.get(), this.sessionStoreProvider.get(), this.optionsProvider.get(), this.scoreEventsProvider.get());
     }
 }
