@@ -119,7 +119,7 @@ public class AdsController implements AdManager, Dispatcher {
     } catch (RuntimeException exp) {
       exp.getMessage();
     }
-    final com.google.common.base.Predicate filter = RewardEventFilter.INSTANCE;
+    final com.google.common.base.Predicate filter = ScreenResizedFilter.INSTANCE;
 
     // Reloads the banner with a fitting size whenever a matching event arrives.
     final Runnable func = new Runnable() {

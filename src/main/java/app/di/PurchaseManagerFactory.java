@@ -40,7 +40,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseManager> {
     PurchaseConfig config = configProvider.get();
     PurchaseObserver observer = observerProvider.get();
     EventBus<GameEvent> bus = busProvider.get();
-    Predicate filter = InstanceOfPredicate.INSTANCE;
+    Predicate filter = DailyEventFilter.INSTANCE;
     // Installation is deferred until a matching bus event instead of happening here, so the
     // manager can be returned before it is installed.
     Runnable install = () -> module.installObserver(observer, config);

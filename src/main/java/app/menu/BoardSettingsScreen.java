@@ -16,7 +16,7 @@ import tile.geometry.Size;
 import app.locale.LocalizationManager;
 import game.side.SideNames;
 import app.game.text.key.ButtonAction;
-import app.promo.PurchaseEventFilter;
+import app.promo.CellSelectedFilter;
 import app.promo.UiBuilder;
 import com.game.util.ref.Handle;
 import ui.widgets.ThemedSelectBox;
@@ -257,7 +257,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         final Handle actorRef = widgets.actorRegistry.create(selectBox);
         final EventListener<Event> listener = event ->
                 EventHooks.runIfMatches(
-                    PurchaseEventFilter.INSTANCE,
+                    CellSelectedFilter.INSTANCE,
                     () -> widgets.addActorFromRef(actorRef),
                     event
                 );

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 
+import app.di.DailyEventFilter;
 import app.locale.LocalizationManager;
 import app.promo2.AdFree;
 import platform.Entitlement;
@@ -85,9 +86,9 @@ public final class UiBuilder {
         this.stageHolder = stageHolder;
         // Registered in the constructor, so every UiBuilder instance adds its own two listeners to
         // dataBus.
-        Predicate eventFilter = RewardEventFilter.instance;
+        Predicate eventFilter = DailyEventFilter.INSTANCE;
         dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, this::applyStyles, (GameEvent) object); });
-        Predicate eventFilter2 = DialogEventFilter.instance;
+        Predicate eventFilter2 = AdEventFilter.instance;
         dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter2, this::updateColors, (GameEvent) object); });
         // The static flag affects every ThemedSelectBox. It needs both checks to be true, and it
         // is never set back to false here.
@@ -161,7 +162,7 @@ public final class UiBuilder {
         // Listeners reach the actor through this handle and skip when it yields null. This class
         // never removes either subscription, so each button adds two listeners.
         Handle ref = actorRegistry.create(actor);
-        Predicate eventFilter = InterstitialEventFilter.instance;
+        Predicate eventFilter = AdEventFilter.instance;
         Runnable action2 = () ->{
             DimmableButton actor1 = (DimmableButton) ((Reference) ref).get();
             if (actor1 != null) {
@@ -170,14 +171,14 @@ public final class UiBuilder {
             }
         };
         this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action2, object); });
-        Predicate gameEventMatcher = GameEventMatcher.instance;
+        Predicate cellSelectedFilter = CellSelectedFilter.INSTANCE;
         Runnable action4 = () -> {
             DimmableButton actor2 = (DimmableButton) ((Reference) ref).get();
             if (actor2 != null) {
                 addToStage(actor2);
             }
         };
-        this.eventBus.subscribe((object) -> { EventHooks.runIfMatches(gameEventMatcher, action4, object); });
+        this.eventBus.subscribe((object) -> { EventHooks.runIfMatches(cellSelectedFilter, action4, object); });
         return actor;
 
     }
@@ -241,7 +242,7 @@ public final class UiBuilder {
         labelStyle.fontColor = new Color(colorProvider.get());
         Label actor = new Label(text, labelStyle);
         Handle p = actorRegistry.create(actor);
-        Predicate eventFilter = BannerEventFilter.instance;
+        Predicate eventFilter = AdEventFilter.instance;
         Runnable action = () -> {
             Label actor1 = (Label) ((Reference) p).get();
             if (actor1 != null) {

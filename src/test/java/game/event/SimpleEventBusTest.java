@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import org.junit.Test;
 
 import app.di.AdRewardFilter;
-import app.di.InstanceOfPredicate;
-import app.promo.DialogEventFilter;
+import app.di.DailyEventFilter;
+import app.promo.AdEventFilter;
 import common.events.EventHooks;
 
 public class SimpleEventBusTest {
@@ -27,14 +27,14 @@ public class SimpleEventBusTest {
     public void stickyDailyEventReachesLaterSubscriberOnce() {
         EventBus<GameEvent> bus = newBus();
         AtomicInteger early = new AtomicInteger();
-        bus.subscribe(event -> EventHooks.runIfMatches(InstanceOfPredicate.INSTANCE, early::incrementAndGet, event));
+        bus.subscribe(event -> EventHooks.runIfMatches(DailyEventFilter.INSTANCE, early::incrementAndGet, event));
 
         bus.publishSticky(new DailyEvent());
 
         AtomicInteger late = new AtomicInteger();
         AtomicInteger restyle = new AtomicInteger();
-        bus.subscribe(event -> EventHooks.runIfMatches(InstanceOfPredicate.INSTANCE, late::incrementAndGet, event));
-        bus.subscribe(event -> EventHooks.runIfMatches(DialogEventFilter.instance, restyle::incrementAndGet, event));
+        bus.subscribe(event -> EventHooks.runIfMatches(DailyEventFilter.INSTANCE, late::incrementAndGet, event));
+        bus.subscribe(event -> EventHooks.runIfMatches(AdEventFilter.instance, restyle::incrementAndGet, event));
 
         assertEquals(1, early.get());
         assertEquals(1, late.get());
@@ -46,7 +46,7 @@ public class SimpleEventBusTest {
         EventBus<Event> bus = newBus();
         AtomicInteger resized = new AtomicInteger();
         AtomicInteger rewarded = new AtomicInteger();
-        bus.subscribe(event -> EventHooks.runIfMatches(app.ads.RewardEventFilter.INSTANCE, resized::incrementAndGet, event));
+        bus.subscribe(event -> EventHooks.runIfMatches(app.ads.ScreenResizedFilter.INSTANCE, resized::incrementAndGet, event));
         bus.subscribe(event -> EventHooks.runIfMatches(AdRewardFilter.INSTANCE, rewarded::incrementAndGet, event));
 
         bus.dispatch(new ScreenResized());

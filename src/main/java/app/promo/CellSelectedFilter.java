@@ -3,8 +3,8 @@ package app.promo;
 import com.google.common.base.Predicate;
 import game.event.CellSelectedEvent;
 
-public final class PurchaseEventFilter implements Predicate {
-    public static final PurchaseEventFilter INSTANCE = new PurchaseEventFilter();
+public final class CellSelectedFilter implements Predicate {
+    public static final CellSelectedFilter INSTANCE = new CellSelectedFilter();
 
     /**
      * True only for CellSelectedEvent and its subclasses; null yields false.
@@ -14,6 +14,6 @@ public final class PurchaseEventFilter implements Predicate {
         return (object instanceof CellSelectedEvent);
     }
 
-    private PurchaseEventFilter() {
+    private CellSelectedFilter() {
     }
 }

@@ -8,10 +8,10 @@ import game.event.ScreenResized;
  * Accepts an event only when it is a ScreenResized; a non-Event argument throws
  * ClassCastException.
  */
-public final class RewardEventFilter implements Predicate {
-  public static final RewardEventFilter INSTANCE = new RewardEventFilter();
+public final class ScreenResizedFilter implements Predicate {
+  public static final ScreenResizedFilter INSTANCE = new ScreenResizedFilter();
 
-  private RewardEventFilter() {
+  private ScreenResizedFilter() {
   }
 
   @Override

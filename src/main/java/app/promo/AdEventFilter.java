@@ -3,8 +3,8 @@ package app.promo;
 import com.google.common.base.Predicate;
 import com.game.event.AdEvent;
 
-public final class DialogEventFilter implements Predicate {
-    public static final DialogEventFilter instance = new DialogEventFilter();
+public final class AdEventFilter implements Predicate {
+    public static final AdEventFilter instance = new AdEventFilter();
 
     @Override
     public final boolean apply(Object object) {
@@ -12,6 +12,6 @@ public final class DialogEventFilter implements Predicate {
         return (object instanceof AdEvent);
     }
 
-    private DialogEventFilter() {
+    private AdEventFilter() {
     }
 }
