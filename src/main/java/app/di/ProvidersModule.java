@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Has no members. Its instance is what ModulePremiumFactory and ModuleAdFactory hold as their
+ * Has no members. Its instance is what ModulePremiumFactory and AdsConfigFactory hold as their
  * module.
  */
 public class ProvidersModule

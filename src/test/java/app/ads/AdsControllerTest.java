@@ -12,10 +12,10 @@ import java.time.Duration;
 import com.badlogic.gdx.backends.android.AndroidPreferences;
 
 import app.di.ActivityModule;
-import app.di.ModuleAdFactory;
+import app.di.AdsConfigFactory;
 import app.di.ProvidersModule;
 import app.di.RemoteConfigFactory;
-import app.di.ResourcesFactory;
+import app.di.DispatcherFactory;
 import app.di.RewardActions;
 import app.di.RewardActionsFactory;
 import app.game.logging.LoggerFactory;
@@ -45,7 +45,7 @@ public class AdsControllerTest {
     AdRemovalStore store = (AdRemovalStore) new AdRemovalStoreFactory(
         () -> new Settings(new AndroidPreferences(activity.getSharedPreferences("ads", 0))), () -> bus).get();
     ads = (AdsController) new AdsControllerFactory(() -> activity,
-        () -> (AdsConfig) new ModuleAdFactory(new ProvidersModule()).get(),
+        () -> (AdsConfig) new AdsConfigFactory(new ProvidersModule()).get(),
         () -> (RemoteConfig) new RemoteConfigFactory(new ProvidersModule(), LoggerFactory::new).get(),
         LoggerFactory::new, () -> store, () -> bus, () -> activity).get();
   }
@@ -67,7 +67,7 @@ public class AdsControllerTest {
   @Test
   public void watchingAnAdGrantsTheRewardWhenTheAdCloses() {
     RewardActions actions = new RewardActionsFactory(() -> null, () -> null, () -> null,
-        new ResourcesFactory(new ActivityModule(activity, null), () -> ads)::get, () -> null, () -> null,
+        new DispatcherFactory(new ActivityModule(activity, null), () -> ads)::get, () -> null, () -> null,
         () -> null, () -> null, () -> null, () -> new SimpleEventBus<>(Runnable::run), () -> null).get();
     boolean[] rewarded = {false};
     actions.perform(RewardActions.ActionKind.WATCH_AD, () -> rewarded[0] = true);

@@ -3,8 +3,8 @@ package app.gameservices;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import app.di.BillingServiceFactory;
-import app.di.DailyChallengeConfigFactory;
+import app.di.GameServicesApiFactory;
+import app.di.GameModeSpecsFactory;
 import app.game.control.GameController;
 import app.game.logging.LoggerFactory;
 import app.game.state.SavedGame;
@@ -22,9 +22,9 @@ public class LocalGamesServiceTest {
 
   final ValueHolder<GameController> navigator = new ValueHolder<>();
   final List<String> shown = new ArrayList<>();
-  final Assets service = (Assets) new BillingServiceFactory(null, () -> Platform.OSX, () -> null,
+  final Assets service = (Assets) new GameServicesApiFactory(null, () -> Platform.OSX, () -> null,
       () -> (GamesService) new GamesServiceFactory(LoggerFactory::new, ValueHolder::new,
-          () -> (ModeRegistry) new DailyChallengeConfigFactory(null).get(), () -> navigator).get())
+          () -> (ModeRegistry) new GameModeSpecsFactory(null).get(), () -> navigator).get())
       .get();
 
   {

@@ -11,10 +11,10 @@ import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.google.android.gms.games.internal.IGamesService;
 import com.google.android.gms.games.snapshot.Snapshots;
 
-import app.di.BillingServiceFactory;
-import app.di.DailyChallengeConfigFactory;
-import app.di.HolderWrapperFactory;
-import app.di.ModuleActionFactory;
+import app.di.GameServicesApiFactory;
+import app.di.GameModeSpecsFactory;
+import app.di.LeaderboardSourceFactory;
+import app.di.LeaderboardFunctionFactory;
 import app.game.logging.LoggerFactory;
 import app.game.session.GameFinisher;
 import app.game.session.GameSessionTest;
@@ -76,13 +76,13 @@ public class PlayGamesServicesTest {
     final PreferenceStore store =
         name -> new AndroidPreferences(activity.getSharedPreferences(name, 0));
     final Provider<Object> prefs = once(new LeaderboardPrefsProvider(() -> lifecycle, () -> store));
-    final Assets service = (Assets) new BillingServiceFactory(null, () -> Platform.GOOGLE,
+    final Assets service = (Assets) new GameServicesApiFactory(null, () -> Platform.GOOGLE,
         once(new GameServicesControllerFactory(logs, () -> activity, once(new GamesPreferencesFactory()),
             () -> direct, helper, once(new SavedGamesRepositoryFactory(logs, () -> activity, helper)),
             () -> lifecycle, actions, () -> events, queue,
-            once(new ScoreClientsFactory(once(new DailyChallengeConfigFactory(null)),
-                once(new HolderWrapperFactory(null, (Provider) prefs)),
-                once(new ModuleActionFactory(null,
+            once(new ScoreClientsFactory(once(new GameModeSpecsFactory(null)),
+                once(new LeaderboardSourceFactory(null, (Provider) prefs)),
+                once(new LeaderboardFunctionFactory(null,
                     once(new ServiceBundleFactory(logs, helper, queue)))))))),
         () -> null).get();
 

@@ -7,7 +7,7 @@ import app.ai.EngineException;
 import app.ai.SearchEngineFactoryTest;
 import app.di.CheckersRequestModule;
 import app.di.ModuleExecutorFactory;
-import app.di.MoveListenerFactory;
+import app.di.PlayerFactoryFactory;
 import app.di.SessionModule;
 import app.game.logging.LoggerFactory;
 import com.badlogic.gdx.ApplicationAdapter;
@@ -47,7 +47,7 @@ public class AiPlayerTest {
     SimpleEventBus<Event> bus = new SimpleEventBus<>(Runnable::run);
     List<Event> events = new CopyOnWriteArrayList<>();
     bus.subscribe(events::add);
-    PlayerFactory players = (PlayerFactory) new MoveListenerFactory(new CheckersRequestModule(),
+    PlayerFactory players = (PlayerFactory) new PlayerFactoryFactory(new CheckersRequestModule(),
         new AiPlayerFactoryProvider(LoggerFactory::new, Executors::newSingleThreadExecutor,
             new ModuleExecutorFactory(new SessionModule()), () -> rules, () -> bus)).get();
 

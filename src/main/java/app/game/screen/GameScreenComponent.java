@@ -2,7 +2,7 @@ package app.game.screen;
 
 import javax.inject.Provider;
 
-/** The game screen's component: its game (GameStateFactory builds a CheckersState over it). */
+/** The game screen's component: its game (CheckersStateFactory builds a CheckersState over it). */
 public final class GameScreenComponent {
     public Provider<?> gameProvider;
 

@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
-/** A listener of the user interface (BillingFactory passes one through); nothing else names it. */
+/** A listener of the user interface (UiListenerFactory passes one through); nothing else names it. */
 public interface UiListener {
 }

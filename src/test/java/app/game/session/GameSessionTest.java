@@ -101,9 +101,9 @@ public class GameSessionTest {
     final SessionStore store = new SessionStore();
     final Provider exec = new ModuleExecutorFactory(new SessionModule());
     final Provider bus = one(new SimpleEventBusFactory(exec));
-    final Provider config = new ThemeColorFactory(new AppModule());
+    final Provider config = new GameConfigFactory(new AppModule());
     final Provider dimension = new BoardSizeFactory(new CheckersBoardModule(), config);
-    final Provider rules = one(new ModuleGameRepositoryFactory(new CheckersBoardModule(), BoardStateFactory.SingletonHolder.instance, config));
+    final Provider rules = one(new GameRulesFactory(new CheckersBoardModule(), BoardStateFactory.SingletonHolder.instance, config));
     final Provider engine = one(new CheckersGameFactory(loggers, rules, PlaceholderState::new));
     final Provider playerInfo = one(new PlayerInfoFactory(of(store), engine));
     final ValueHolder timers = new ValueHolder();
@@ -116,10 +116,10 @@ public class GameSessionTest {
             of(new app.game.mirror.BoardMirror.MirrorSettings(true)))), playerInfo,
             of(recorder(CoordinateView.class)), of(recorder(TileSelectionListener.class)),
             new UiMoveSourceFactory(rules), () -> this.module.get()));
-    final Provider computers = new MoveListenerFactory(new CheckersRequestModule(), new AiPlayerFactoryProvider(loggers,
+    final Provider computers = new PlayerFactoryFactory(new CheckersRequestModule(), new AiPlayerFactoryProvider(loggers,
             of(Executors.newSingleThreadExecutor()), exec, new MoveProcessorFactory(session), bus));
     final Provider engines = new SearchEngineFactoryProvider(loggers, new DefaultDifficultySettingsProvider(config),
-            new ModuleResultAdapterFactory(new CheckersBoardModule()), new MoveEvaluatorFactory(e.g.c0.state.GameStateFactory.Holder.INSTANCE),
+            new EngineHolderFactory(new CheckersBoardModule()), new MoveEvaluatorFactory(e.g.c0.state.GameStateFactory.Holder.INSTANCE),
             CheckersRulesProvider.Holder.INSTANCE);
     /** The channel of online games: a player's games service (PlayGamesServicesTest). */
     public Provider channel = of(null);
@@ -131,11 +131,11 @@ public class GameSessionTest {
             of(new DefaultAIDifficultyRenderingConfigurator()), of(new ValueHolder())));
     public final Provider finisher = one(new GameFinisherProvider(engine, presenter, new ScoreTrackerProvider(loggers, of(assets),
             DefaultDepthProviderFactory.Holder.INSTANCE, of(new KeySet("judged-" + System.nanoTime())), of(store),
-            new ModuleFlagFactory(new CheckersBoardModule()), bus), of(timers), bus, of(store)));
+            new ScoreOptionsFactory(new CheckersBoardModule()), bus), of(timers), bus, of(store)));
     final Provider controller = one(new GameControllerFactory(loggers, of(new TimerHolder()), presenter, finisher,
             playerInfo, of(timers), rules));
     final Provider persistence = one(new GamePersistenceFactory(loggers, of(store), engine, of(timers),
-            new BoardFactory(new CheckersRequestModule()), new MoveDecoderFactory(loggers, dimension)));
+            new SerializerFactory(new CheckersRequestModule()), new MoveDecoderFactory(loggers, dimension)));
     public final Provider module = one(new GameModuleFactory(loggers, of(store), players, engine, rules, controller, finisher,
             presenter, persistence, bus));
 

@@ -1,0 +1,30 @@
+package app.di;
+
+import game.modes.leaderboard.LeaderboardPrefs;
+import app.gameservices.leaderboard.LeaderboardSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class LeaderboardSourceFactory implements Factory {
+  public final ActivityModule module;
+  public final Provider<LeaderboardPrefs> holderProvider;
+
+  public LeaderboardSourceFactory(ActivityModule module,
+      Provider<LeaderboardPrefs> holderProvider) {
+    this.module = module;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public Object get() {
+    LeaderboardPrefs holder = holderProvider.get();
+    // Each call wraps the prefs in a new adapter and source. The prefs object itself comes
+    // unchanged from holderProvider.
+    LeaderboardSource source = new LeaderboardSource(new LeaderboardPrefsAdapter(holder));
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    return source;
+  }
+}
