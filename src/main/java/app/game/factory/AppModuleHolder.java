@@ -1,7 +1,7 @@
 package app.game.factory;
 
 /**
- * Memberless; ModuleTaskFactory and RendererFactory keep one but never read it.
+ * Memberless; DelayedActionFactory and RendererFactory keep one but never read it.
  */
 public class AppModuleHolder
 {

@@ -6,7 +6,7 @@ import app.menu.Screen;
 
 public class PlaceholderMoveModule {
   /**
-   * Always returns null; MethodRefFactory exposes this as a ScreenFactory.
+   * Always returns null; ScreenFactoryFactory exposes this as a ScreenFactory.
    */
   public static Screen createPlaceholderMoveService(GameController controller, Size canvas) {
     // no screen is available

@@ -2,7 +2,7 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.mirror.BoardMirror;
+import app.game.session.SessionStore;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
@@ -13,34 +13,35 @@ import game.piece.PieceType;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory for BoardMirror; the generic parameters only match the ProvidersBase module and
- * do not reach the returned type.
+ * Dagger Factory for SessionStore; the generic parameters only match the ProvidersBase module and
+ * do not reach the result.
  */
-public final class ThemeFactory2<
+public final class HasSettingsFactory<
             TYPE extends PieceType,
             MOVE extends PieceMove,
             RENDER extends RenderData>
-    implements Factory<BoardMirror>
+            implements Factory<SessionStore>
     {
         public final ProvidersBase<TYPE, MOVE, RENDER> module;
-        public final Provider<BoardMirror> provider;
+        public final Provider<SessionStore> provider;
 
-        public ThemeFactory2(
+        public HasSettingsFactory(
                 ProvidersBase<TYPE, MOVE, RENDER> module,
-                Provider<BoardMirror> provider)
+                Provider<SessionStore> provider)
         {
             this.module = module;
             this.provider = provider;
         }
 
         @Override
-        public BoardMirror get()
+        public SessionStore get()
         {
-            // Provider is queried on every call; the module field is never read.
-            BoardMirror boardMirror = provider.get();
+            // Asked of the provider on every call, then null-checked; the module field is never
+            // read.
+            SessionStore sessionStore = provider.get();
             Preconditions.checkNotNull(
-                    boardMirror,
+                    sessionStore,
                     "Cannot return null from a non-@Nullable @Provides method");
-            return boardMirror;
+            return sessionStore;
         }
     }

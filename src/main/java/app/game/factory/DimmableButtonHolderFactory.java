@@ -5,15 +5,15 @@ import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyCacheFactory implements Factory<ValueHolder>
+public final class DimmableButtonHolderFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
-    public EmptyCacheFactory(GameModule module) { this.module = module; }
+    public DimmableButtonHolderFactory(GameModule module) { this.module = module; }
 
     /**
-     * Returns a distinct raw ValueHolder per call; since new never gives null, the check
-     * cannot fail.
+     * Each call creates its own ValueHolder with no listeners attached here; the null check
+     * can never trip.
      */
     @Override
     public ValueHolder get()

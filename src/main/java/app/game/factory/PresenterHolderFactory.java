@@ -9,10 +9,10 @@ import app.moves.view.RenderData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
+public final class PresenterHolderFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public EmptyStateFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
+  public PresenterHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
     this.module = module;
   }
 

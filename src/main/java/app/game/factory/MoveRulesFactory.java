@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MoveSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
+public final class MoveRulesFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
   public final Provider<MoveProcessor<MOVE, RENDER>> moveProcessorProvider;
 
-  public MoveSourceFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+  public MoveRulesFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
                     Provider<MoveProcessor<MOVE, RENDER>> moveProcessorProvider) {
     this.module = module;
     this.moveProcessorProvider = moveProcessorProvider;

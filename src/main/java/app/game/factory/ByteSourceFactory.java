@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for GamePersistence with Cell and Dimension fixed; the RENDER parameter only
  * matches the ProvidersBase module and never reaches the result.
  */
-public final class ClockFactory2<
+public final class ByteSourceFactory<
             TYPE extends PieceType,
             MOVE extends PieceMove,
             RENDER extends RenderData>
@@ -27,7 +27,7 @@ public final class ClockFactory2<
         public final ProvidersBase<TYPE, MOVE, RENDER> module;
         public final Provider<GamePersistence<TYPE, Cell, Dimension, MOVE>> provider;
 
-        public ClockFactory2(
+        public ByteSourceFactory(
                 ProvidersBase<TYPE, MOVE, RENDER> module,
                 Provider<GamePersistence<TYPE, Cell, Dimension, MOVE>> provider)
         {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for PlayerInfo with Cell and Dimension fixed; RENDER is there only to match the
  * ProvidersBase module.
  */
-public final class BoardEngineFactory<
+public final class CurrentPlayerInfoFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
@@ -27,7 +27,7 @@ public final class BoardEngineFactory<
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
     public final Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> provider;
 
-    public BoardEngineFactory(
+    public CurrentPlayerInfoFactory(
             ProvidersBase<TYPE, MOVE, RENDER> module,
             Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> provider)
     {

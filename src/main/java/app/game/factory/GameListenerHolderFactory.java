@@ -5,11 +5,11 @@ import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyRegistryFactory implements Factory<ValueHolder>
+public final class GameListenerHolderFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
-    public EmptyRegistryFactory(GameModule module) { this.module = module; }
+    public GameListenerHolderFactory(GameModule module) { this.module = module; }
 
     /**
      * A new ValueHolder on every call, never shared between get() calls; the null check cannot

@@ -15,7 +15,7 @@ import app.moves.view.RenderData;
  * Needs only a ProvidersBase module, no provider; the type parameters never reach the raw
  * ValueHolder returned.
  */
-public final class EmptyHolderFactory<
+public final class NavigatorHolderFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
@@ -23,7 +23,7 @@ public final class EmptyHolderFactory<
 {
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-    public EmptyHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) { this.module = module; }
+    public NavigatorHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) { this.module = module; }
 
     @Override
     public ValueHolder get()

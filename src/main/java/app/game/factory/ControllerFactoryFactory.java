@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class GameStateFactory implements Factory {
+public final class ControllerFactoryFactory implements Factory {
   public final GameServicesModule module;
 
   public final Provider<ScoreBoardFactory> scoreBoardFactoryProvider;
 
-  public GameStateFactory(GameServicesModule module,
+  public ControllerFactoryFactory(GameServicesModule module,
                     Provider<ScoreBoardFactory> scoreBoardFactoryProvider) {
     this.module = module;
     this.scoreBoardFactoryProvider = scoreBoardFactoryProvider;

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class QueueFactory implements Factory {
+public final class EventBusFactory implements Factory {
   public final GameModule module;
 
   public final Provider<SimpleEventBus<Event>> simpleEventBusProvider;
 
-  public QueueFactory(GameModule module,
+  public EventBusFactory(GameModule module,
                     Provider<SimpleEventBus<Event>> simpleEventBusProvider) {
     this.module = module;
     this.simpleEventBusProvider = simpleEventBusProvider;

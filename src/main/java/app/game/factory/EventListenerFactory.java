@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger Factory for GameSoundPlayer; get() only forwards the provider's result through the null
  * check.
  */
-public final class ResourceFactory implements Factory<GameSoundPlayer>
+public final class EventListenerFactory implements Factory<GameSoundPlayer>
 {
     public final GameModule module;
     public final Provider<GameSoundPlayer> provider;
 
-    public ResourceFactory(GameModule module, Provider<GameSoundPlayer> provider)
+    public EventListenerFactory(GameModule module, Provider<GameSoundPlayer> provider)
     {
         this.module = module;
         this.provider = provider;

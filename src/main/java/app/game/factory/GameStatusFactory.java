@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for GameController with Cell and Dimension fixed; RENDER appears only to match
  * the ProvidersBase module type.
  */
-public final class MoveHistoryFactory<
+public final class GameStatusFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
@@ -27,7 +27,7 @@ public final class MoveHistoryFactory<
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
     public final Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider;
 
-    public MoveHistoryFactory(
+    public GameStatusFactory(
             ProvidersBase<TYPE, MOVE, RENDER> module,
             Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider)
     {

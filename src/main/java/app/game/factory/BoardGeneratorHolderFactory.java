@@ -5,15 +5,15 @@ import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EmptyStoreFactory implements Factory<ValueHolder>
+public final class BoardGeneratorHolderFactory implements Factory<ValueHolder>
 {
     public final GameModule module;
 
-    public EmptyStoreFactory(GameModule module) { this.module = module; }
+    public BoardGeneratorHolderFactory(GameModule module) { this.module = module; }
 
     /**
-     * Each call creates its own ValueHolder with no listeners attached here; the null check
-     * can never trip.
+     * Returns a distinct raw ValueHolder per call; since new never gives null, the check
+     * cannot fail.
      */
     @Override
     public ValueHolder get()

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MoveRendererFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
+public final class MoveEqualityCheckerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
   public final Provider<MoveValidator<MOVE, RENDER>> moveValidatorProvider;
 
-  public MoveRendererFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
+  public MoveEqualityCheckerFactory(ProvidersBase<TYPE, MOVE, RENDER> module,
                     Provider<MoveValidator<MOVE, RENDER>> moveValidatorProvider) {
     this.module = module;
     this.moveValidatorProvider = moveValidatorProvider;

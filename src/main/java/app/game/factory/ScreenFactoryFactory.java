@@ -5,10 +5,10 @@ import app.menu.ScreenFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MethodRefFactory implements Factory {
+public final class ScreenFactoryFactory implements Factory {
   public final PlaceholderMoveModule module;
 
-  public MethodRefFactory(PlaceholderMoveModule module) {
+  public ScreenFactoryFactory(PlaceholderMoveModule module) {
     this.module = module;
   }
 

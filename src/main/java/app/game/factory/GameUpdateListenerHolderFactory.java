@@ -5,10 +5,10 @@ import app.game.util.holder.ValueHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClockFactory implements Factory {
+public final class GameUpdateListenerHolderFactory implements Factory {
   public final GameModule module;
 
-  public ClockFactory(GameModule module) {
+  public GameUpdateListenerHolderFactory(GameModule module) {
     this.module = module;
   }
 

@@ -9,10 +9,10 @@ import app.moves.view.RenderData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EventLogFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
+public final class StageHolderFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public EventLogFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
+  public StageHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
     this.module = module;
   }
 

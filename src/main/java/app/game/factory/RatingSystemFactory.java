@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AssetFactory implements Factory {
+public final class RatingSystemFactory implements Factory {
   public final GameServicesModule module;
 
   public final Provider<DefaultRatingSystem> defaultRatingSystemProvider;
 
-  public AssetFactory(GameServicesModule module,
+  public RatingSystemFactory(GameServicesModule module,
                     Provider<DefaultRatingSystem> defaultRatingSystemProvider) {
     this.module = module;
     this.defaultRatingSystemProvider = defaultRatingSystemProvider;

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class GameSessionFactory implements Factory {
+public final class KeyHandlerFactory implements Factory {
   public final GameModule module;
 
   public final Provider<F1KeyHandler> f1KeyHandlerProvider;
 
-  public GameSessionFactory(GameModule module,
+  public KeyHandlerFactory(GameModule module,
                     Provider<F1KeyHandler> f1KeyHandlerProvider) {
     this.module = module;
     this.f1KeyHandlerProvider = f1KeyHandlerProvider;

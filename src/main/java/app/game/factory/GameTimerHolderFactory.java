@@ -9,10 +9,10 @@ import app.moves.view.RenderData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TimerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
+public final class GameTimerHolderFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderData> implements Factory {
   public final ProvidersBase<TYPE, MOVE, RENDER> module;
 
-  public TimerFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
+  public GameTimerHolderFactory(ProvidersBase<TYPE, MOVE, RENDER> module) {
     this.module = module;
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for GameFinisher over Cell and Dimension; RENDER is present only so the type
  * matches the ProvidersBase module.
  */
-public final class AnimationFactory<
+public final class ActivatableFactory<
         TYPE extends PieceType,
         MOVE extends PieceMove,
         RENDER extends RenderData>
@@ -27,7 +27,7 @@ public final class AnimationFactory<
     public final ProvidersBase<TYPE, MOVE, RENDER> module;
     public final Provider<GameFinisher<TYPE, Cell, Dimension, MOVE>> provider;
 
-    public AnimationFactory(
+    public ActivatableFactory(
             ProvidersBase<TYPE, MOVE, RENDER> module,
             Provider<GameFinisher<TYPE, Cell, Dimension, MOVE>> provider)
     {

@@ -2,7 +2,7 @@ package app.game.factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import app.game.session.SessionStore;
+import app.game.mirror.BoardMirror;
 import app.moves.view.RenderData;
 
 import dagger.internal.Factory;
@@ -13,35 +13,34 @@ import game.piece.PieceType;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory for SessionStore; the generic parameters only match the ProvidersBase module and
- * do not reach the result.
+ * Dagger Factory for BoardMirror; the generic parameters only match the ProvidersBase module and
+ * do not reach the returned type.
  */
-public final class EventLogFactory2<
+public final class ValidatableFactory<
             TYPE extends PieceType,
             MOVE extends PieceMove,
             RENDER extends RenderData>
-            implements Factory<SessionStore>
+    implements Factory<BoardMirror>
     {
         public final ProvidersBase<TYPE, MOVE, RENDER> module;
-        public final Provider<SessionStore> provider;
+        public final Provider<BoardMirror> provider;
 
-        public EventLogFactory2(
+        public ValidatableFactory(
                 ProvidersBase<TYPE, MOVE, RENDER> module,
-                Provider<SessionStore> provider)
+                Provider<BoardMirror> provider)
         {
             this.module = module;
             this.provider = provider;
         }
 
         @Override
-        public SessionStore get()
+        public BoardMirror get()
         {
-            // Asked of the provider on every call, then null-checked; the module field is never
-            // read.
-            SessionStore sessionStore = provider.get();
+            // Provider is queried on every call; the module field is never read.
+            BoardMirror boardMirror = provider.get();
             Preconditions.checkNotNull(
-                    sessionStore,
+                    boardMirror,
                     "Cannot return null from a non-@Nullable @Provides method");
-            return sessionStore;
+            return boardMirror;
         }
     }

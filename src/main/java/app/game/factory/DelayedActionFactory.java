@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Dagger Factory for ShareMessenger held by an AppModuleHolder module that get() never reads.
  */
-public final class ModuleTaskFactory implements Factory<ShareMessenger>
+public final class DelayedActionFactory implements Factory<ShareMessenger>
 {
     public final AppModuleHolder module;
     public final Provider<ShareMessenger> provider;
 
-    public ModuleTaskFactory(AppModuleHolder module, Provider<ShareMessenger> shareMessengerProvider)
+    public DelayedActionFactory(AppModuleHolder module, Provider<ShareMessenger> shareMessengerProvider)
     {
         this.module = module;
         this.provider = shareMessengerProvider;
