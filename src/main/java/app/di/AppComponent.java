@@ -184,7 +184,7 @@ public final class AppComponent {
   public final Provider emptyCollectionButton2Provider = new DelegateFactory();
   /** app.gamehelper.GameHelper */
   public final Provider gameHelperProvider = new DelegateFactory();
-  /** app.gameservices.Assets */
+  /** app.gameservices.GameServicesApi */
   public final Provider assetsProvider = new DelegateFactory();
   /** app.gameservices.GameModeSpecs */
   public final Provider gameModeSpecsProvider = new DelegateFactory();
@@ -330,7 +330,7 @@ public final class AppComponent {
   public final Provider promoHandlerProvider = new DelegateFactory();
   /** app.promo2.RatingActions */
   public final Provider ratingActionsProvider = new DelegateFactory();
-  /** app.promo2.Session */
+  /** app.promo2.InstallPrompt */
   public final Provider sessionProvider = new DelegateFactory();
   /** app.promo2.ShareMessenger */
   public final Provider shareMessengerProvider = new DelegateFactory();

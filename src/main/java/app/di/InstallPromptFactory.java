@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.promo2.Session;
+import app.promo2.InstallPrompt;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,8 +23,8 @@ public final class InstallPromptFactory implements Factory {
     Activity activity = activityProvider.get();
     // The lambda keeps the activity fetched in this call and passes it to showInstallPrompt each time it
     // runs.
-    Session session = () -> ActivityModule.showInstallPrompt(activity);
-    Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
-    return session;
+    InstallPrompt installPrompt = () -> ActivityModule.showInstallPrompt(activity);
+    Preconditions.checkNotNull(installPrompt, "Cannot return null from a non-@Nullable @Provides method");
+    return installPrompt;
   }
 }

@@ -47,7 +47,7 @@ import common.events.EventHooks;
  * Connects the game to Google Play Games services: sign-in, leaderboards,
  * achievements, saved games and the multiplayer screens.
  */
-public final class GameServicesController implements Assets, RemoteGameChannel,
+public final class GameServicesController implements GameServicesApi, RemoteGameChannel,
     GameHelper.Listener {
 
   public final Logger logger;

@@ -24,7 +24,7 @@ import app.game.control.GameController;
 import java.util.HashMap;
 import java.util.Map;
 
-public class GamesService implements Assets, RemoteGameChannel {
+public class GamesService implements GameServicesApi, RemoteGameChannel {
     public final ValueHolder<GameListener> onlineService;
     public final ModeRegistry modes;
     public final String playerName;

@@ -23,7 +23,7 @@ import ui.widgets.DimmableButton;
 import app.geometry.DimensionFraction;
 import tile.geometry.Size;
 import app.promo2.RatingActions;
-import app.promo2.Session;
+import app.promo2.InstallPrompt;
 import app.promo2.AdFree;
 import app.game.text.key.ButtonAction;
 import game.event.UpgradeButtonClicked;
@@ -40,7 +40,7 @@ import common.util.Helpers;
 public class GameScreen extends Screen {
     public final Logger log;
     public final GameController controller;
-    public final Session installPrompt;
+    public final InstallPrompt installPrompt;
     public final List<DimmableButton> buttons;
     public final DimmableButton undoButton;
     public final DimmableButton menuButton;
@@ -78,7 +78,7 @@ public class GameScreen extends Screen {
                       @Provided BoardModel board,
                       @Provided LayoutCallback layoutCallback, @Provided NewGameFlag newGameFlag,
                       @Provided ModeHolder modeHolder,
-                      @Provided Session installPrompt,
+                      @Provided InstallPrompt installPrompt,
                       @Provided AdFree adFreeState,
                       GameController controller, Size worldSize, BoardView<?, ?, ?> boardLayer, BoardController boardPanel) {
         log = loggerFactory.getLogger(GameScreen.class);

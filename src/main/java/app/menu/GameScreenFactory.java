@@ -11,7 +11,7 @@ import app.platform.Platform;
 import game.board.view.BoardActor;
 import app.promo2.RatingActions;
 import app.promo2.AdFree;
-import app.promo2.Session;
+import app.promo2.InstallPrompt;
 
 import game.board.view.BoardController;
 import game.board.view.BoardView;
@@ -45,7 +45,7 @@ public final class GameScreenFactory {
 
   public final Provider<ModeHolder> modeHolderProvider;
 
-  public final Provider<Session> installPromptProvider;
+  public final Provider<InstallPrompt> installPromptProvider;
 
   public final Provider<AdFree> adFreeProvider;
 
@@ -62,7 +62,7 @@ public final class GameScreenFactory {
       Provider<GameScreen.LayoutCallback> layoutCallbackProvider,
       Provider<NewGameFlag> newGameFlagProvider,
       Provider<ModeHolder> modeHolderProvider,
-      Provider<Session> installPromptProvider,
+      Provider<InstallPrompt> installPromptProvider,
       Provider<AdFree> adFreeProvider) {
     this.loggerFactoryProvider = checkNotNull(loggerFactoryProvider, 1);
     this.platformProvider = checkNotNull(platformProvider, 2);

@@ -11,7 +11,7 @@ import app.platform.Platform;
 import game.board.view.BoardActor;
 import app.promo2.RatingActions;
 import app.promo2.AdFree;
-import app.promo2.Session;
+import app.promo2.InstallPrompt;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 
 	public final Provider<ModeHolder> modeHolderProvider;
 
-	public final Provider<Session> installPromptProvider;
+	public final Provider<InstallPrompt> installPromptProvider;
 
 	public final Provider<AdFree> adFreeProvider;
 
@@ -63,7 +63,7 @@ public final class GameScreenFactoryProvider implements Factory<GameScreenFactor
 			Provider<GameScreen.LayoutCallback> layoutCallbackProvider,
 			Provider<NewGameFlag> newGameFlagProvider,
 			Provider<ModeHolder> modeHolderProvider,
-			Provider<Session> installPromptProvider,
+			Provider<InstallPrompt> installPromptProvider,
 			Provider<AdFree> adFreeProvider) {
 		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.platformProvider = platformProvider;

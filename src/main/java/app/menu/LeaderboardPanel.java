@@ -11,7 +11,7 @@ import app.game.control.GameController;
 import app.game.text.key.ButtonAction;
 import app.game.menu.LeaderboardData;
 import app.game.menu.LeaderboardEntry;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import ui.widgets.DimmableButton;
 import app.common.util.BoardUtil;
 import tile.geometry.Size;
@@ -23,7 +23,7 @@ import java.util.List;
 public class LeaderboardPanel extends AbstractPage
 {
   public final Table entryTable;
-  public final Assets gamesService;
+  public final GameServicesApi gamesService;
   public final UiBuilder ui;
   public final GameController navigator;
   public final Label title;
@@ -31,7 +31,7 @@ public class LeaderboardPanel extends AbstractPage
   public LeaderboardRow selected;
   public final DimmableButton socialToggle;
 
-  public LeaderboardPanel(@Provided UiBuilder ui, @Provided Assets gamesService, GameController navigator, Size bounds)
+  public LeaderboardPanel(@Provided UiBuilder ui, @Provided GameServicesApi gamesService, GameController navigator, Size bounds)
   {
     this.ui = ui;
     this.gamesService = gamesService;

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.game.control.GameController;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.promo.UiBuilder;
 import tile.geometry.Size;
 
@@ -11,9 +11,9 @@ import tile.geometry.Size;
 public final class LeaderboardPanelFactory implements LeaderboardFactory {
     public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final javax.inject.Provider<Assets> gamesServiceProvider;
+    public final javax.inject.Provider<GameServicesApi> gamesServiceProvider;
 
-    public LeaderboardPanelFactory(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<Assets> gamesServiceProvider) {
+    public LeaderboardPanelFactory(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<GameServicesApi> gamesServiceProvider) {
         this.widgetsProvider = widgetsProvider;
         this.gamesServiceProvider = gamesServiceProvider;
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.promo.UiBuilder;
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class LeaderboardPanelFactoryProvider implements Factory {
     public final javax.inject.Provider<UiBuilder> widgetsProvider;
 
-    public final javax.inject.Provider<Assets> gamesServiceProvider;
+    public final javax.inject.Provider<GameServicesApi> gamesServiceProvider;
 
-    public LeaderboardPanelFactoryProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<Assets> gamesServiceProvider) {
+    public LeaderboardPanelFactoryProvider(javax.inject.Provider<UiBuilder> widgetsProvider, javax.inject.Provider<GameServicesApi> gamesServiceProvider) {
         this.widgetsProvider = widgetsProvider;
         this.gamesServiceProvider = gamesServiceProvider;
     }

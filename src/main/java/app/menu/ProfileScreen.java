@@ -11,7 +11,7 @@ import com.google.auto.factory.Provided;
 import app.promo.UiBuilder;
 import app.game.control.GameController;
 import app.platform.Platform;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import game.rating.RatingSystem;
 import game.rating.Rank;
 import game.modes.leaderboard.GameMode;
@@ -33,7 +33,7 @@ public class ProfileScreen extends Screen {
 
     public final UiBuilder uiFactory;
     public final List<Actor> buttons;
-    public final Assets gamesService;
+    public final GameServicesApi gamesService;
     public final RatingSystem ratingSystem;
     public final CoinAction coinAction;
     public final MenuScreen.OptionalAction shareAction;
@@ -45,7 +45,7 @@ public class ProfileScreen extends Screen {
 
     public ProfileScreen(
             @Provided UiBuilder uiFactory,
-            @Provided Assets gamesService,
+            @Provided GameServicesApi gamesService,
             @Provided RatingSystem ratingSystem,
             @Provided CoinAction coinAction,
             @Provided Platform platform,

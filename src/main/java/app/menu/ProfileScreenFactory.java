@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.promo.UiBuilder;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import game.event.Event;
 import game.event.EventBus;
 import app.platform.Platform;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class ProfileScreenFactory implements ScreenFactory {
   public final Provider<UiBuilder> uiFactoryProvider;
 
-  public final Provider<Assets> gamesServiceProvider;
+  public final Provider<GameServicesApi> gamesServiceProvider;
 
   public final Provider<EventBus<Event>> eventBusProvider;
 
@@ -26,7 +26,7 @@ public final class ProfileScreenFactory implements ScreenFactory {
 
   public ProfileScreenFactory(
       Provider<UiBuilder> uiFactoryProvider,
-      Provider<Assets> gamesServiceProvider,
+      Provider<GameServicesApi> gamesServiceProvider,
       Provider<EventBus<Event>> eventBusProvider,
       Provider<RatingSystem> ratingSystemProvider,
       Provider<CoinAction> coinActionProvider,

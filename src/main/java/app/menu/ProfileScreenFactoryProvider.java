@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.promo.UiBuilder;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import game.event.Event;
 import game.event.EventBus;
 import app.platform.Platform;
@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class ProfileScreenFactoryProvider implements Factory<ProfileScreenFactory> {
 	public final Provider<UiBuilder> uiFactoryProvider;
 
-	public final Provider<Assets> gamesServiceProvider;
+	public final Provider<GameServicesApi> gamesServiceProvider;
 
 	public final Provider<EventBus<Event>> eventBusProvider;
 
@@ -31,7 +31,7 @@ public final class ProfileScreenFactoryProvider implements Factory<ProfileScreen
 
 	public ProfileScreenFactoryProvider(
 			Provider<UiBuilder> uiFactoryProvider,
-			Provider<Assets> gamesServiceProvider,
+			Provider<GameServicesApi> gamesServiceProvider,
 			Provider<EventBus<Event>> eventBusProvider,
 			Provider<RatingSystem> ratingSystemProvider,
 			Provider<CoinAction> coinActionProvider,

@@ -3,20 +3,20 @@ package app.menu;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import app.platform.Platform;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 
 public final class ToolbarFactory
 {
   public final javax.inject.Provider<UiBuilder> widgets;
   public final javax.inject.Provider<LocalizationManager> strings;
   public final javax.inject.Provider<Platform> platform;
-  public final javax.inject.Provider<Assets> gamesService;
+  public final javax.inject.Provider<GameServicesApi> gamesService;
 
   /**
    * Providers are checked in argument order, and a null one throws with its 1-based index: widgets
    * 1, strings 2, platform 3, gamesService 4.
    */
-  public ToolbarFactory(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<Assets> gamesService)
+  public ToolbarFactory(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<GameServicesApi> gamesService)
   {
     checkNotNull(widgets, 1);
     this.widgets = widgets;

@@ -3,7 +3,7 @@ package app.menu;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
 import app.platform.Platform;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ public final class ToolbarFactoryProvider implements Factory
   public final javax.inject.Provider<UiBuilder> widgets;
   public final javax.inject.Provider<LocalizationManager> strings;
   public final javax.inject.Provider<Platform> platform;
-  public final javax.inject.Provider<Assets> gamesService;
+  public final javax.inject.Provider<GameServicesApi> gamesService;
 
-  public ToolbarFactoryProvider(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<Assets> gamesService)
+  public ToolbarFactoryProvider(javax.inject.Provider<UiBuilder> widgets, javax.inject.Provider<LocalizationManager> strings, javax.inject.Provider<Platform> platform, javax.inject.Provider<GameServicesApi> gamesService)
   {
     this.widgets = widgets;
     this.strings = strings;

@@ -22,7 +22,7 @@ public class LocalGamesServiceTest {
 
   final ValueHolder<GameController> navigator = new ValueHolder<>();
   final List<String> shown = new ArrayList<>();
-  final Assets service = (Assets) new GameServicesApiFactory(null, () -> Platform.OSX, () -> null,
+  final GameServicesApi service = (GameServicesApi) new GameServicesApiFactory(null, () -> Platform.OSX, () -> null,
       () -> (GamesService) new GamesServiceFactory(LoggerFactory::new, ValueHolder::new,
           () -> (ModeRegistry) new GameModeSpecsFactory(null).get(), () -> navigator).get())
       .get();

@@ -76,7 +76,7 @@ public class PlayGamesServicesTest {
     final PreferenceStore store =
         name -> new AndroidPreferences(activity.getSharedPreferences(name, 0));
     final Provider<Object> prefs = once(new LeaderboardPrefsProvider(() -> lifecycle, () -> store));
-    final Assets service = (Assets) new GameServicesApiFactory(null, () -> Platform.GOOGLE,
+    final GameServicesApi service = (GameServicesApi) new GameServicesApiFactory(null, () -> Platform.GOOGLE,
         once(new GameServicesControllerFactory(logs, () -> activity, once(new GamesPreferencesFactory()),
             () -> direct, helper, once(new SavedGamesRepositoryFactory(logs, () -> activity, helper)),
             () -> lifecycle, actions, () -> events, queue,

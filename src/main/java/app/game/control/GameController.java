@@ -14,7 +14,7 @@ import app.game.logging.LoggerFactory;
 import app.game.menu.LeaderboardData;
 import app.game.session.GameModule;
 import app.game.settings.SoundSettings;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.game.session.GameSetup;
 import app.game.ui.Presenter;
 import app.game.util.holder.ValueHolder;
@@ -72,7 +72,7 @@ public class GameController {
     public final Provider<TwoPlayerBoardGameSettings> defaultSettings;
     public final Provider<GameModule<?>> games;
     public final ValueHolder<Presenter> presenters;
-    public final Provider<Assets> gameServices;
+    public final Provider<GameServicesApi> gameServices;
     public final SoundSettings sound;
     public final Task exit;
 
@@ -90,7 +90,7 @@ public class GameController {
                           Provider<LeaderboardFactory> leaderboards, GameScreenFactory gameScreens,
                           ControllerFactory boardPanels, Provider<BoardView<?, ?, ?>> boardViews,
                           Provider<TwoPlayerBoardGameSettings> defaultSettings, Provider<GameModule<?>> games,
-                          ValueHolder<Presenter> presenters, Provider<Assets> gameServices, SoundSettings sound,
+                          ValueHolder<Presenter> presenters, Provider<GameServicesApi> gameServices, SoundSettings sound,
                           Task exit, ValueHolder<GameController> holder) {
         this.log = loggerFactory.getLogger(GameController.class);
         this.stageHolder = stageHolder;

@@ -7,7 +7,7 @@ import app.di.Task;
 import app.game.logging.LoggerFactory;
 import app.game.session.GameModule;
 import app.game.settings.SoundSettings;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.game.ui.Presenter;
 import app.game.util.holder.ValueHolder;
 import app.locale.LocalizationManager;
@@ -49,7 +49,7 @@ public final class GameControllerFactory implements Factory<GameController> {
   public final Provider<TwoPlayerBoardGameSettings> defaultSettingsProvider;
   public final Provider<GameModule<?>> gamesProvider;
   public final Provider<ValueHolder<Presenter>> presentersProvider;
-  public final Provider<Assets> gameServicesProvider;
+  public final Provider<GameServicesApi> gameServicesProvider;
   public final Provider<SoundSettings> soundProvider;
   public final Provider<Task> exitProvider;
   public final Provider<ValueHolder<GameController>> holderProvider;
@@ -64,7 +64,7 @@ public final class GameControllerFactory implements Factory<GameController> {
       Provider<LeaderboardFactory> leaderboardsProvider, Provider<GameScreenFactory> gameScreensProvider,
       Provider<ControllerFactory> boardPanelsProvider, Provider<BoardView<?, ?, ?>> boardViewsProvider,
       Provider<TwoPlayerBoardGameSettings> defaultSettingsProvider, Provider<GameModule<?>> gamesProvider,
-      Provider<ValueHolder<Presenter>> presentersProvider, Provider<Assets> gameServicesProvider,
+      Provider<ValueHolder<Presenter>> presentersProvider, Provider<GameServicesApi> gameServicesProvider,
       Provider<SoundSettings> soundProvider, Provider<Task> exitProvider,
       Provider<ValueHolder<GameController>> holderProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;

@@ -18,7 +18,7 @@ import game.player.PlayerType;
 import game.player.RemoteGameChannel;
 import game.model.ByteSource;
 import game.model.HasBoardState;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import game.modes.leaderboard.GameMode;
 import app.game.session.scoring.AiScoring;
 
@@ -31,10 +31,10 @@ public class PlayerFactory<MOVE extends PieceMove> {
     public final game.player.PlayerFactory computerFactory;
     public final SessionStore sessionStore;
     public final LocalSide localSide;
-    public final Assets gameServices;
+    public final GameServicesApi gameServices;
     public final AiScoring aiScoring;
 
-    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> engineFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory computerFactory, LocalSide localSide, Assets gameServices, AiScoring aiScoring) {
+    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> engineFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory computerFactory, LocalSide localSide, GameServicesApi gameServices, AiScoring aiScoring) {
         this.sessionStore = sessionStore;
         this.engineFactory = engineFactory;
         this.networkPlayerFactory = networkPlayerFactory;

@@ -5,7 +5,7 @@ import com.rensalix.serializable.move.PieceMove;
 import app.ai.EngineFactory;
 import app.game.model.LocalSide;
 import game.player.NetworkPlayerFactory;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.game.session.scoring.AiScoring;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -20,10 +20,10 @@ public final class PlayerFactoryProvider<MOVE extends PieceMove> implements Fact
     public final Provider<game.player.PlayerFactory> computerFactoryProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<LocalSide> localSideProvider;
-    public final Provider<Assets> gameServicesProvider;
+    public final Provider<GameServicesApi> gameServicesProvider;
     public final Provider<AiScoring> aiScoringProvider;
 
-    public PlayerFactoryProvider(Provider<SessionStore> sessionStoreProvider, Provider<EngineFactory<MOVE>> engineFactoryProvider, Provider<NetworkPlayerFactory> networkPlayerFactoryProvider, Provider<game.player.PlayerFactory> computerFactoryProvider, Provider<LocalSide> localSideProvider, Provider<Assets> gameServicesProvider, Provider<AiScoring> aiScoringProvider) {
+    public PlayerFactoryProvider(Provider<SessionStore> sessionStoreProvider, Provider<EngineFactory<MOVE>> engineFactoryProvider, Provider<NetworkPlayerFactory> networkPlayerFactoryProvider, Provider<game.player.PlayerFactory> computerFactoryProvider, Provider<LocalSide> localSideProvider, Provider<GameServicesApi> gameServicesProvider, Provider<AiScoring> aiScoringProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.engineFactoryProvider = engineFactoryProvider;
         this.networkPlayerFactoryProvider = networkPlayerFactoryProvider;

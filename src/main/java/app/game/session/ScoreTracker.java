@@ -5,7 +5,7 @@ import game.event.Event;
 import game.event.EventBus;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 
 import storage.KeySet;
 
@@ -16,7 +16,7 @@ import storage.KeySet;
 public class ScoreTracker {
     public final EventBus<Event> scoreEvents;
     public final ScoreOptions options;
-    public final Assets gameServices;
+    public final GameServicesApi gameServices;
     public final DepthProvider difficultyScores;
     public final Logger logger;
     public final KeySet judgedStore;
@@ -33,7 +33,7 @@ public class ScoreTracker {
         }
     }
 
-    public ScoreTracker(LoggerFactory loggerFactory, Assets assets, DepthProvider depthProvider, KeySet judgedStore, SessionStore sessionStore, ScoreOptions options, EventBus<Event> scoreEvents) {
+    public ScoreTracker(LoggerFactory loggerFactory, GameServicesApi assets, DepthProvider depthProvider, KeySet judgedStore, SessionStore sessionStore, ScoreOptions options, EventBus<Event> scoreEvents) {
         this.logger = loggerFactory.getLogger(ScoreTracker.class);
         this.gameServices = assets;
         this.difficultyScores = depthProvider;

@@ -4,7 +4,7 @@ import app.ai.DepthProvider;
 import game.event.Event;
 import game.event.EventBus;
 import app.game.logging.LoggerFactory;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import storage.KeySet;
  */
 public final class ScoreTrackerProvider implements Factory {
     public final Provider<LoggerFactory> loggerProvider;
-    public final Provider<Assets> gameServicesProvider;
+    public final Provider<GameServicesApi> gameServicesProvider;
     public final Provider<DepthProvider> difficultyScoresProvider;
     public final Provider<KeySet> judgedStoreProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<ScoreTracker.ScoreOptions> optionsProvider;
     public final Provider<EventBus<Event>> scoreEventsProvider;
 
-    public ScoreTrackerProvider(Provider<LoggerFactory> loggerProvider, Provider<Assets> gameServicesProvider, Provider<DepthProvider> difficultyScoresProvider, Provider<KeySet> judgedStoreProvider, Provider<SessionStore> sessionStoreProvider, Provider<ScoreTracker.ScoreOptions> optionsProvider, Provider<EventBus<Event>> scoreEventsProvider) {
+    public ScoreTrackerProvider(Provider<LoggerFactory> loggerProvider, Provider<GameServicesApi> gameServicesProvider, Provider<DepthProvider> difficultyScoresProvider, Provider<KeySet> judgedStoreProvider, Provider<SessionStore> sessionStoreProvider, Provider<ScoreTracker.ScoreOptions> optionsProvider, Provider<EventBus<Event>> scoreEventsProvider) {
         this.loggerProvider = loggerProvider;
         this.gameServicesProvider = gameServicesProvider;
         this.difficultyScoresProvider = difficultyScoresProvider;

@@ -29,7 +29,7 @@ import app.game.session.scoring.AiScoring;
 import app.game.timer.TimerHolder;
 import app.game.ui.Presenter;
 import app.game.util.holder.ValueHolder;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import app.moves.view.MoveAnimator;
 import app.moves.view.PlaceholderState;
 import app.tiles.TileSelectionListener;
@@ -108,7 +108,7 @@ public class GameSessionTest {
     final Provider playerInfo = one(new PlayerInfoFactory(of(store), engine));
     final ValueHolder timers = new ValueHolder();
     final ValueHolder presenters = new ValueHolder();
-    final Assets assets = recorder(Assets.class);
+    final GameServicesApi assets = recorder(GameServicesApi.class);
     final Provider localSide = one(new app.game.model.LocalSideFactory(of(store)));
     public final Provider session = one(new GameSessionFactory(loggers, () -> this.controller.get(), of(immediate()),
             of(recorder(SelectionHandler.class)), bus, one(new app.game.mirror.BoardMirrorFactory(of(store),

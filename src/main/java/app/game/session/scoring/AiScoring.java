@@ -3,7 +3,7 @@ package app.game.session.scoring;
 import com.rensalix.serializable.side.GameSide;
 
 import app.game.model.LocalSide;
-import app.gameservices.Assets;
+import app.gameservices.GameServicesApi;
 import game.modes.leaderboard.GameMode;
 
 /**
@@ -11,10 +11,10 @@ import game.modes.leaderboard.GameMode;
  * (online wins), nothing for the remote side.
  */
 public class AiScoring {
-    public final Assets assets;
+    public final GameServicesApi assets;
     public final LocalSide localSide;
 
-    public AiScoring(Assets assets, LocalSide localSide) {
+    public AiScoring(GameServicesApi assets, LocalSide localSide) {
         this.assets = assets;
         this.localSide = localSide;
     }

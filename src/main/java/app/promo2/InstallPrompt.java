@@ -3,6 +3,6 @@ package app.promo2;
 /**
  * Offers the full game from the instant app (the download button).
  */
-public interface Session {
+public interface InstallPrompt {
     void start();
 }

@@ -6,7 +6,7 @@ import game.modes.leaderboard.GameMode;
  * The games service: leaderboard scores, achievements, online play and the player's account.
  * GamesService is the local one, GameServicesController the one on Play Games.
  */
-public interface Assets {
+public interface GameServicesApi {
 
     void showPlayOnlineScreen();
 
