@@ -11,18 +11,18 @@ import javax.inject.Provider;
 
 public final class CheckersStateFactory implements Factory {
   public final CheckersBoardModule module;
-  public final Provider<GameScreenComponent> stateProvider;
+  public final Provider<GameScreenComponent> screenProvider;
 
-  public CheckersStateFactory(CheckersBoardModule module, Provider<GameScreenComponent> stateProvider) {
+  public CheckersStateFactory(CheckersBoardModule module, Provider<GameScreenComponent> screenProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.screenProvider = screenProvider;
   }
 
   @Override
   public Object get() {
     // The game comes from the screen component's own gameProvider, not from a separately injected
     // engine.
-    GameScreenComponent screen = stateProvider.get();
+    GameScreenComponent screen = screenProvider.get();
     Object game = screen.gameProvider.get();
     GameScreenComponent.checkNotNull(game, 1);
     // The cast fails with ClassCastException unless the component's game is a CheckersGame. A new

@@ -9,22 +9,21 @@ import javax.inject.Provider;
 
 public final class DifficultySettingsFactory implements Factory {
   public final CheckersBoardModule module;
-  public final Provider<DefaultDifficultySettings> audioProvider;
+  public final Provider<DefaultDifficultySettings> settingsProvider;
 
   public DifficultySettingsFactory(CheckersBoardModule module,
-      Provider<DefaultDifficultySettings> audioProvider) {
+      Provider<DefaultDifficultySettings> settingsProvider) {
     this.module = module;
-    this.audioProvider = audioProvider;
+    this.settingsProvider = settingsProvider;
   }
 
   /**
-   * Despite the field name, the value is a DefaultDifficultySettings, returned exactly as
-   * audioProvider supplies it.
+   * The value is a DefaultDifficultySettings, returned exactly as settingsProvider supplies it.
    */
   @Override
   public Object get() {
-    DefaultDifficultySettings sound = audioProvider.get();
-    Preconditions.checkNotNull(sound, "Cannot return null from a non-@Nullable @Provides method");
-    return sound;
+    DefaultDifficultySettings settings = settingsProvider.get();
+    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+    return settings;
   }
 }

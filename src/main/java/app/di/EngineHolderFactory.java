@@ -19,9 +19,9 @@ public final class EngineHolderFactory implements Factory {
 
   @Override
   public Object get() {
-    SearchEngineFactory.EngineHolder engineProvider =
+    SearchEngineFactory.EngineHolder holder =
         new SearchEngineFactory.EngineHolder<>(new RandomMoveEngine());
-    Preconditions.checkNotNull(engineProvider, "Cannot return null from a non-@Nullable @Provides method");
-    return engineProvider;
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
   }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 
 public final class LeaderboardSourceFactory implements Factory {
   public final ActivityModule module;
-  public final Provider<LeaderboardPrefs> holderProvider;
+  public final Provider<LeaderboardPrefs> prefsProvider;
 
   public LeaderboardSourceFactory(ActivityModule module,
-      Provider<LeaderboardPrefs> holderProvider) {
+      Provider<LeaderboardPrefs> prefsProvider) {
     this.module = module;
-    this.holderProvider = holderProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
   public Object get() {
-    LeaderboardPrefs holder = holderProvider.get();
+    LeaderboardPrefs prefs = prefsProvider.get();
     // Each call wraps the prefs in a new adapter and source. The prefs object itself comes
-    // unchanged from holderProvider.
-    LeaderboardSource source = new LeaderboardSource(new LeaderboardPrefsAdapter(holder));
+    // unchanged from prefsProvider.
+    LeaderboardSource source = new LeaderboardSource(new LeaderboardPrefsAdapter(prefs));
     Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }

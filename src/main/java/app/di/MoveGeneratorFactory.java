@@ -10,22 +10,21 @@ import javax.inject.Provider;
 public final class MoveGeneratorFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final Provider<MoveEvaluator> settingsProvider;
+  public final Provider<MoveEvaluator> evaluatorProvider;
 
   public MoveGeneratorFactory(CheckersBoardModule module,
-      Provider<MoveEvaluator> settingsProvider) {
+      Provider<MoveEvaluator> evaluatorProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.evaluatorProvider = evaluatorProvider;
   }
 
   /**
-   * Despite the field name, this returns a MoveEvaluator, taken unchanged from settingsProvider on
-   * each call.
+   * Returns a MoveEvaluator, taken unchanged from evaluatorProvider on each call.
    */
   @Override
   public Object get() {
-    MoveEvaluator settings = settingsProvider.get();
-    Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
-    return settings;
+    MoveEvaluator evaluator = evaluatorProvider.get();
+    Preconditions.checkNotNull(evaluator, "Cannot return null from a non-@Nullable @Provides method");
+    return evaluator;
   }
 }

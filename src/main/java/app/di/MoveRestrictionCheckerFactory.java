@@ -12,22 +12,22 @@ import javax.inject.Provider;
 public final class MoveRestrictionCheckerFactory implements Factory {
 
   public final CheckersBoardModule module;
-  public final Provider<NoRestrictionChecker<Cell>> cellListProvider;
+  public final Provider<NoRestrictionChecker<Cell>> checkerProvider;
 
   public MoveRestrictionCheckerFactory(CheckersBoardModule module,
-      Provider<NoRestrictionChecker<Cell>> cellListProvider) {
+      Provider<NoRestrictionChecker<Cell>> checkerProvider) {
     this.module = module;
-    this.cellListProvider = cellListProvider;
+    this.checkerProvider = checkerProvider;
   }
 
   /**
-   * Despite the names, this yields a NoRestrictionChecker for cells, passed through from
-   * cellListProvider without change or caching.
+   * Yields a NoRestrictionChecker for cells, passed through from checkerProvider without change or
+   * caching.
    */
   @Override
   public Object get() {
-    NoRestrictionChecker<Cell> list = cellListProvider.get();
-    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
-    return list;
+    NoRestrictionChecker<Cell> checker = checkerProvider.get();
+    Preconditions.checkNotNull(checker, "Cannot return null from a non-@Nullable @Provides method");
+    return checker;
   }
 }

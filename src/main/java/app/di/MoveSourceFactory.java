@@ -9,22 +9,22 @@ import javax.inject.Provider;
 
 public final class MoveSourceFactory implements Factory {
   public final CheckersBoardModule module;
-  public final Provider<UiMoveSource> storeProvider;
+  public final Provider<UiMoveSource> uiMoveSourceProvider;
 
   public MoveSourceFactory(CheckersBoardModule module,
-      Provider<UiMoveSource> storeProvider) {
+      Provider<UiMoveSource> uiMoveSourceProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.uiMoveSourceProvider = uiMoveSourceProvider;
   }
 
   /**
-   * Hands out the UiMoveSource from storeProvider as is. Instance sharing is decided there, not
-   * here.
+   * Hands out the UiMoveSource from uiMoveSourceProvider as is. Instance sharing is decided there,
+   * not here.
    */
   @Override
   public Object get() {
-    UiMoveSource store = storeProvider.get();
-    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
-    return store;
+    UiMoveSource moveSource = uiMoveSourceProvider.get();
+    Preconditions.checkNotNull(moveSource, "Cannot return null from a non-@Nullable @Provides method");
+    return moveSource;
   }
 }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
 public final class PlayerFactoryFactory implements Factory {
 
   public final CheckersRequestModule module;
-  public final Provider<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider;
+  public final Provider<AiPlayer.Factory<CheckersPieceMove>> aiPlayerFactoryProvider;
 
   public PlayerFactoryFactory(CheckersRequestModule module,
-      Provider<AiPlayer.Factory<CheckersPieceMove>> gameStateProvider) {
+      Provider<AiPlayer.Factory<CheckersPieceMove>> aiPlayerFactoryProvider) {
     this.module = module;
-    this.gameStateProvider = gameStateProvider;
+    this.aiPlayerFactoryProvider = aiPlayerFactoryProvider;
   }
 
   @Override
   public Object get() {
     // The factory is fetched once per get(), and every player the returned lambda builds shares
     // it.
-    AiPlayer.Factory gameState = gameStateProvider.get();
+    AiPlayer.Factory aiPlayerFactory = aiPlayerFactoryProvider.get();
     // Arguments pass straight to createRequest in the same order: side, name, move engine.
     PlayerFactory playerFactory =
-        (side, name, moveEngine) -> CheckersRequestModule.createRequest(gameState, side, name, moveEngine);
+        (side, name, moveEngine) -> CheckersRequestModule.createRequest(aiPlayerFactory, side, name, moveEngine);
     Preconditions.checkNotNull(playerFactory, "Cannot return null from a non-@Nullable @Provides method");
     return playerFactory;
   }

@@ -9,21 +9,20 @@ import javax.inject.Provider;
 
 public final class SideRendererFactory implements Factory {
   public final CheckersBoardModule module;
-  public final Provider<NoOpSideRenderer> resultProvider;
+  public final Provider<NoOpSideRenderer> rendererProvider;
 
-  public SideRendererFactory(CheckersBoardModule module, Provider<NoOpSideRenderer> resultProvider) {
+  public SideRendererFactory(CheckersBoardModule module, Provider<NoOpSideRenderer> rendererProvider) {
     this.module = module;
-    this.resultProvider = resultProvider;
+    this.rendererProvider = rendererProvider;
   }
 
   /**
-   * Despite the field name, this yields a NoOpSideRenderer, passed on from resultProvider without
-   * caching.
+   * Yields a NoOpSideRenderer, passed on from rendererProvider without caching.
    */
   @Override
   public Object get() {
-    NoOpSideRenderer result = resultProvider.get();
-    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-    return result;
+    NoOpSideRenderer renderer = rendererProvider.get();
+    Preconditions.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
+    return renderer;
   }
 }

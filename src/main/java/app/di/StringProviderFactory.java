@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever idGeneratorProvider yields as EmptyStringProvider. A null goes to
+ * Returns whatever emptyStringProviderProvider yields as EmptyStringProvider. A null goes to
  * BoardUtil.checkNotNull with the non-nullable binding message.
  */
 public final class StringProviderFactory implements Factory {
   public final ActivityModule module;
 
-  public final Provider<EmptyStringProvider> idGeneratorProvider;
+  public final Provider<EmptyStringProvider> emptyStringProviderProvider;
 
   public StringProviderFactory(
       ActivityModule module,
-      Provider<EmptyStringProvider> idGeneratorProvider) {
+      Provider<EmptyStringProvider> emptyStringProviderProvider) {
     this.module = module;
-    this.idGeneratorProvider = idGeneratorProvider;
+    this.emptyStringProviderProvider = emptyStringProviderProvider;
   }
 
   @Override
   public Object get() {
-    EmptyStringProvider idGenerator = idGeneratorProvider.get();
-    Preconditions.checkNotNull(idGenerator, "Cannot return null from a non-@Nullable @Provides method");
-    return idGenerator;
+    EmptyStringProvider stringProvider = emptyStringProviderProvider.get();
+    Preconditions.checkNotNull(stringProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return stringProvider;
   }
 }

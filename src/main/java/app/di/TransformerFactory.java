@@ -9,24 +9,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever playersProvider yields as an IdentityTransformer. A null goes to
+ * Returns whatever transformerProvider yields as an IdentityTransformer. A null goes to
  * BoardUtil.checkNotNull with the non-nullable binding message.
  */
 public final class TransformerFactory implements Factory {
   public final CheckersBoardModule module;
 
-  public final Provider<IdentityTransformer> playersProvider;
+  public final Provider<IdentityTransformer> transformerProvider;
 
   public TransformerFactory(
       CheckersBoardModule module,
-      Provider<IdentityTransformer> playersProvider) {
+      Provider<IdentityTransformer> transformerProvider) {
     this.module = module;
-    this.playersProvider = playersProvider;
+    this.transformerProvider = transformerProvider;
   }
 
   @Override
   public Object get() {
-    IdentityTransformer transformer = playersProvider.get();
+    IdentityTransformer transformer = transformerProvider.get();
     Preconditions.checkNotNull(transformer, "Cannot return null from a non-@Nullable @Provides method");
     return transformer;
   }
