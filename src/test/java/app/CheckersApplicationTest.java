@@ -195,7 +195,7 @@ public class CheckersApplicationTest {
     public void d_theCrownShowsTheBestScoreOnTheLeaderboard() throws InterruptedException {
         onGdx(() -> {
             navigator().showMenu();
-            ((GameServicesApi) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
+            ((GameServicesApi) app.component.gameServicesApiProvider.get()).submitScore(GameMode.SINGLE, 5);
             tap(ButtonAction.CROWN.toString());
             LeaderboardPanel board = (LeaderboardPanel) navigator().getCurrentScreen();
             String row = ((Label) board.entryTable.getChildren().get(0)).getText().toString();
@@ -206,7 +206,7 @@ public class CheckersApplicationTest {
     @Test
     public void f_theProfileShowsTheRankTheBestScoreReaches() throws InterruptedException {
         onGdx(() -> {
-            ((GameServicesApi) app.component.assetsProvider.get()).submitScore(GameMode.SINGLE, 5);
+            ((GameServicesApi) app.component.gameServicesApiProvider.get()).submitScore(GameMode.SINGLE, 5);
             navigator().openAccount();
             ProfileScreen profile = (ProfileScreen) navigator().getCurrentScreen();
             assertEquals(Rank.SPECIALIST.title, profile.levelLabel.getText().toString());

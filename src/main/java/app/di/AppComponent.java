@@ -81,7 +81,7 @@ public final class AppComponent {
   /** app.di.EmptyStringProvider */
   public final Provider emptyStringProviderProvider = new DelegateFactory();
   /** app.di.CheckersGameSource */
-  public final Provider navigationBaseProvider = new DelegateFactory();
+  public final Provider checkersGameSourceProvider = new DelegateFactory();
   /** app.di.RewardActions */
   public final Provider rewardActionsProvider = new DelegateFactory();
   /** app.di.StringProvider */
@@ -123,7 +123,7 @@ public final class AppComponent {
   /** app.game.session.GameComponents */
   public final Provider gameComponentsProvider = new DelegateFactory();
   /** app.game.session.GameController */
-  public final Provider gameController2Provider = new DelegateFactory();
+  public final Provider sessionControllerProvider = new DelegateFactory();
   /** app.game.session.GameControllerHolder */
   public final Provider gameControllerHolderProvider = new DelegateFactory();
   /** app.game.session.GameDescription */
@@ -185,7 +185,7 @@ public final class AppComponent {
   /** app.gamehelper.GameHelper */
   public final Provider gameHelperProvider = new DelegateFactory();
   /** app.gameservices.GameServicesApi */
-  public final Provider assetsProvider = new DelegateFactory();
+  public final Provider gameServicesApiProvider = new DelegateFactory();
   /** app.gameservices.GameModeSpecs */
   public final Provider gameModeSpecsProvider = new DelegateFactory();
   /** app.gameservices.GameServicesController */
@@ -325,13 +325,13 @@ public final class AppComponent {
   /** app.promo2.PlatformGames */
   public final Provider platformGamesProvider = new DelegateFactory();
   /** app.promo2.PromoCatalog.Session */
-  public final Provider session2Provider = new DelegateFactory();
+  public final Provider promoSessionProvider = new DelegateFactory();
   /** app.promo2.PromoHandler */
   public final Provider promoHandlerProvider = new DelegateFactory();
   /** app.promo2.RatingActions */
   public final Provider ratingActionsProvider = new DelegateFactory();
   /** app.promo2.InstallPrompt */
-  public final Provider sessionProvider = new DelegateFactory();
+  public final Provider installPromptProvider = new DelegateFactory();
   /** app.promo2.ShareMessenger */
   public final Provider shareMessengerProvider = new DelegateFactory();
   /** app.promo2.ShareMessenger.Token */
@@ -377,7 +377,7 @@ public final class AppComponent {
   /** com.game.theme.ThemeStyles */
   public final Provider themeStylesProvider = new DelegateFactory();
   /** com.game.util.ref.Handle.Factory */
-  public final Provider factory2Provider = new DelegateFactory();
+  public final Provider handleFactoryProvider = new DelegateFactory();
   /** com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator */
   public final Provider aIDifficultyRenderingConfiguratorProvider = new DelegateFactory();
   /** com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator */
@@ -397,15 +397,15 @@ public final class AppComponent {
   /** e.g.o1.TileMatcher */
   public final Provider tileMatcherProvider = new DelegateFactory();
   /** game.board.view.BoardActor.Params */
-  public final Provider paramsProvider = new DelegateFactory();
+  public final Provider boardActorParamsProvider = new DelegateFactory();
   /** game.board.view.BoardActor.SizeHolder */
   public final Provider sizeHolderProvider = new DelegateFactory();
   /** game.board.view.BoardGroup.Params */
-  public final Provider params2Provider = new DelegateFactory();
+  public final Provider boardGroupParamsProvider = new DelegateFactory();
   /** game.board.view.BoardView */
   public final Provider boardViewProvider = new DelegateFactory();
   /** game.board.view.CellGrid.Config */
-  public final Provider configProvider = new DelegateFactory();
+  public final Provider cellGridConfigProvider = new DelegateFactory();
   /** game.board.view.ControllerFactory */
   public final Provider controllerFactoryProvider = new DelegateFactory();
   /** game.board.view.Evaluator */
@@ -427,7 +427,7 @@ public final class AppComponent {
   /** game.checkers.config.GameConfig */
   public final Provider gameConfigProvider = new DelegateFactory();
   /** game.checkers.engine.CheckersGame */
-  public final Provider checkersGame2Provider = new DelegateFactory();
+  public final Provider checkersEngineProvider = new DelegateFactory();
   /** game.checkers.session.GameSession */
   public final Provider gameSessionProvider = new DelegateFactory();
   /** game.checkers.session.MoveEqualityChecker */
@@ -467,7 +467,7 @@ public final class AppComponent {
   /** game.model.MoveExecutor */
   public final Provider moveExecutorProvider = new DelegateFactory();
   /** game.model.PlayerInfo */
-  public final Provider playerInfo2Provider = new DelegateFactory();
+  public final Provider modelPlayerInfoProvider = new DelegateFactory();
   /** game.model.Validatable */
   public final Provider validatableProvider = new DelegateFactory();
   /** game.modes.leaderboard.LeaderboardPrefs */
@@ -475,13 +475,13 @@ public final class AppComponent {
   /** game.move.codec.MoveCodec */
   public final Provider moveCodecProvider = new DelegateFactory();
   /** game.player.AiPlayer.Factory */
-  public final Provider factoryProvider = new DelegateFactory();
+  public final Provider aiPlayerFactoryProvider = new DelegateFactory();
   /** game.player.MoveRules */
   public final Provider moveRulesProvider = new DelegateFactory();
   /** game.player.NetworkPlayerFactory */
   public final Provider networkPlayerFactoryProvider = new DelegateFactory();
   /** game.player.PlayerFactory */
-  public final Provider playerFactory2Provider = new DelegateFactory();
+  public final Provider computerPlayerFactoryProvider = new DelegateFactory();
   /** game.player.RemoteGameChannel */
   public final Provider remoteGameChannelProvider = new DelegateFactory();
   /** game.rating.DefaultRatingSystem */
@@ -563,7 +563,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(preferencesProvider, DoubleCheck.provider(() -> com.badlogic.gdx.Gdx.app.getPreferences("shop")));
     DelegateFactory.setDelegate(assetManagerProvider, DoubleCheck.provider(() -> assetManager));
     DelegateFactory.setDelegate(themeStylesProvider, DoubleCheck.provider(() -> new com.game.theme.ThemeStyles(new com.game.theme.ThemeStyles.TextStyle(0xD32F2FFF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(0x212121FF, 0xFFFFFFFF), new com.game.theme.ThemeStyles.TextStyle(20, 0x212121FF), new com.game.theme.ThemeStyles.Value(0x212121FF), new com.game.theme.ThemeStyles.CheckBoxText(0x212121FF, 0xD32F2FFF))));
-    DelegateFactory.setDelegate(factory2Provider, DoubleCheck.provider(() -> new com.game.util.ref.Handle.Factory()));
+    DelegateFactory.setDelegate(handleFactoryProvider, DoubleCheck.provider(() -> new com.game.util.ref.Handle.Factory()));
     DelegateFactory.setDelegate(sizeHolderProvider, DoubleCheck.provider(() -> new game.board.view.BoardActor.SizeHolder(0.5F, 0.5F)));
     DelegateFactory.setDelegate(hasDimensionProvider, DoubleCheck.provider(() -> (game.model.HasDimension) () -> ((app.game.engine.GameEngine) gameEngineProvider.get()).getDimension()));
     DelegateFactory.setDelegate(sideNamesProvider, DoubleCheck.provider(() -> new game.side.SideNames("White", "Black")));
@@ -597,7 +597,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(noOpSideRendererProvider, DoubleCheck.provider(game.board.view.SideRendererProvider.Holder.instance));
     DelegateFactory.setDelegate(moveExecutorProvider, gameModuleProvider);
     DelegateFactory.setDelegate(moveCodecProvider, moveDecoderProvider);
-    DelegateFactory.setDelegate(remoteGameChannelProvider, assetsProvider);
+    DelegateFactory.setDelegate(remoteGameChannelProvider, gameServicesApiProvider);
     DelegateFactory.setDelegate(hasBoardStateProvider, gameModuleProvider);
     DelegateFactory.setDelegate(defaultRatingSystemProvider, DoubleCheck.provider(game.rating.RatingSystemProvider.Holder.INSTANCE));
     DelegateFactory.setDelegate(stringsProvider, DoubleCheck.provider(() -> new promo.Strings()));
@@ -627,37 +627,37 @@ public final class AppComponent {
     DelegateFactory.setDelegate(dispatcherProvider, DoubleCheck.provider(new app.di.DispatcherFactory(activityModule, adsControllerProvider)));
     DelegateFactory.setDelegate(dynamicLinkSharerProvider, DoubleCheck.provider(new app.di.DynamicLinkSharerFactory(loggerFactoryProvider, executorProvider, activityProvider, eventBusEventProvider, localeProvider, socialInfoDataProvider)));
     DelegateFactory.setDelegate(emptyStringProviderProvider, DoubleCheck.provider(new app.di.EmptyStringProviderFactory()));
-    DelegateFactory.setDelegate(navigationBaseProvider, DoubleCheck.provider(new app.di.GameSourceFactory(checkersBoardModule)));
+    DelegateFactory.setDelegate(checkersGameSourceProvider, DoubleCheck.provider(new app.di.GameSourceFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(rewardActionsProvider, DoubleCheck.provider(new app.di.RewardActionsFactory(localizationManagerProvider, platformProvider, executorProvider, dispatcherProvider, adFreeProvider, delayedActionProvider, adRemovalStoreProvider, purchaseManagerProvider, iapCatalogProvider, eventBusEventProvider, emptyCollectionGameControllerProvider)));
     DelegateFactory.setDelegate(stringProviderProvider, DoubleCheck.provider(new app.di.StringProviderFactory(activityModule, emptyStringProviderProvider)));
     DelegateFactory.setDelegate(dialogProvider, DoubleCheck.provider(new app.di.ActivityDialogFactory(activityModule, activityProvider)));
     DelegateFactory.setDelegate(playerModeProvider, DoubleCheck.provider(new app.game.factory.TwoPlayerFactory(gameServicesModule)));
     DelegateFactory.setDelegate(rateActionProvider, DoubleCheck.provider(new app.game.RateActionFactory(ratingActionsProvider)));
-    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, emptyCollectionStageProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, onePlayerSettingsFactoryProvider, twoPlayerSettingsFactoryProvider, profileScreenFactoryProvider, themeChooserDependenciesProvider, moreGamesDependenciesProvider, playPanelFactoryProvider, leaderboardPanelFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, emptyCollectionPresenterProvider, assetsProvider, soundSettingsProvider, taskProvider, emptyCollectionGameControllerProvider)));
-    DelegateFactory.setDelegate(gameEngineProvider, DoubleCheck.provider(new app.di.GameEngineFactory(checkersBoardModule, checkersGame2Provider)));
+    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, emptyCollectionStageProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, onePlayerSettingsFactoryProvider, twoPlayerSettingsFactoryProvider, profileScreenFactoryProvider, themeChooserDependenciesProvider, moreGamesDependenciesProvider, playPanelFactoryProvider, leaderboardPanelFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, emptyCollectionPresenterProvider, gameServicesApiProvider, soundSettingsProvider, taskProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(gameEngineProvider, DoubleCheck.provider(new app.di.GameEngineFactory(checkersBoardModule, checkersEngineProvider)));
     DelegateFactory.setDelegate(menuModelProvider, DoubleCheck.provider(new app.game.factory.GameMenuFactory(gameModule, menuContextProvider)));
     DelegateFactory.setDelegate(boardMirrorProvider, DoubleCheck.provider(new app.game.mirror.BoardMirrorFactory(hasSettingsProvider, hasDimensionProvider, mirrorSettingsProvider)));
     DelegateFactory.setDelegate(mirrorSettingsProvider, DoubleCheck.provider(new app.di.MirrorSettingsFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(gameStatusProvider, DoubleCheck.provider(new app.game.factory.GameStatusFactory(checkersBoardModule, gameController2Provider)));
+    DelegateFactory.setDelegate(gameStatusProvider, DoubleCheck.provider(new app.game.factory.GameStatusFactory(checkersBoardModule, sessionControllerProvider)));
     DelegateFactory.setDelegate(localSideProvider, DoubleCheck.provider(new app.game.model.LocalSideFactory(sessionStoreProvider)));
     DelegateFactory.setDelegate(featureFlagsProvider, DoubleCheck.provider(new app.game.factory.DefaultOptionsFactory(placeholderMoveModule)));
     DelegateFactory.setDelegate(gameComponentsProvider, DoubleCheck.provider(new app.game.session.GameComponentsFactory(sessionStoreProvider, playerInfoProvider, emptyCollectionGameTimerProvider, gameEngineProvider, gameStartupPresenterProvider, positionTrackerProvider, gameModuleProvider)));
-    DelegateFactory.setDelegate(gameController2Provider, DoubleCheck.provider(new app.game.session.GameControllerFactory(loggerFactoryProvider, timerHolderProvider, gamePresenterProvider, gameFinisherProvider, playerInfo2Provider, emptyCollectionGameTimerProvider, coordinateSetProvider)));
-    DelegateFactory.setDelegate(gameControllerHolderProvider, DoubleCheck.provider(new app.game.session.GameControllerHolderFactory(gameController2Provider)));
+    DelegateFactory.setDelegate(sessionControllerProvider, DoubleCheck.provider(new app.game.session.GameControllerFactory(loggerFactoryProvider, timerHolderProvider, gamePresenterProvider, gameFinisherProvider, modelPlayerInfoProvider, emptyCollectionGameTimerProvider, coordinateSetProvider)));
+    DelegateFactory.setDelegate(gameControllerHolderProvider, DoubleCheck.provider(new app.game.session.GameControllerHolderFactory(sessionControllerProvider)));
     DelegateFactory.setDelegate(gameDescriptionProvider, DoubleCheck.provider(new app.di.GameDescriptionFactory(checkersBoardModule, gameDescriptionRendererProvider)));
     DelegateFactory.setDelegate(gameDescriptionRendererProvider, DoubleCheck.provider(new app.game.session.GameDescriptionRendererProvider(contextProvider, sessionStoreProvider, coordinateSetProvider, playerModeProvider, aIDifficultyRenderingConfiguratorProvider)));
     DelegateFactory.setDelegate(gameFinisherProvider, DoubleCheck.provider(new app.game.session.GameFinisherProvider(gameEngineProvider, gamePresenterProvider, scoreTrackerProvider, emptyCollectionTurnHolderProvider, eventBusEventProvider, sessionStoreProvider)));
-    DelegateFactory.setDelegate(gameModuleProvider, DoubleCheck.provider(new app.game.session.GameModuleFactory(loggerFactoryProvider, sessionStoreProvider, playerFactoryProvider, gameEngineProvider, checkersMoveRulesProvider, gameController2Provider, gameFinisherProvider, gamePresenterProvider, gamePersistenceProvider, eventBusEventProvider)));
+    DelegateFactory.setDelegate(gameModuleProvider, DoubleCheck.provider(new app.game.session.GameModuleFactory(loggerFactoryProvider, sessionStoreProvider, playerFactoryProvider, gameEngineProvider, checkersMoveRulesProvider, sessionControllerProvider, gameFinisherProvider, gamePresenterProvider, gamePersistenceProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(gamePersistenceProvider, DoubleCheck.provider(new app.game.session.GamePersistenceFactory(loggerFactoryProvider, sessionStoreProvider, gameEngineProvider, emptyCollectionGameTimerProvider, serializerProvider, moveCodecProvider)));
-    DelegateFactory.setDelegate(gamePresenterProvider, DoubleCheck.provider(new app.game.session.GamePresenterFactory(playerFactoryProvider, sessionStoreProvider, playerInfo2Provider, emptyCollectionGameTimerProvider, emptyCollectionPresenterProvider, aIDifficultyRenderingConfiguratorProvider, emptyCollectionGameUpdateListenerProvider)));
+    DelegateFactory.setDelegate(gamePresenterProvider, DoubleCheck.provider(new app.game.session.GamePresenterFactory(playerFactoryProvider, sessionStoreProvider, modelPlayerInfoProvider, emptyCollectionGameTimerProvider, emptyCollectionPresenterProvider, aIDifficultyRenderingConfiguratorProvider, emptyCollectionGameUpdateListenerProvider)));
     DelegateFactory.setDelegate(gameStartupPresenterProvider, DoubleCheck.provider(new app.game.session.GameStartupPresenterFactory(gamePresenterProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(gameStateCarrierProvider, DoubleCheck.provider(new app.game.session.GameStateCarrierProvider(gamePersistenceProvider, sourceProvider, gameDescriptionProvider)));
-    DelegateFactory.setDelegate(playerFactoryProvider, DoubleCheck.provider(new app.game.session.PlayerFactoryProvider(sessionStoreProvider, engineFactoryProvider, networkPlayerFactoryProvider, playerFactory2Provider, localSideProvider, assetsProvider, aiScoringProvider)));
+    DelegateFactory.setDelegate(playerFactoryProvider, DoubleCheck.provider(new app.game.session.PlayerFactoryProvider(sessionStoreProvider, engineFactoryProvider, networkPlayerFactoryProvider, computerPlayerFactoryProvider, localSideProvider, gameServicesApiProvider, aiScoringProvider)));
     DelegateFactory.setDelegate(playerInfoProvider, DoubleCheck.provider(new app.game.session.PlayerInfoFactory(sessionStoreProvider, gameEngineProvider)));
-    DelegateFactory.setDelegate(positionTrackerProvider, DoubleCheck.provider(new app.game.session.PositionTrackerProvider(sessionStoreProvider, playerInfo2Provider, gameEngineProvider)));
-    DelegateFactory.setDelegate(scoreTrackerProvider, DoubleCheck.provider(new app.game.session.ScoreTrackerProvider(loggerFactoryProvider, assetsProvider, depthProviderProvider, keySetProvider, sessionStoreProvider, scoreOptionsProvider, eventBusEventProvider)));
+    DelegateFactory.setDelegate(positionTrackerProvider, DoubleCheck.provider(new app.game.session.PositionTrackerProvider(sessionStoreProvider, modelPlayerInfoProvider, gameEngineProvider)));
+    DelegateFactory.setDelegate(scoreTrackerProvider, DoubleCheck.provider(new app.game.session.ScoreTrackerProvider(loggerFactoryProvider, gameServicesApiProvider, depthProviderProvider, keySetProvider, sessionStoreProvider, scoreOptionsProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(scoreOptionsProvider, DoubleCheck.provider(new app.di.ScoreOptionsFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(aiScoringProvider, DoubleCheck.provider(new app.game.session.scoring.AiScoringFactory(assetsProvider, localSideProvider)));
+    DelegateFactory.setDelegate(aiScoringProvider, DoubleCheck.provider(new app.game.session.scoring.AiScoringFactory(gameServicesApiProvider, localSideProvider)));
     DelegateFactory.setDelegate(emptyCollectionGameControllerProvider, DoubleCheck.provider(new app.game.factory.NavigatorHolderFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(emptyCollectionGameUpdateListenerProvider, DoubleCheck.provider(new app.game.factory.GameUpdateListenerHolderFactory(gameModule)));
     DelegateFactory.setDelegate(emptyCollectionGameTimerProvider, DoubleCheck.provider(new app.game.factory.GameTimerHolderFactory(checkersBoardModule)));
@@ -667,7 +667,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(emptyCollectionGameListenerProvider, DoubleCheck.provider(new app.game.factory.GameListenerHolderFactory(gameModule)));
     DelegateFactory.setDelegate(emptyCollectionButton2Provider, DoubleCheck.provider(new app.game.factory.DimmableButtonHolderFactory(gameModule)));
     DelegateFactory.setDelegate(gameHelperProvider, DoubleCheck.provider(new app.gameservices.GameHelperFactory(activityProvider)));
-    DelegateFactory.setDelegate(assetsProvider, DoubleCheck.provider(new app.di.GameServicesApiFactory(activityModule, platformProvider, (Provider) () -> activityModule.activity == null ? null : gameServicesControllerProvider.get(), gamesServiceProvider)));
+    DelegateFactory.setDelegate(gameServicesApiProvider, DoubleCheck.provider(new app.di.GameServicesApiFactory(activityModule, platformProvider, (Provider) () -> activityModule.activity == null ? null : gameServicesControllerProvider.get(), gamesServiceProvider)));
     DelegateFactory.setDelegate(gameModeSpecsProvider, DoubleCheck.provider(new app.di.GameModeSpecsFactory(providersModule)));
     DelegateFactory.setDelegate(gameServicesControllerProvider, DoubleCheck.provider(new app.gameservices.GameServicesControllerFactory(loggerFactoryProvider, activityProvider, signInOptionsProvider, executorProvider, gameHelperProvider, savedGamesRepositoryProvider, eventBusGameEventProvider, gamesActionsProvider, eventBusEventProvider, taskQueueProvider, scoreClientsProvider)));
     DelegateFactory.setDelegate(gamesActionsProvider, DoubleCheck.provider(new app.gameservices.GamesActionsFactory(loggerFactoryProvider, gameHelperProvider, emptyCollectionGameListenerProvider, activityProvider, executorProvider)));
@@ -687,10 +687,10 @@ public final class AppComponent {
     DelegateFactory.setDelegate(localizationManagerProvider, DoubleCheck.provider(new app.locale.LocalizationManagerProvider(languageCodeSourceProvider, loggerFactoryProvider, assetManagerProvider, localeConfigProvider, eventBusGameEventProvider)));
     DelegateFactory.setDelegate(systemLanguageCodeProvider, DoubleCheck.provider(new app.locale2.LanguageCodeFactory()));
     DelegateFactory.setDelegate(layoutCallbackProvider, DoubleCheck.provider(new app.di.LayoutCallbackFactory(checkersBoardModule, boardLayoutProvider)));
-    DelegateFactory.setDelegate(gameScreenFactoryProvider, DoubleCheck.provider(new app.menu.GameScreenFactoryProvider(loggerFactoryProvider, platformProvider, difficultyProvider, uiBuilderProvider, dimensionProvider, ratingActionsProvider, eventBusEventProvider, sizeHolderProvider, boardModelProvider, layoutCallbackProvider, newGameFlagProvider, modeHolderProvider, sessionProvider, adFreeProvider)));
+    DelegateFactory.setDelegate(gameScreenFactoryProvider, DoubleCheck.provider(new app.menu.GameScreenFactoryProvider(loggerFactoryProvider, platformProvider, difficultyProvider, uiBuilderProvider, dimensionProvider, ratingActionsProvider, eventBusEventProvider, sizeHolderProvider, boardModelProvider, layoutCallbackProvider, newGameFlagProvider, modeHolderProvider, installPromptProvider, adFreeProvider)));
     DelegateFactory.setDelegate(identityTransformerProvider, DoubleCheck.provider(new app.menu.IdentityTransformerProvider()));
     DelegateFactory.setDelegate(leaderboardFactoryProvider, DoubleCheck.provider(new app.game.factory.NullRatingFactory(placeholderServiceModule)));
-    DelegateFactory.setDelegate(leaderboardPanelFactoryProvider, DoubleCheck.provider(new app.menu.LeaderboardPanelFactoryProvider(uiBuilderProvider, assetsProvider)));
+    DelegateFactory.setDelegate(leaderboardPanelFactoryProvider, DoubleCheck.provider(new app.menu.LeaderboardPanelFactoryProvider(uiBuilderProvider, gameServicesApiProvider)));
     DelegateFactory.setDelegate(menuScreenProvider, DoubleCheck.provider(new app.game.factory.MenuFactory(gameModule, menuScreenFactoryProvider)));
     DelegateFactory.setDelegate(childrenModeProvider, DoubleCheck.provider(new app.di.ChildrenModeFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(onlineModeProvider, DoubleCheck.provider(new app.di.OnlineModeFactory(checkersBoardModule)));
@@ -701,29 +701,29 @@ public final class AppComponent {
     DelegateFactory.setDelegate(newGameFlagProvider, DoubleCheck.provider(new app.di.NewGameFlagFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(onePlayerSettingsFactoryProvider, DoubleCheck.provider(new app.menu.OnePlayerSettingsFactoryProvider(localizationManagerProvider, uiBuilderProvider, sideNamesProvider)));
     DelegateFactory.setDelegate(playPanelFactoryProvider, DoubleCheck.provider(new app.menu.PlayPanelFactoryProvider(localizationManagerProvider, uiBuilderProvider)));
-    DelegateFactory.setDelegate(profileScreenFactoryProvider, DoubleCheck.provider(new app.menu.ProfileScreenFactoryProvider(uiBuilderProvider, assetsProvider, eventBusEventProvider, ratingSystemProvider, coinActionProvider, platformProvider, optionalActionProvider)));
+    DelegateFactory.setDelegate(profileScreenFactoryProvider, DoubleCheck.provider(new app.menu.ProfileScreenFactoryProvider(uiBuilderProvider, gameServicesApiProvider, eventBusEventProvider, ratingSystemProvider, coinActionProvider, platformProvider, optionalActionProvider)));
     DelegateFactory.setDelegate(statusProvider, DoubleCheck.provider(new app.menu.PurchaseStateProvider(purchaseModule, difficultyProvider)));
     DelegateFactory.setDelegate(screenAssetsProvider, DoubleCheck.provider(new app.menu.ScreenAssetsProvider(loggerFactoryProvider, assetManagerProvider)));
     DelegateFactory.setDelegate(screenFactoryProvider, DoubleCheck.provider(new app.game.factory.ScreenFactoryFactory(placeholderMoveModule)));
     DelegateFactory.setDelegate(splashConfigProvider, DoubleCheck.provider(new app.di.SplashFactory(activityModule, platformProvider)));
     DelegateFactory.setDelegate(themeChooserDependenciesProvider, DoubleCheck.provider(new app.menu.ThemeChooserDependenciesProvider(uiBuilderProvider, eventBusEventProvider, themeRepoProvider, shopProvider, adFreeProvider, stringsProvider)));
-    DelegateFactory.setDelegate(toolbarFactoryProvider, DoubleCheck.provider(new app.menu.ToolbarFactoryProvider(uiBuilderProvider, localizationManagerProvider, platformProvider, assetsProvider)));
+    DelegateFactory.setDelegate(toolbarFactoryProvider, DoubleCheck.provider(new app.menu.ToolbarFactoryProvider(uiBuilderProvider, localizationManagerProvider, platformProvider, gameServicesApiProvider)));
     DelegateFactory.setDelegate(transformerProvider, DoubleCheck.provider(new app.di.TransformerFactory(checkersBoardModule, identityTransformerProvider)));
     DelegateFactory.setDelegate(twoPlayerSettingsFactoryProvider, DoubleCheck.provider(new app.menu.TwoPlayerSettingsFactoryProvider(localizationManagerProvider, uiBuilderProvider, sideNamesProvider)));
     DelegateFactory.setDelegate(assetNameProvider, DoubleCheck.provider(new app.di.BackgroundFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(coordinateViewProvider, DoubleCheck.provider(new app.di.CoordinateViewFactory(checkersBoardModule, moveArrowViewProvider)));
     DelegateFactory.setDelegate(lastMoveHighlighterProvider, DoubleCheck.provider(new app.moves.view.LastMoveHighlighterFactory(loggerFactoryProvider, assetManagerProvider, emptyCollectionBoardGeneratorProvider, emptyCollectionBoardViewProvider, eventBusEventProvider, positionTrackerProvider, boardMirrorProvider, checkersMoveRulesProvider)));
-    DelegateFactory.setDelegate(moveArrowViewProvider, DoubleCheck.provider(new app.moves.view.MoveArrowViewFactory(playerInfo2Provider, checkersMoveRulesProvider, emptyCollectionBoardViewProvider, eventBusEventProvider, loggerFactoryProvider, activatableProvider, boardMirrorProvider, assetManagerProvider)));
+    DelegateFactory.setDelegate(moveArrowViewProvider, DoubleCheck.provider(new app.moves.view.MoveArrowViewFactory(modelPlayerInfoProvider, checkersMoveRulesProvider, emptyCollectionBoardViewProvider, eventBusEventProvider, loggerFactoryProvider, activatableProvider, boardMirrorProvider, assetManagerProvider)));
     DelegateFactory.setDelegate(placeholderStateProvider, DoubleCheck.provider(new app.moves.view.PlaceholderStateProvider()));
     DelegateFactory.setDelegate(stateFlagsProvider, DoubleCheck.provider(new app.moves.view.FixedStateFlagsProvider()));
     DelegateFactory.setDelegate(dialogDepsProvider, DoubleCheck.provider(new app.promo.RatingDialogFactory(ratingActionsProvider, eventBusEventProvider, installedCheckerProvider, executorProvider)));
-    DelegateFactory.setDelegate(uiBuilderProvider, DoubleCheck.provider(new app.promo.UiBuilderFactory(loggerFactoryProvider, localizationManagerProvider, assetManagerProvider, eventBusEventProvider, adFreeProvider, eventBusGameEventProvider, valueSourceProvider, gameThemeProvider, buttonStylesProvider, entitlementProvider, factory2Provider, emptyCollectionStageProvider)));
+    DelegateFactory.setDelegate(uiBuilderProvider, DoubleCheck.provider(new app.promo.UiBuilderFactory(loggerFactoryProvider, localizationManagerProvider, assetManagerProvider, eventBusEventProvider, adFreeProvider, eventBusGameEventProvider, valueSourceProvider, gameThemeProvider, buttonStylesProvider, entitlementProvider, handleFactoryProvider, emptyCollectionStageProvider)));
     DelegateFactory.setDelegate(valueSourceProvider, DoubleCheck.provider(new app.game.factory.LocaleMapperFactory(gameModule, localeProvider)));
     DelegateFactory.setDelegate(delayedActionProvider, DoubleCheck.provider(new app.game.factory.DelayedActionFactory(appModuleHolder, shareMessengerProvider)));
-    DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.LocaleSetProvider(localeModule, session2Provider)));
+    DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.LocaleSetProvider(localeModule, promoSessionProvider)));
     DelegateFactory.setDelegate(promoHandlerProvider, DoubleCheck.provider(new app.promo2.PromoHandlerFactory(activityProvider)));
     DelegateFactory.setDelegate(ratingActionsProvider, DoubleCheck.provider(new app.promo2.RatingActionsFactory(platformProvider, promoHandlerProvider)));
-    DelegateFactory.setDelegate(sessionProvider, DoubleCheck.provider(new app.di.InstallPromptFactory(activityModule, activityProvider)));
+    DelegateFactory.setDelegate(installPromptProvider, DoubleCheck.provider(new app.di.InstallPromptFactory(activityModule, activityProvider)));
     DelegateFactory.setDelegate(shareMessengerProvider, DoubleCheck.provider(new app.promo2.ShareMessengerProvider(loggerFactoryProvider, eventBusEventProvider, actionSchedulerProvider, tokenProvider, localeProvider, byteSourceProvider)));
     DelegateFactory.setDelegate(tokenProvider, DoubleCheck.provider(new app.di.CheckersNameFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(socialInfoDataProvider, DoubleCheck.provider(new app.di.SocialInfoFactory(appModule)));
@@ -744,10 +744,10 @@ public final class AppComponent {
     DelegateFactory.setDelegate(moveEvaluatorProvider, DoubleCheck.provider(new e.g.c0.search.MoveEvaluatorFactory(gameStateProvider)));
     DelegateFactory.setDelegate(moveGeneratorProvider, DoubleCheck.provider(new app.di.MoveGeneratorFactory(checkersBoardModule, moveEvaluatorProvider)));
     DelegateFactory.setDelegate(gameStateProvider, DoubleCheck.provider(new e.g.c0.state.GameStateFactory()));
-    DelegateFactory.setDelegate(paramsProvider, DoubleCheck.provider(new game.board.view.ParamsProvider(loggerFactoryProvider, params2Provider, boardMirrorProvider, scalerProvider, assetManagerProvider, boardConfigProvider, sizeHolderProvider, squareParamsProvider, evaluatorProvider, dimmingConfigProvider, configProvider, eventBusEventProvider, resourceProviderProvider, animationScaleProvider, layoutFactoryProvider)));
-    DelegateFactory.setDelegate(params2Provider, DoubleCheck.provider(new game.board.view.BoardGroupProvider(pieceImageParamsProvider, boardMirrorProvider, sizeHolderProvider, evaluatorProvider, layoutFactoryProvider)));
-    DelegateFactory.setDelegate(boardViewProvider, DoubleCheck.provider(new game.board.view.BoardViewProvider(paramsProvider, dimensionProvider, tileSelectionListenerProvider, emptyCollectionBoardViewProvider, emptyCollectionBoardGeneratorProvider)));
-    DelegateFactory.setDelegate(configProvider, DoubleCheck.provider(new game.board.view.CellConfigProvider(loggerFactoryProvider, assetManagerProvider, sizeHolderProvider, layoutFactoryProvider, eventBusEventProvider, moveRestrictionCheckerProvider)));
+    DelegateFactory.setDelegate(boardActorParamsProvider, DoubleCheck.provider(new game.board.view.ParamsProvider(loggerFactoryProvider, boardGroupParamsProvider, boardMirrorProvider, scalerProvider, assetManagerProvider, boardConfigProvider, sizeHolderProvider, squareParamsProvider, evaluatorProvider, dimmingConfigProvider, cellGridConfigProvider, eventBusEventProvider, resourceProviderProvider, animationScaleProvider, layoutFactoryProvider)));
+    DelegateFactory.setDelegate(boardGroupParamsProvider, DoubleCheck.provider(new game.board.view.BoardGroupProvider(pieceImageParamsProvider, boardMirrorProvider, sizeHolderProvider, evaluatorProvider, layoutFactoryProvider)));
+    DelegateFactory.setDelegate(boardViewProvider, DoubleCheck.provider(new game.board.view.BoardViewProvider(boardActorParamsProvider, dimensionProvider, tileSelectionListenerProvider, emptyCollectionBoardViewProvider, emptyCollectionBoardGeneratorProvider)));
+    DelegateFactory.setDelegate(cellGridConfigProvider, DoubleCheck.provider(new game.board.view.CellConfigProvider(loggerFactoryProvider, assetManagerProvider, sizeHolderProvider, layoutFactoryProvider, eventBusEventProvider, moveRestrictionCheckerProvider)));
     DelegateFactory.setDelegate(controllerFactoryProvider, DoubleCheck.provider(new app.game.factory.ControllerFactoryFactory(gameServicesModule, scoreBoardFactoryProvider)));
     DelegateFactory.setDelegate(evaluatorProvider, DoubleCheck.provider(new app.di.PieceEvaluatorFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(indexProvider, DoubleCheck.provider(new app.di.IndexFactory(checkersBoardModule)));
@@ -757,8 +757,8 @@ public final class AppComponent {
     DelegateFactory.setDelegate(moveDecoderProvider, DoubleCheck.provider(new game.checkers.MoveDecoderFactory(loggerFactoryProvider, dimensionProvider)));
     DelegateFactory.setDelegate(boardStateProvider, DoubleCheck.provider(new game.checkers.board.state.BoardStateFactory()));
     DelegateFactory.setDelegate(gameConfigProvider, DoubleCheck.provider(new app.di.GameConfigFactory(appModule)));
-    DelegateFactory.setDelegate(checkersGame2Provider, DoubleCheck.provider(new game.checkers.engine.CheckersGameFactory(loggerFactoryProvider, checkersMoveRulesProvider, placeholderStateProvider)));
-    DelegateFactory.setDelegate(gameSessionProvider, DoubleCheck.provider(new game.checkers.session.GameSessionFactory(loggerFactoryProvider, gameStatusProvider, moveAnimatorProvider, selectionHandlerProvider, eventBusEventProvider, boardMirrorProvider, playerInfo2Provider, coordinateViewProvider, tileSelectionListenerProvider, moveSourceProvider, moveExecutorProvider)));
+    DelegateFactory.setDelegate(checkersEngineProvider, DoubleCheck.provider(new game.checkers.engine.CheckersGameFactory(loggerFactoryProvider, checkersMoveRulesProvider, placeholderStateProvider)));
+    DelegateFactory.setDelegate(gameSessionProvider, DoubleCheck.provider(new game.checkers.session.GameSessionFactory(loggerFactoryProvider, gameStatusProvider, moveAnimatorProvider, selectionHandlerProvider, eventBusEventProvider, boardMirrorProvider, modelPlayerInfoProvider, coordinateViewProvider, tileSelectionListenerProvider, moveSourceProvider, moveExecutorProvider)));
     DelegateFactory.setDelegate(moveEqualityCheckerProvider, DoubleCheck.provider(new app.game.factory.MoveEqualityCheckerFactory(checkersBoardModule, moveValidatorProvider)));
     DelegateFactory.setDelegate(moveProcessorProvider, DoubleCheck.provider(new game.checkers.session.MoveProcessorFactory(gameSessionProvider)));
     DelegateFactory.setDelegate(moveRestrictionCheckerProvider, DoubleCheck.provider(new app.di.MoveRestrictionCheckerFactory(checkersBoardModule, noRestrictionCheckerProvider)));
@@ -774,17 +774,17 @@ public final class AppComponent {
     DelegateFactory.setDelegate(byteSourceProvider, DoubleCheck.provider(new app.game.factory.ByteSourceFactory(checkersBoardModule, gamePersistenceProvider)));
     DelegateFactory.setDelegate(coordinateSetProvider, DoubleCheck.provider(new app.di.CoordinateSetFactory(checkersBoardModule, checkersGameProvider)));
     DelegateFactory.setDelegate(hasSettingsProvider, DoubleCheck.provider(new app.game.factory.HasSettingsFactory(checkersBoardModule, sessionStoreProvider)));
-    DelegateFactory.setDelegate(playerInfo2Provider, DoubleCheck.provider(new app.game.factory.CurrentPlayerInfoFactory(checkersBoardModule, playerInfoProvider)));
+    DelegateFactory.setDelegate(modelPlayerInfoProvider, DoubleCheck.provider(new app.game.factory.CurrentPlayerInfoFactory(checkersBoardModule, playerInfoProvider)));
     DelegateFactory.setDelegate(validatableProvider, DoubleCheck.provider(new app.game.factory.ValidatableFactory(checkersBoardModule, boardMirrorProvider)));
     DelegateFactory.setDelegate(leaderboardPrefsProvider, DoubleCheck.provider(new game.modes.leaderboard.LeaderboardPrefsProvider(eventBusGameEventProvider, preferenceStoreProvider)));
-    DelegateFactory.setDelegate(factoryProvider, DoubleCheck.provider(new game.player.AiPlayerFactoryProvider(loggerFactoryProvider, executorServiceProvider, executorProvider, moveRulesProvider, eventBusEventProvider)));
+    DelegateFactory.setDelegate(aiPlayerFactoryProvider, DoubleCheck.provider(new game.player.AiPlayerFactoryProvider(loggerFactoryProvider, executorServiceProvider, executorProvider, moveRulesProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(moveRulesProvider, DoubleCheck.provider(new app.game.factory.MoveRulesFactory(checkersBoardModule, moveProcessorProvider)));
     DelegateFactory.setDelegate(networkPlayerFactoryProvider, DoubleCheck.provider(new game.player.NetworkPlayerFactoryProvider(loggerFactoryProvider, remoteGameChannelProvider, byteSourceProvider, sessionStoreProvider, hasBoardStateProvider)));
-    DelegateFactory.setDelegate(playerFactory2Provider, DoubleCheck.provider(new app.di.PlayerFactoryFactory(checkersRequestModule, factoryProvider)));
+    DelegateFactory.setDelegate(computerPlayerFactoryProvider, DoubleCheck.provider(new app.di.PlayerFactoryFactory(checkersRequestModule, aiPlayerFactoryProvider)));
     DelegateFactory.setDelegate(ratingSystemProvider, DoubleCheck.provider(new app.game.factory.RatingSystemFactory(gameServicesModule, defaultRatingSystemProvider)));
     DelegateFactory.setDelegate(remoteConfigProvider, DoubleCheck.provider(new app.di.RemoteConfigFactory(providersModule, loggerFactoryProvider)));
     DelegateFactory.setDelegate(localeProvider, DoubleCheck.provider(new app.locale2.LocaleProvider(localeModule)));
-    DelegateFactory.setDelegate(session2Provider, DoubleCheck.provider(() -> new app.promo2.PromoCatalog.Session((java.util.Locale) localeProvider.get(), new app.promo2.PromoSettings(), (app.game.logging.LoggerFactory) loggerFactoryProvider.get())));
+    DelegateFactory.setDelegate(promoSessionProvider, DoubleCheck.provider(() -> new app.promo2.PromoCatalog.Session((java.util.Locale) localeProvider.get(), new app.promo2.PromoSettings(), (app.game.logging.LoggerFactory) loggerFactoryProvider.get())));
     // The desktop menu bar: no extra common or undo items; replay and restart are offered, the
     // rating link opens the store page and the promotions are the platform's games.
     DelegateFactory.setDelegate(menuContextProvider, DoubleCheck.provider(() -> new app.game.menu.MenuContext(java.util.Collections::emptyList,
