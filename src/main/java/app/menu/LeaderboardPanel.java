@@ -108,7 +108,7 @@ public class LeaderboardPanel extends AbstractPage
 
     if (this.selected != null)
     {
-      this.navigator.setEntryVisible(this.selected.entryId, !this.selected.global);
+      this.navigator.switchLeaderboard(this.selected.entryId, !this.selected.global);
     }
   }
 

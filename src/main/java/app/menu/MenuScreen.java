@@ -277,7 +277,7 @@ public class MenuScreen extends Screen implements MenuView {
       if (onlineMode.enabled) {
         gameController.openOnlineLeaderboard();
       } else {
-        gameController.startGame(GameMode.SINGLE, false);
+        gameController.showLeaderboard(GameMode.SINGLE, false);
       }
     }));
 

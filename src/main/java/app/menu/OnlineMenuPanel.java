@@ -68,7 +68,7 @@ public class OnlineMenuPanel extends Screen implements MenuView
   {
     // Starts a MULTIPLAYER game with the flag false. The lambda reads navigator when tapped, not
     // when the footer is built.
-    DimmableButton startGame = this.widgets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> navigator.startGame(GameMode.MULTIPLAYER, false));
+    DimmableButton startGame = this.widgets.createSecondaryButton(ButtonAction.TROPHY.toString(), () -> navigator.showLeaderboard(GameMode.MULTIPLAYER, false));
     return BoardUtil.createFooter(this.panelWidth, 150, startGame);
   }
 

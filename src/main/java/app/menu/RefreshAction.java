@@ -1,7 +1,7 @@
 package app.menu;
 
 /**
- * Runnable that calls reload on the owner's gameController; owner must be non-null.
+ * Runnable that calls showThemeChooser on the owner's gameController; owner must be non-null.
  */
 public final class RefreshAction implements Runnable {
     public final MenuScreen owner;
@@ -9,5 +9,5 @@ public final class RefreshAction implements Runnable {
     public RefreshAction(MenuScreen owner) {this.owner = owner;}
 
     @Override
-    public final void run() {owner.gameController.reload();}
+    public final void run() {owner.gameController.showThemeChooser();}
 }

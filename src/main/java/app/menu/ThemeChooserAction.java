@@ -10,5 +10,5 @@ public final class ThemeChooserAction implements Runnable {
     public ThemeChooserAction(GameScreen owner) {this.owner = owner;}
 
     @Override
-    public final void run() {owner.controller.reload();}
+    public final void run() {owner.controller.showThemeChooser();}
 }

@@ -450,7 +450,7 @@ public class GameController {
      * The leaderboard panel switches between the global and the friends' board: shows the one
      * asked for again.
      */
-    public void setEntryVisible(String entryId, boolean global) {
+    public void switchLeaderboard(String entryId, boolean global) {
         LeaderboardData shown = leaderboard;
         if (shown != null) {
             leaderboard = new LeaderboardData(shown.title, shown.entries, global, shown.social, shown.disableWeb,
@@ -464,7 +464,7 @@ public class GameController {
      * The games service's board for the mode; it comes back through setLeaderboard and
      * showLeaderboardScreen.
      */
-    public void startGame(GameMode mode, boolean disableWeb) {
+    public void showLeaderboard(GameMode mode, boolean disableWeb) {
         gameServices.get().showLeaderboard(mode, disableWeb);
     }
 
@@ -473,7 +473,7 @@ public class GameController {
     }
 
     public void openOnlineLeaderboard() {
-        startGame(GameMode.MULTIPLAYER, false);
+        showLeaderboard(GameMode.MULTIPLAYER, false);
     }
 
     // ----- online play
@@ -521,7 +521,7 @@ public class GameController {
     /**
      * The theme button (menu and game screen).
      */
-    public void reload() {
+    public void showThemeChooser() {
         show(themeScreens);
     }
 
