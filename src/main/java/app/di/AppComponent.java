@@ -222,7 +222,7 @@ public final class AppComponent {
   public final Provider localeConfigProvider = new DelegateFactory();
   /** app.locale.LocalizationManager */
   public final Provider localizationManagerProvider = new DelegateFactory();
-  /** app.locale.ThemeSource */
+  /** app.locale.FontPrefixResolver */
   public final Provider themeSourceProvider = new DelegateFactory();
   /** app.locale2.LanguageCodeSource */
   public final Provider languageCodeSourceProvider = new DelegateFactory();
@@ -720,7 +720,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(uiBuilderProvider, DoubleCheck.provider(new app.promo.UiBuilderFactory(loggerFactoryProvider, localizationManagerProvider, assetManagerProvider, eventBusEventProvider, adFreeProvider, eventBusGameEventProvider, valueSourceProvider, gameThemeProvider, buttonStylesProvider, entitlementProvider, handleFactoryProvider, emptyCollectionStageProvider)));
     DelegateFactory.setDelegate(valueSourceProvider, DoubleCheck.provider(new app.game.factory.LocaleMapperFactory(gameModule, localeProvider)));
     DelegateFactory.setDelegate(delayedActionProvider, DoubleCheck.provider(new app.game.factory.DelayedActionFactory(appModuleHolder, shareMessengerProvider)));
-    DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.LocaleSetProvider(localeModule, promoSessionProvider)));
+    DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.PlatformGamesProvider(localeModule, promoSessionProvider)));
     DelegateFactory.setDelegate(promoHandlerProvider, DoubleCheck.provider(new app.promo2.PromoHandlerFactory(activityProvider)));
     DelegateFactory.setDelegate(ratingActionsProvider, DoubleCheck.provider(new app.promo2.RatingActionsFactory(platformProvider, promoHandlerProvider)));
     DelegateFactory.setDelegate(installPromptProvider, DoubleCheck.provider(new app.di.InstallPromptFactory(activityModule, activityProvider)));

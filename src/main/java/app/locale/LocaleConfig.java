@@ -7,10 +7,10 @@ import java.util.Locale;
  */
 public final class LocaleConfig {
     public final LanguageList languages;
-    public final ThemeSource translator;
+    public final FontPrefixResolver translator;
     public final Locale locale;
 
-    public LocaleConfig(LanguageList languages, ThemeSource translator, Locale locale) {
+    public LocaleConfig(LanguageList languages, FontPrefixResolver translator, Locale locale) {
         this.languages = languages;
         this.translator = translator;
         this.locale = locale;

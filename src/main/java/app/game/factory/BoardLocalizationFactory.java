@@ -2,7 +2,7 @@ package app.game.factory;
 
 import app.locale.LanguageList;
 import app.locale.LocaleConfig;
-import app.locale.ThemeSource;
+import app.locale.FontPrefixResolver;
 import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
@@ -15,29 +15,29 @@ import java.util.Locale;
 public final class BoardLocalizationFactory implements Factory<LocaleConfig>
 {
     public final GameModule module;
-    public final Provider<ThemeSource> provider;
+    public final Provider<FontPrefixResolver> provider;
     public final Provider<Locale> localeProvider;
 
-    public BoardLocalizationFactory(GameModule module, Provider<ThemeSource> themeProvider,
+    public BoardLocalizationFactory(GameModule module, Provider<FontPrefixResolver> fontPrefixProvider,
                                      Provider<Locale> localeProvider)
     {
         this.module = module;
-        this.provider = themeProvider;
+        this.provider = fontPrefixProvider;
         this.localeProvider = localeProvider;
     }
 
     /**
-     * Builds a new LocaleConfig and LanguageList on each call; theme is fetched before locale, and
+     * Builds a new LocaleConfig and LanguageList on each call; the font prefix is fetched before locale, and
      * both providers are asked every time.
      */
     @Override
     public LocaleConfig get()
     {
-        ThemeSource themeSource = provider.get();
+        FontPrefixResolver fontPrefix = provider.get();
         Locale locale = localeProvider.get();
         // Constructor results are never null, so the check below cannot fail.
         LocaleConfig localeConfig = new LocaleConfig(
-                new LanguageList(ImmutableList.of("board_common")), themeSource, locale);
+                new LanguageList(ImmutableList.of("board_common")), fontPrefix, locale);
         Preconditions.checkNotNull(localeConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return localeConfig;

@@ -3,6 +3,6 @@ package app.locale;
 /**
  * Gives the font-file prefix for a language code.
  */
-public interface ThemeSource {
+public interface FontPrefixResolver {
     String resolve(String languageCode);
 }

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import common.util.Helpers;
 
-public final class LocaleSetProvider implements Factory {
+public final class PlatformGamesProvider implements Factory {
     public final AppModule module;
-    public final Provider<PromoCatalog.Session> localeSetProvider;
+    public final Provider<PromoCatalog.Session> sessionProvider;
 
-    public LocaleSetProvider(AppModule module, Provider<PromoCatalog.Session> localeSetProvider) {
+    public PlatformGamesProvider(AppModule module, Provider<PromoCatalog.Session> sessionProvider) {
         this.module = module;
-        this.localeSetProvider = localeSetProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class LocaleSetProvider implements Factory {
         AppModule module = this.module;
         // The session is fetched before any null check, so it is requested even when the module is
         // null.
-        PromoCatalog.Session session = localeSetProvider.get();
+        PromoCatalog.Session session = sessionProvider.get();
         // throw null raises a NullPointerException when the module or the session is missing.
         if (module == null) {
             throw null;
