@@ -73,9 +73,9 @@ public final class UiBuilder {
     public Label.LabelStyle labelStyle;
     public CheckBoxStyle checkBoxStyle;
 
-    public UiBuilder(LoggerFactory plugin, LocalizationManager fonts, AssetManager assetManager, EventBus<Event> eventBus, AdFree adFree, EventBus<GameEvent> dataBus, ValueSource sizeProvider, GameTheme settings, ButtonStyles buttons, Entitlement entitlement, Handle.Factory actorRegistry, ValueHolder<Stage> stageHolder) {
+    public UiBuilder(LoggerFactory loggerFactory, LocalizationManager fonts, AssetManager assetManager, EventBus<Event> eventBus, AdFree adFree, EventBus<GameEvent> dataBus, ValueSource sizeProvider, GameTheme settings, ButtonStyles buttons, Entitlement entitlement, Handle.Factory actorRegistry, ValueHolder<Stage> stageHolder) {
 
-        this.logger = plugin.getLogger(UiBuilder.class);
+        this.logger = loggerFactory.getLogger(UiBuilder.class);
         this.fonts = fonts;
         this.assetManager = assetManager;
         this.eventBus = eventBus;
@@ -86,10 +86,10 @@ public final class UiBuilder {
         this.stageHolder = stageHolder;
         // Registered in the constructor, so every UiBuilder instance adds its own two listeners to
         // dataBus.
-        Predicate eventFilter = DailyEventFilter.INSTANCE;
-        dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, this::applyStyles, (GameEvent) object); });
-        Predicate eventFilter2 = AdEventFilter.instance;
-        dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter2, this::updateColors, (GameEvent) object); });
+        Predicate startupFilter = DailyEventFilter.INSTANCE;
+        dataBus.subscribe((object) -> { EventHooks.runIfMatches(startupFilter, this::applyStyles, (GameEvent) object); });
+        Predicate colorsFilter = AdEventFilter.instance;
+        dataBus.subscribe((object) -> { EventHooks.runIfMatches(colorsFilter, this::updateColors, (GameEvent) object); });
         // The static flag affects every ThemedSelectBox. It needs both checks to be true, and it
         // is never set back to false here.
         if (entitlement.isEnabled()) {
@@ -163,22 +163,22 @@ public final class UiBuilder {
         // never removes either subscription, so each button adds two listeners.
         Handle ref = actorRegistry.create(actor);
         Predicate eventFilter = AdEventFilter.instance;
-        Runnable action2 = () ->{
-            DimmableButton actor1 = (DimmableButton) ((Reference) ref).get();
-            if (actor1 != null) {
-                actor1.setStyle(styleProvider.get());
-                actor1.setColor(new Color(colorProvider.get()));
+        Runnable restyle = () ->{
+            DimmableButton button = (DimmableButton) ((Reference) ref).get();
+            if (button != null) {
+                button.setStyle(styleProvider.get());
+                button.setColor(new Color(colorProvider.get()));
             }
         };
-        this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action2, object); });
+        this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, restyle, object); });
         Predicate cellSelectedFilter = CellSelectedFilter.INSTANCE;
-        Runnable action4 = () -> {
-            DimmableButton actor2 = (DimmableButton) ((Reference) ref).get();
-            if (actor2 != null) {
-                addToStage(actor2);
+        Runnable makeFocusable = () -> {
+            DimmableButton button = (DimmableButton) ((Reference) ref).get();
+            if (button != null) {
+                addToStage(button);
             }
         };
-        this.eventBus.subscribe((object) -> { EventHooks.runIfMatches(cellSelectedFilter, action4, object); });
+        this.eventBus.subscribe((object) -> { EventHooks.runIfMatches(cellSelectedFilter, makeFocusable, object); });
         return actor;
 
     }
@@ -241,12 +241,12 @@ public final class UiBuilder {
         labelStyle.font = font;
         labelStyle.fontColor = new Color(colorProvider.get());
         Label actor = new Label(text, labelStyle);
-        Handle p = actorRegistry.create(actor);
+        Handle ref = actorRegistry.create(actor);
         Predicate eventFilter = AdEventFilter.instance;
         Runnable action = () -> {
-            Label actor1 = (Label) ((Reference) p).get();
-            if (actor1 != null) {
-                actor1.getStyle().fontColor = new Color(colorProvider.get());
+            Label label = (Label) ((Reference) ref).get();
+            if (label != null) {
+                label.getStyle().fontColor = new Color(colorProvider.get());
             }
         };
         this.dataBus.subscribe((object) -> { EventHooks.runIfMatches(eventFilter, action, object); });

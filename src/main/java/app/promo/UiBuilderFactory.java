@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * to the data bus in its constructor, so repeated calls add more listeners.
  */
 public final class UiBuilderFactory implements Factory<UiBuilder> {
-    public final Provider<LoggerFactory> pluginProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
     public final Provider<LocalizationManager> fontsProvider;
 
     public final Provider<AssetManager> assetManagerProvider;
@@ -40,8 +40,8 @@ public final class UiBuilderFactory implements Factory<UiBuilder> {
     public final Provider<Handle.Factory> actorRegistryProvider;
     public final Provider<ValueHolder<Stage>> stageHolderProvider;
 
-    public UiBuilderFactory(Provider<LoggerFactory> pluginProvider, Provider<LocalizationManager> fontsProvider, Provider<AssetManager> assetManagerProvider, Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider, Provider<EventBus<GameEvent>> dataBusSourceProvider, Provider<ValueSource> sizeProvider, Provider<GameTheme> settingsProvider, Provider<ButtonStyles> buttonsProvider, Provider<Entitlement> entitlementProvider, Provider<Handle.Factory> actorRegistryProvider, Provider<ValueHolder<Stage>> stageHolderProvider) {
-        this.pluginProvider = pluginProvider;
+    public UiBuilderFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<LocalizationManager> fontsProvider, Provider<AssetManager> assetManagerProvider, Provider<EventBus<Event>> eventBusProvider, Provider<AdFree> adFreeProvider, Provider<EventBus<GameEvent>> dataBusSourceProvider, Provider<ValueSource> sizeProvider, Provider<GameTheme> settingsProvider, Provider<ButtonStyles> buttonsProvider, Provider<Entitlement> entitlementProvider, Provider<Handle.Factory> actorRegistryProvider, Provider<ValueHolder<Stage>> stageHolderProvider) {
+        this.loggerFactoryProvider = loggerFactoryProvider;
         this.fontsProvider = fontsProvider;
         this.assetManagerProvider = assetManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -60,7 +60,7 @@ public final class UiBuilderFactory implements Factory<UiBuilder> {
         // All twelve providers are read on every call, and the values are passed positionally, so
         // this order must match the UiBuilder constructor. The local sizeProvider shadows the
         // field of the same name, which is why the field is read through this.
-        LoggerFactory plugin = pluginProvider.get();
+        LoggerFactory loggerFactory = loggerFactoryProvider.get();
         LocalizationManager fonts = fontsProvider.get();
         AssetManager assetManager = assetManagerProvider.get();
         EventBus<Event> eventBus = eventBusProvider.get();
@@ -72,6 +72,6 @@ public final class UiBuilderFactory implements Factory<UiBuilder> {
         Entitlement entitlement = entitlementProvider.get();
         Handle.Factory actorRegistry = actorRegistryProvider.get();
         ValueHolder<Stage> stageHolder = stageHolderProvider.get();
-        return new UiBuilder(plugin, fonts, assetManager, eventBus, adFree, dataBusSource, sizeProvider, settings, buttons, entitlement, actorRegistry, stageHolder);
+        return new UiBuilder(loggerFactory, fonts, assetManager, eventBus, adFree, dataBusSource, sizeProvider, settings, buttons, entitlement, actorRegistry, stageHolder);
     }
 }
