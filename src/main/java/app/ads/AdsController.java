@@ -122,7 +122,7 @@ public class AdsController implements AdManager, Dispatcher {
     final com.google.common.base.Predicate filter = ScreenResizedFilter.INSTANCE;
 
     // Reloads the banner with a fitting size whenever a matching event arrives.
-    final Runnable func = new Runnable() {
+    final Runnable reloadBanner = new Runnable() {
       @Override
       public void run() {
         // Views may only be changed on the UI thread, and the event may arrive on another thread.
@@ -131,7 +131,7 @@ public class AdsController implements AdManager, Dispatcher {
           public void run() {
 
             try {
-              adView.setAdSize(adSizeOf(AdsController.this));
+              adView.setAdSize(adSize());
               loadBanner();
             } catch (RuntimeException exp) {
               exp.getMessage();
@@ -143,11 +143,7 @@ public class AdsController implements AdManager, Dispatcher {
 
     // The filter passes only ScreenResized, so the banner is re-sized and reloaded only after a
     // screen resize.
-    eventBus.subscribe(event -> EventHooks.runIfMatches(filter, func, event));
-  }
-
-  public static AdSize adSizeOf(AdsController controller) {
-    return controller.adSize();
+    eventBus.subscribe(event -> EventHooks.runIfMatches(filter, reloadBanner, event));
   }
 
   @Override

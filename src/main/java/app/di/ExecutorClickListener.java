@@ -12,8 +12,6 @@ public final class ExecutorClickListener implements DialogInterface.OnClickListe
    */
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    DialogActions owner = this.owner;
-    Runnable action = this.action;
     owner.executor.execute(action);
   }
 

@@ -14,7 +14,6 @@ public final class SerializerFactory implements Factory {
 
   @Override
   public Object get() {
-    CheckersRequestModule module = this.module;
     // A new holder and serializer are built on each call, both tied to this factory's module.
     Serializer serializer = new Serializer<>(new CheckersStateHolder(module));
     Preconditions.checkNotNull(serializer, "Cannot return null from a non-@Nullable @Provides method");

@@ -61,17 +61,10 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
             this.dismiss();
             // The event goes out on the injected executor, not the click thread, so listeners may
             // run after openStore has already been called.
-            config.deps.executor.execute(() -> {
-                EventBus<Event> eventBus = config.deps.eventBus;
-                eventBus.dispatch(new RateAppEvent());
-            });
-            DialogConfig config = this.config;
-            String packageId = config.packageId;
-            RatingActions ratingActions = config.deps.appLauncher;
-            Context context = this.context;
+            config.deps.executor.execute(() -> config.deps.eventBus.dispatch(new RateAppEvent()));
             // The own package name with dots replaced by underscores is passed along with the target id
             String replace = context.getPackageName().replace(".", "_");
-            ratingActions.openStore(packageId, replace);
+            config.deps.appLauncher.openStore(config.packageId, replace);
 
         }
     }
@@ -92,7 +85,6 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         this.positiveButton.setText(this.config.positiveText);
         this.negativeButton.setText(this.config.negativeText);
         TypedValue outValue = new TypedValue();
-        Context context = this.context;
         Resources.Theme theme = context.getTheme();
         // With reference resolution on, a plain colour attribute leaves its ARGB value in
         // outValue.data.
@@ -104,7 +96,6 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         PackageManager pm = this.context.getPackageManager();
         ApplicationInfo ai = this.context.getApplicationInfo();
         Drawable appIcon = pm.getApplicationIcon(ai);
-        ImageView iconView = this.iconView;
         Drawable icon = this.config.icon;
         // A null config icon falls back to the application icon.
         if (icon == null) {
