@@ -10,11 +10,11 @@ import game.player.Player;
 
 public class CheckersRequestModule {
   /**
-   * Builder fields are read as each player is created, so reassigning them later does not affect
+   * Factory fields are read as each player is created, so reassigning them later does not affect
    * existing players.
    */
-  public static Player createRequest(AiPlayer.Factory builder, GameSide side, String name, MoveEngine moveEngine) {
-    return new AiPlayer<>(builder.loggerFactory, builder.executorService, builder.executor, builder.moveSource,
-        builder.resultSink, side, name, moveEngine);
+  public static Player createAiPlayer(AiPlayer.Factory factory, GameSide side, String name, MoveEngine moveEngine) {
+    return new AiPlayer<>(factory.loggerFactory, factory.executorService, factory.executor, factory.moveSource,
+        factory.resultSink, side, name, moveEngine);
   }
 }

@@ -26,9 +26,9 @@ public final class PlayerFactoryFactory implements Factory {
     // The factory is fetched once per get(), and every player the returned lambda builds shares
     // it.
     AiPlayer.Factory aiPlayerFactory = aiPlayerFactoryProvider.get();
-    // Arguments pass straight to createRequest in the same order: side, name, move engine.
+    // Arguments pass straight to createAiPlayer in the same order: side, name, move engine.
     PlayerFactory playerFactory =
-        (side, name, moveEngine) -> CheckersRequestModule.createRequest(aiPlayerFactory, side, name, moveEngine);
+        (side, name, moveEngine) -> CheckersRequestModule.createAiPlayer(aiPlayerFactory, side, name, moveEngine);
     Preconditions.checkNotNull(playerFactory, "Cannot return null from a non-@Nullable @Provides method");
     return playerFactory;
   }
