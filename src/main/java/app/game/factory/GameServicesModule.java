@@ -8,6 +8,8 @@ import game.board.view.ScoreBoard;
 import game.board.view.ScoreBoardFactory;
 import game.board.view.SideRenderer;
 import app.game.util.holder.ValueHolder;
+import app.game.control.GameController;
+import game.event.Event;
 import game.event.EventBus;
 import tile.geometry.Size;
 import app.locale.LocalizationManager;
@@ -21,54 +23,27 @@ import app.promo.UiBuilder;
 
 public class GameServicesModule extends GameModule {
   /**
-   * Reads thirteen values from d one at a time and checks each before its cast. The cast follows
-   * position, not field name: d.logger becomes the ValueHolder and d.formatter the
-   * RatingSystem. A value of another type throws ClassCastException.
+   * Reads thirteen values from the factory one at a time and checks each, in the order ScoreBoard
+   * takes them.
    */
-  public static BoardController createGameController(ScoreBoardFactory d, Size canvas) {
-    Object context = d.loggerFactoryProvider.get();
+  public static BoardController createGameController(ScoreBoardFactory factory, Size canvas) {
     // Checks are numbered 1 to 13 in read order; keep them consecutive if a value is added or
     // moved.
-    ScoreBoardFactory.checkNotNull(context, 1);
-    LoggerFactory loggerFactory = (LoggerFactory) context;
-    Object timer = d.sideNamesProvider.get();
-    ScoreBoardFactory.checkNotNull(timer, 2);
-    SideNames gameTimer = (SideNames) timer;
-    Object assets = d.assetsProvider.get();
-    ScoreBoardFactory.checkNotNull(assets, 3);
-    AssetManager assetManager = (AssetManager) assets;
-    Object bundle = d.bundleProvider.get();
-    ScoreBoardFactory.checkNotNull(bundle, 4);
-    LocalizationManager localizationManager = (LocalizationManager) bundle;
-    Object labelFactory = d.labelFactoryProvider.get();
-    ScoreBoardFactory.checkNotNull(labelFactory, 5);
-    UiBuilder uiBuilder = (UiBuilder) labelFactory;
-    Object session = d.themeProvider.get();
-    ScoreBoardFactory.checkNotNull(session, 6);
-    Theme tweener = (Theme) session;
-    Object side = d.sideSwapProvider.get();
-    ScoreBoardFactory.checkNotNull(side, 7);
-    Validatable validatable = (Validatable) side;
-    Object settings = d.sideLabelsProvider.get();
-    ScoreBoardFactory.checkNotNull(settings, 8);
-    SideRenderer sideRenderer = (SideRenderer) settings;
-    Object player = d.resultColorProvider.get();
-    ScoreBoardFactory.checkNotNull(player, 9);
-    Index index = (Index) player;
-    Object logger = d.navigatorProvider.get();
-    ScoreBoardFactory.checkNotNull(logger, 10);
-    ValueHolder collection = (ValueHolder) logger;
-    Object listener = d.eventBusProvider.get();
-    ScoreBoardFactory.checkNotNull(listener, 11);
-    EventBus eventBus = (EventBus) listener;
-    Object stage = d.settingsProvider.get();
-    ScoreBoardFactory.checkNotNull(stage, 12);
-    HasSettings hasSettings = (HasSettings) stage;
-    Object formatter = d.ratingSystemProvider.get();
-    ScoreBoardFactory.checkNotNull(formatter, 13);
-    RatingSystem ratingSystem = (RatingSystem) formatter;
+    LoggerFactory loggerFactory = ScoreBoardFactory.checkNotNull(factory.loggerFactoryProvider.get(), 1);
+    SideNames sideNames = ScoreBoardFactory.checkNotNull(factory.sideNamesProvider.get(), 2);
+    AssetManager assets = ScoreBoardFactory.checkNotNull(factory.assetsProvider.get(), 3);
+    LocalizationManager bundle = ScoreBoardFactory.checkNotNull(factory.bundleProvider.get(), 4);
+    UiBuilder labelFactory = ScoreBoardFactory.checkNotNull(factory.labelFactoryProvider.get(), 5);
+    Theme theme = ScoreBoardFactory.checkNotNull(factory.themeProvider.get(), 6);
+    Validatable sideSwap = ScoreBoardFactory.checkNotNull(factory.sideSwapProvider.get(), 7);
+    SideRenderer sideLabels = ScoreBoardFactory.checkNotNull(factory.sideLabelsProvider.get(), 8);
+    Index resultColor = ScoreBoardFactory.checkNotNull(factory.resultColorProvider.get(), 9);
+    ValueHolder<GameController> navigator = ScoreBoardFactory.checkNotNull(factory.navigatorProvider.get(), 10);
+    EventBus<Event> eventBus = ScoreBoardFactory.checkNotNull(factory.eventBusProvider.get(), 11);
+    HasSettings settings = ScoreBoardFactory.checkNotNull(factory.settingsProvider.get(), 12);
+    RatingSystem ratingSystem = ScoreBoardFactory.checkNotNull(factory.ratingSystemProvider.get(), 13);
     // ScoreBoard gets the values in read order, so any reorder above must be matched here.
-    return new ScoreBoard(loggerFactory, gameTimer, assetManager, localizationManager, uiBuilder,
-        tweener, validatable, sideRenderer, index, collection, eventBus, hasSettings, ratingSystem);
+    return new ScoreBoard(loggerFactory, sideNames, assets, bundle, labelFactory,
+        theme, sideSwap, sideLabels, resultColor, navigator, eventBus, settings, ratingSystem);
   }
 }
