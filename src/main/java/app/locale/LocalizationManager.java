@@ -43,7 +43,7 @@ public final class LocalizationManager {
         this.log.info("System Language Code: " + languageCodeSource.getLanguageCode());
         this.log.info("Language Code: " + this.languageCode);
         final Predicate eventFilter = GameEventFilter.INSTANCE;
-        final Runnable runnable = LocalizationManager.this::loadFonts;
+        final Runnable runnable = this::loadFonts;
         // loadFonts is run for events that GameEventFilter accepts, that is, DailyEvent; before
         // one arrives, getBundle and the font getters have nothing loaded.
         events.subscribe(message -> EventHooks.runIfMatches(eventFilter, runnable, message));
@@ -74,9 +74,9 @@ public final class LocalizationManager {
      * name must be one of the LanguageList entries, since only those are stored by loadFonts.
      */
     public final I18NBundle getBundle(String name) {
-        I18NBundle i18NBundle = this.bundles.get(name);
-        Preconditions.checkNotNull(i18NBundle, "Resource null: " + name);
-        return i18NBundle;
+        I18NBundle bundle = this.bundles.get(name);
+        Preconditions.checkNotNull(bundle, "Resource null: " + name);
+        return bundle;
     }
 
     public BitmapFont getSmallFont() {

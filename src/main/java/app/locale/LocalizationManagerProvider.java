@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * events.subscribe.
  */
 public final class LocalizationManagerProvider implements Factory {
-    public final Provider<LanguageCodeSource> platformInfo;
+    public final Provider<LanguageCodeSource> languageCodeSource;
     public final Provider<LoggerFactory> logFactory;
     public final Provider<AssetManager> assets;
     public final Provider<LocaleConfig> localeConfig;
     public final Provider<EventBus<GameEvent>> eventBus;
 
-    public LocalizationManagerProvider(Provider<LanguageCodeSource> platformInfo, Provider<LoggerFactory> logFactory, Provider<AssetManager> assets, Provider<LocaleConfig> localeConfig, Provider<EventBus<GameEvent>> eventBus) {
-        this.platformInfo = platformInfo;
+    public LocalizationManagerProvider(Provider<LanguageCodeSource> languageCodeSource, Provider<LoggerFactory> logFactory, Provider<AssetManager> assets, Provider<LocaleConfig> localeConfig, Provider<EventBus<GameEvent>> eventBus) {
+        this.languageCodeSource = languageCodeSource;
         this.logFactory = logFactory;
         this.assets = assets;
         this.localeConfig = localeConfig;
@@ -32,6 +32,6 @@ public final class LocalizationManagerProvider implements Factory {
     public Object get() {
         // The arguments follow the constructor order: language source, logger factory, assets,
         // config, events.
-        return new LocalizationManager(this.platformInfo.get(), this.logFactory.get(), this.assets.get(), this.localeConfig.get(), this.eventBus.get());
+        return new LocalizationManager(this.languageCodeSource.get(), this.logFactory.get(), this.assets.get(), this.localeConfig.get(), this.eventBus.get());
     }
 }

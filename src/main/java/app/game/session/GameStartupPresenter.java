@@ -26,22 +26,19 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
     }
 
     public void startGame() {
-        GamePresenter<MOVE> game = this.presenter;
         // Reset comes first so that timers and player info are drawn on a cleared view.
-        game.presenters.get().hideResult();
-        game.updateTimers();
-        game.notifyGameUpdated();
+        presenter.presenters.get().hideResult();
+        presenter.updateTimers();
+        presenter.notifyGameUpdated();
 
-        GamePresenter<MOVE> gamePresenter = this.presenter;
-        GameSetup setup = gamePresenter.sessionStore.requireSession();
+        GameSetup setup = presenter.sessionStore.requireSession();
         // A difficulty description is shown only in ONE_PLAYER games; other game types pass null.
         GameSettingsType gameSettingsType = setup.settings.getType();
-        gamePresenter.presenters.get().onSettingsChanged(
+        presenter.presenters.get().onSettingsChanged(
                 gameSettingsType,
                 gameSettingsType == GameSettingsType.ONE_PLAYER ?
-                        gamePresenter.aiDifficulty.getDescription(setup.settings.getDifficulty()) : null);
+                        presenter.aiDifficulty.getDescription(setup.settings.getDifficulty()) : null);
 
-        final GamePresenter<MOVE> presenter = this.presenter;
         presenter.updateTurnView();
         // Here finishGame only refreshes the presenter.
         presenter.finishGame();
