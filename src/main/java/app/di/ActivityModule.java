@@ -66,7 +66,7 @@ public class ActivityModule {
   }
 
   /** The Play Games leaderboard of a mode spec, over the bundle's helper and task queue. */
-  public static LeaderboardService applyLeaderboard(GamesLeaderboards.ServiceBundle bundle, ModeSpec spec) {
+  public static LeaderboardService createLeaderboard(GamesLeaderboards.ServiceBundle bundle, ModeSpec spec) {
     return new GamesLeaderboards(bundle.loggerFactory, bundle.gameHelper, bundle.taskQueue, spec);
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * The ServiceBundle is read once per get() and captured. Every leaderboard call is then forwarded
- * to ActivityModule.applyLeaderboard with that same bundle.
+ * to ActivityModule.createLeaderboard with that same bundle.
  */
 public final class LeaderboardFunctionFactory implements Factory {
   public final ActivityModule module;
@@ -27,7 +27,7 @@ public final class LeaderboardFunctionFactory implements Factory {
   public Object get() {
     ServiceBundle serviceBundle = provider.get();
     LeaderboardFunction function =
-        new LeaderboardFunction(input -> ActivityModule.applyLeaderboard(serviceBundle, input));
+        new LeaderboardFunction(input -> ActivityModule.createLeaderboard(serviceBundle, input));
     Preconditions.checkNotNull(function, "Cannot return null from a non-@Nullable @Provides method");
     return function;
   }

@@ -24,15 +24,15 @@ import app.tasks.TaskQueue;
  */
 public class GamesLeaderboards implements LeaderboardService {
 
-  public final ModeSpec ids;
+  public final ModeSpec spec;
   public final GameHelper gameHelper;
   public final TaskQueue taskQueue;
 
   public GamesLeaderboards(LoggerFactory loggerFactory, GameHelper helper,
-      TaskQueue taskQueue, ModeSpec ids) {
+      TaskQueue taskQueue, ModeSpec spec) {
     loggerFactory.getLogger(GamesLeaderboards.class);
     gameHelper = helper;
-    this.ids = ids;
+    this.spec = spec;
     this.taskQueue = taskQueue;
   }
 
@@ -55,11 +55,11 @@ public class GamesLeaderboards implements LeaderboardService {
   }
 
   /**
-   * The leaderboard id is ids.name.
+   * The leaderboard id is spec.name.
    */
   public void loadScoreFromServer(Callback callback) {
     GoogleApiClient client = gameHelper.getApiClient();
-    String leaderboardId = ids.name;
+    String leaderboardId = spec.name;
     client.enqueue(new LoadPlayerScoreCall(client, leaderboardId, 2, 0))
         .setResultCallback(
             scoreResult -> {
@@ -74,7 +74,7 @@ public class GamesLeaderboards implements LeaderboardService {
 
   public void submitScoreToServer(long score) {
     GoogleApiClient client = gameHelper.getApiClient();
-    String leaderboardId = ids.name;
+    String leaderboardId = spec.name;
     BaseGmsClient clientImpl = Games.getClientIfConnected(client, false);
     // With no client implementation available, the score is dropped without error.
     if (clientImpl != null) {

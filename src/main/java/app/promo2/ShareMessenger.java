@@ -309,7 +309,7 @@ public class ShareMessenger implements DelayedAction {
     }
 
     public static final class Token {
-        public Token(final String secret) {
+        public Token(final String name) {
         }
     }
 }
