@@ -44,28 +44,28 @@ public abstract class AbstractBoardGame<
 
     public final LoggerFactory loggerFactory;
     public final Logger logger;
-    public final GameReferee<TYPE, COORD, DIM, MOVE> game;
+    public final GameReferee<TYPE, COORD, DIM, MOVE> referee;
 
     public AbstractBoardGame(LoggerFactory loggerFactory,
-                             GameReferee<TYPE, COORD, DIM, MOVE> game) {
+                             GameReferee<TYPE, COORD, DIM, MOVE> referee) {
         this.loggerFactory = loggerFactory;
         this.logger = loggerFactory.getLogger(getClass());
-        this.game = game;
+        this.referee = referee;
     }
 
     @Override
     public GameSide getCurrentSide() {
-        return game.getCurrentSide();
+        return referee.getCurrentSide();
     }
 
     @Override
     public boolean isFinished() {
-        return game.isFinished();
+        return referee.isFinished();
     }
 
     @Override
     public List<MOVE> getMoves() {
-        return game.getAppliedMoves();
+        return referee.getAppliedMoves();
     }
 
     @Override
@@ -74,44 +74,44 @@ public abstract class AbstractBoardGame<
     }
 
     @Override
-    public GameResult getState() {
-        return game.getResult();
+    public GameResult getResult() {
+        return referee.getResult();
     }
 
     @Override
     public boolean loadGame(TwoPlayerBoardGameSettings settings, DIM dim, List<MOVE> moves) {
         // A dimension mismatch returns before reset, so the current game is left as it was.
         logger.info("Loading game with dimension %s num moves %d", dim.toString(), moves.size());
-        if (!Objects.equal(dim, ((CellStateBoard) game.getBoard()).occupancy.dimension)) {
-            logger.error("Failed to load game due to dimension mismatch: other: %s vs current: %s", dim.toString(), ((CellStateBoard) game.getBoard()).occupancy.dimension.toString());
+        if (!Objects.equal(dim, ((CellStateBoard) referee.getBoard()).occupancy.dimension)) {
+            logger.error("Failed to load game due to dimension mismatch: other: %s vs current: %s", dim.toString(), ((CellStateBoard) referee.getBoard()).occupancy.dimension.toString());
             return false;
         }
 
         // Replay starts from a fresh position and applies moves in list order. This method does
         // not call isLegalMove on replayed moves.
-        game.reset();
+        referee.reset();
 
         for (final MOVE move : moves) {
-            game.applyMove(move);
+            referee.applyMove(move);
         }
         return true;
     }
 
     @Override
     public GenericBoard<TYPE, COORD, DIM> getBoard() {
-        return game.getBoard();
+        return referee.getBoard();
     }
 
     @Override
     public DIM getDimension() {
         // Unchecked cast: the board's dimension is taken to be of type DIM.
-        return (DIM) ((CellStateBoard) game.getBoard()).occupancy.dimension;
+        return (DIM) ((CellStateBoard) referee.getBoard()).occupancy.dimension;
     }
 
     @Override
     public final void setup(TwoPlayerBoardGameSettings settings, boolean randomized) {
         ImmutableList.of();
-        game.reset();
+        referee.reset();
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class AbstractBoardGame<
     @Override
     public RenderData createMoveResult(MOVE move) {
         // Both checks run before any state changes, so a null result means nothing was applied.
-        if (getState().isOver() || !game.isValidMove(move)) {
+        if (getResult().isOver() || !referee.isValidMove(move)) {
             return null;
         }
 

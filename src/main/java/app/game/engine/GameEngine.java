@@ -28,7 +28,7 @@ public interface GameEngine<
      */
     RenderData createMoveResult(MOVE move);
 
-    GameResult getState();
+    GameResult getResult();
 
     GameEngine<TYPE, COORD, DIM, MOVE> getEngine();
 

@@ -55,7 +55,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
      * so if both sides are flagged, SECOND wins.
      */
     public GameResult currentOutcome() {
-        GameResult engineResult = this.game.getState();
+        GameResult engineResult = this.game.getResult();
         if (engineResult.isOver()) {
             return engineResult;
         }

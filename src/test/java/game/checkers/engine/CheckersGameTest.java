@@ -143,6 +143,6 @@ public class CheckersGameTest {
         play("e4:h1");
         assertTrue(engine.rules.getAvailableMoves().isEmpty());
         assertTrue(engine.isFinished());
-        assertEquals(GameSide.SECOND, engine.getState().winner);
+        assertEquals(GameSide.SECOND, engine.getResult().winner);
     }
 }
