@@ -694,7 +694,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(menuScreenProvider, DoubleCheck.provider(new app.game.factory.MenuFactory(gameModule, menuScreenFactoryProvider)));
     DelegateFactory.setDelegate(childrenModeProvider, DoubleCheck.provider(new app.di.ChildrenModeFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(onlineModeProvider, DoubleCheck.provider(new app.di.OnlineModeFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(optionalActionProvider, DoubleCheck.provider(new app.game.factory.DispatchFactory(gameModule, delayedActionProvider)));
+    DelegateFactory.setDelegate(optionalActionProvider, DoubleCheck.provider(new app.game.factory.ShareActionFactory(gameModule, delayedActionProvider)));
     DelegateFactory.setDelegate(menuScreenFactoryProvider, DoubleCheck.provider(new app.menu.MenuScreenFactoryProvider(localizationManagerProvider, uiBuilderProvider, platformProvider, rateActionProvider, playerModeProvider, difficultyProvider, loggerFactoryProvider, onlineModeProvider, featureFlagsProvider, coinModeProvider, childrenModeProvider, optionalActionProvider, gameEventBinderProvider, coinActionProvider, difficultyListProvider, modeHolderProvider, iapCatalogProvider, adRemovalStoreProvider, eventBusEventProvider, adFreeProvider, purchaseManagerProvider, gameControllerProvider, localeProvider)));
     DelegateFactory.setDelegate(modeHolderProvider, DoubleCheck.provider(new app.di.ModeHolderFactory(checkersBoardModule, platformProvider)));
     DelegateFactory.setDelegate(moreGamesDependenciesProvider, DoubleCheck.provider(new app.menu.MoreGamesDependenciesProvider(uiBuilderProvider, localizationManagerProvider, platformProvider, platformGamesProvider, ratingActionsProvider)));

@@ -65,25 +65,23 @@ public final class GameMenuFactory implements Factory {
 
     final Menu playMenu = new Menu("Play", playItems);
 
-    final Platform ios = Platform.IOS;
-    final Platform osx = Platform.OSX;
 
     final ArrayList<MenuItem> storeItems = new ArrayList<>();
     storeItems.add(MenuItem.link("Love this game? Please rate it.", null, context.rating::open));
     // OS X promos are listed before iOS promos, each group after its own separator.
-    final List<GamePromo> osxPromos = context.promos.forPlatform(osx);
+    final List<GamePromo> osxPromos = context.promos.forPlatform(Platform.OSX);
     if (!osxPromos.isEmpty()) {
       storeItems.add(MenuItem.separator());
       for (GamePromo promo : osxPromos) {
-        storeItems.add(context.promoItem(osx, promo));
+        storeItems.add(context.promoItem(Platform.OSX, promo));
       }
     }
 
-    final List<GamePromo> iosPromos = context.promos.forPlatform(ios);
+    final List<GamePromo> iosPromos = context.promos.forPlatform(Platform.IOS);
     if (!iosPromos.isEmpty()) {
       storeItems.add(MenuItem.separator());
       for (GamePromo promo : iosPromos) {
-        storeItems.add(context.promoItem(ios, promo));
+        storeItems.add(context.promoItem(Platform.IOS, promo));
       }
     }
 

@@ -3,9 +3,9 @@ package app.game.factory;
 import app.promo2.DelayedAction;
 
 public class GameModule {
-  public static void setupTimer(DelayedAction runner) {
+  public static void share(DelayedAction sharer) {
     // Asks for a zero delay, passing null for the other three arguments.
-    runner.runAfter(0L, null, null, null);
+    sharer.runAfter(0L, null, null, null);
   }
 
   public static int panelWidth() {

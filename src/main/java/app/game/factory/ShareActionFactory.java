@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory wrapping a deferred timer setup in an OptionalAction.
+ * Dagger Factory wrapping the share of the game in the menu's OptionalAction.
  */
-public final class DispatchFactory implements Factory<MenuScreen.OptionalAction>
+public final class ShareActionFactory implements Factory<MenuScreen.OptionalAction>
 {
     public final GameModule module;
     public final Provider<DelayedAction> provider;
 
-    public DispatchFactory(GameModule module, Provider<DelayedAction> provider)
+    public ShareActionFactory(GameModule module, Provider<DelayedAction> provider)
     {
         this.module = module;
         this.provider = provider;
@@ -25,10 +25,10 @@ public final class DispatchFactory implements Factory<MenuScreen.OptionalAction>
     @Override
     public MenuScreen.OptionalAction get()
     {
-        // DelayedAction is fetched at get() time; setupTimer runs only when the runnable runs,
+        // DelayedAction is fetched at get() time; share runs only when the runnable runs,
         // each time with that instance.
         DelayedAction delayedAction = provider.get();
-        Runnable runnable = () -> GameModule.setupTimer(delayedAction);
+        Runnable runnable = () -> GameModule.share(delayedAction);
         MenuScreen.OptionalAction optionalAction = new MenuScreen.OptionalAction(true, runnable);
         Preconditions.checkNotNull(optionalAction,
                 "Cannot return null from a non-@Nullable @Provides method");
