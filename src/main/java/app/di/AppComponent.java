@@ -156,7 +156,7 @@ public final class AppComponent {
   public final Provider scoreTracker2Provider = new DelegateFactory();
   /** app.game.session.SessionStore */
   public final Provider sessionStoreProvider = new DelegateFactory();
-  /** app.game.session.scoring.AiScoring */
+  /** app.game.session.scoring.OnlineScoring */
   public final Provider aiScoringProvider = new DelegateFactory();
   /** app.game.settings.SoundSettings */
   public final Provider soundSettingsProvider = new DelegateFactory();
@@ -532,7 +532,7 @@ public final class AppComponent {
     app.di.CheckersRequestModule checkersRequestModule = new app.di.CheckersRequestModule();
     app.game.factory.GameModule gameModule = new app.game.factory.GameModule();
     app.game.factory.GameServicesModule gameServicesModule = new app.game.factory.GameServicesModule();
-    app.locale2.AppModule localeModule = new app.locale2.AppModule();
+    app.locale2.LocaleModule localeModule = new app.locale2.LocaleModule();
     app.game.factory.PlaceholderMoveModule placeholderMoveModule = new app.game.factory.PlaceholderMoveModule();
     app.game.factory.PlaceholderServiceModule placeholderServiceModule = new app.game.factory.PlaceholderServiceModule();
     app.di.ProvidersModule providersModule = new app.di.ProvidersModule();
@@ -657,7 +657,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(positionTrackerProvider, DoubleCheck.provider(new app.game.session.PositionTrackerProvider(sessionStoreProvider, modelPlayerInfoProvider, gameEngineProvider)));
     DelegateFactory.setDelegate(scoreTrackerProvider, DoubleCheck.provider(new app.game.session.ScoreTrackerProvider(loggerFactoryProvider, gameServicesApiProvider, depthProviderProvider, keySetProvider, sessionStoreProvider, scoreOptionsProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(scoreOptionsProvider, DoubleCheck.provider(new app.di.ScoreOptionsFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(aiScoringProvider, DoubleCheck.provider(new app.game.session.scoring.AiScoringFactory(gameServicesApiProvider, localSideProvider)));
+    DelegateFactory.setDelegate(aiScoringProvider, DoubleCheck.provider(new app.game.session.scoring.OnlineScoringFactory(gameServicesApiProvider, localSideProvider)));
     DelegateFactory.setDelegate(emptyCollectionGameControllerProvider, DoubleCheck.provider(new app.game.factory.NavigatorHolderFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(emptyCollectionGameUpdateListenerProvider, DoubleCheck.provider(new app.game.factory.GameUpdateListenerHolderFactory(gameModule)));
     DelegateFactory.setDelegate(emptyCollectionGameTimerProvider, DoubleCheck.provider(new app.game.factory.GameTimerHolderFactory(checkersBoardModule)));

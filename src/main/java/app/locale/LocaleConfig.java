@@ -3,16 +3,16 @@ package app.locale;
 import java.util.Locale;
 
 /**
- * Immutable bundle of language list, font-name resolver and locale.
+ * Immutable bundle of bundle names, font-prefix resolver and locale.
  */
 public final class LocaleConfig {
-    public final LanguageList languages;
-    public final FontPrefixResolver translator;
+    public final BundleNames bundleNames;
+    public final FontPrefixResolver fontPrefix;
     public final Locale locale;
 
-    public LocaleConfig(LanguageList languages, FontPrefixResolver translator, Locale locale) {
-        this.languages = languages;
-        this.translator = translator;
+    public LocaleConfig(BundleNames bundleNames, FontPrefixResolver fontPrefix, Locale locale) {
+        this.bundleNames = bundleNames;
+        this.fontPrefix = fontPrefix;
         this.locale = locale;
     }
 }

@@ -71,7 +71,7 @@ public final class LocalizationManager {
     }
 
     /**
-     * name must be one of the LanguageList entries, since only those are stored by loadFonts.
+     * name must be one of the BundleNames entries, since only those are stored by loadFonts.
      */
     public final I18NBundle getBundle(String name) {
         I18NBundle bundle = this.bundles.get(name);
@@ -92,7 +92,7 @@ public final class LocalizationManager {
     public final String bigFontFileName() {
         // The resolver output prefixes the file name; with IdentityTranslator, ru gives
         // ru_fontBig.fnt.
-        return this.config.translator.resolve(this.languageCode) + "_fontBig.fnt";
+        return this.config.fontPrefix.resolve(this.languageCode) + "_fontBig.fnt";
     }
 
     /**
@@ -100,13 +100,13 @@ public final class LocalizationManager {
      * throws for assets that have not finished loading.
      */
     public final void loadFonts() {
-        for (String name : this.config.languages.languages) {
+        for (String name : this.config.bundleNames.names) {
             this.assets.load(name, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(this.config.locale));
         }
         this.assets.load(bigFontFileName(), BitmapFont.class);
         this.assets.load("fontAwesome.fnt", BitmapFont.class);
         this.assets.finishLoading();
-        for (String name : this.config.languages.languages) {
+        for (String name : this.config.bundleNames.names) {
             this.bundles.put(name, this.assets.get(name, I18NBundle.class));
         }
         BitmapFont bitmapFont = this.assets.get(bigFontFileName(), BitmapFont.class);

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import java.util.Locale;
 
 public final class LocaleProvider implements Factory {
-    public final AppModule module;
+    public final LocaleModule module;
 
-    public LocaleProvider(AppModule module) {
+    public LocaleProvider(LocaleModule module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
-        AppModule module = this.module;
+        LocaleModule module = this.module;
         if (module == null) {
             throw null;
         }

@@ -15,17 +15,17 @@ import java.util.Collections;
 import common.util.Helpers;
 
 public final class PlatformGamesProvider implements Factory {
-    public final AppModule module;
+    public final LocaleModule module;
     public final Provider<PromoCatalog.Session> sessionProvider;
 
-    public PlatformGamesProvider(AppModule module, Provider<PromoCatalog.Session> sessionProvider) {
+    public PlatformGamesProvider(LocaleModule module, Provider<PromoCatalog.Session> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
     @Override
     public Object get() {
-        AppModule module = this.module;
+        LocaleModule module = this.module;
         // The session is fetched before any null check, so it is requested even when the module is
         // null.
         PromoCatalog.Session session = sessionProvider.get();

@@ -7,7 +7,7 @@ import app.game.control.GameController;
 import app.game.logging.LoggerFactory;
 import app.game.util.holder.ValueHolder;
 import app.locale.IdentityTranslator;
-import app.locale.LanguageList;
+import app.locale.BundleNames;
 import app.locale.LocaleConfig;
 import app.locale.LocalizationManager;
 import app.promo.UiBuilder;
@@ -88,7 +88,7 @@ public class SettingsAndThemeTest {
         events = new SimpleEventBus<>(Runnable::run);
         LoggerFactory loggers = new LoggerFactory();
         strings = new LocalizationManager(() -> "ru", loggers, assets,
-                new LocaleConfig(new LanguageList(Collections.singletonList("board_common")), new IdentityTranslator(),
+                new LocaleConfig(new BundleNames(Collections.singletonList("board_common")), new IdentityTranslator(),
                         new Locale("ru")), bus);
         ThemeStyles.TextStyle white = new ThemeStyles.TextStyle(40, 0xffffffff);
         ui = new UiBuilder(loggers, strings, assets, events, new AdFree(false), bus, () -> 150,

@@ -77,8 +77,8 @@ public final class BoardUtil {
     }
 
     /** A side's clock as its timer label shows it ("00:00"), e.g. 83 seconds gives "01:23". */
-    public static String formatScore(int score) {
-        return String.format(Locale.ROOT, "%02d:%02d", score / 60, score % 60);
+    public static String formatClock(int seconds) {
+        return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** The text cut to at most maxLength characters. */

@@ -1,6 +1,6 @@
 package app.game.factory;
 
-import app.locale.LanguageList;
+import app.locale.BundleNames;
 import app.locale.LocaleConfig;
 import app.locale.FontPrefixResolver;
 import com.google.common.collect.ImmutableList;
@@ -27,7 +27,7 @@ public final class BoardLocalizationFactory implements Factory<LocaleConfig>
     }
 
     /**
-     * Builds a new LocaleConfig and LanguageList on each call; the font prefix is fetched before locale, and
+     * Builds a new LocaleConfig and BundleNames on each call; the font prefix is fetched before locale, and
      * both providers are asked every time.
      */
     @Override
@@ -37,7 +37,7 @@ public final class BoardLocalizationFactory implements Factory<LocaleConfig>
         Locale locale = localeProvider.get();
         // Constructor results are never null, so the check below cannot fail.
         LocaleConfig localeConfig = new LocaleConfig(
-                new LanguageList(ImmutableList.of("board_common")), fontPrefix, locale);
+                new BundleNames(ImmutableList.of("board_common")), fontPrefix, locale);
         Preconditions.checkNotNull(localeConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return localeConfig;

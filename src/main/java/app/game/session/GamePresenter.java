@@ -55,10 +55,10 @@ public class GamePresenter<MOVE extends PieceMove> {
                 p.showPlayers(
                         playerFactory.firstPlayerName(),
                         playerFactory.aiDifficulty(GameSide.FIRST),
-                        playerFactory.aiScoreFor(GameSide.FIRST),
+                        playerFactory.scoreFor(GameSide.FIRST),
                         playerFactory.secondPlayerName(),
                         playerFactory.aiDifficulty(GameSide.SECOND),
-                        playerFactory.aiScoreFor(GameSide.SECOND));
+                        playerFactory.scoreFor(GameSide.SECOND));
             } catch (RuntimeException e) {
                 new LogWriter("GamePresenter").error("Failed to show players: %s", e.getMessage());
             }

@@ -17,7 +17,7 @@ public final class GameStartupPresenter<MOVE extends PieceMove> {
     ) {
         this.presenter = presenter;
 
-        final Predicate filter = StateTypeFilter.INSTANCE;
+        final Predicate filter = StartGameFilter.INSTANCE;
         final Runnable runnable = this::startGame;
 
         // Because the subscription is made in the constructor, every instance reacts to bus events

@@ -20,7 +20,7 @@ import game.model.ByteSource;
 import game.model.HasBoardState;
 import app.gameservices.GameServicesApi;
 import game.modes.leaderboard.GameMode;
-import app.game.session.scoring.AiScoring;
+import app.game.session.scoring.OnlineScoring;
 
 import java.util.List;
 import com.google.common.base.Preconditions;
@@ -32,16 +32,16 @@ public class PlayerFactory<MOVE extends PieceMove> {
     public final SessionStore sessionStore;
     public final LocalSide localSide;
     public final GameServicesApi gameServices;
-    public final AiScoring aiScoring;
+    public final OnlineScoring onlineScoring;
 
-    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> engineFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory computerFactory, LocalSide localSide, GameServicesApi gameServices, AiScoring aiScoring) {
+    public PlayerFactory(SessionStore sessionStore, EngineFactory<MOVE> engineFactory, NetworkPlayerFactory networkPlayerFactory, game.player.PlayerFactory computerFactory, LocalSide localSide, GameServicesApi gameServices, OnlineScoring onlineScoring) {
         this.sessionStore = sessionStore;
         this.engineFactory = engineFactory;
         this.networkPlayerFactory = networkPlayerFactory;
         this.computerFactory = computerFactory;
         this.localSide = localSide;
         this.gameServices = gameServices;
-        this.aiScoring = aiScoring;
+        this.onlineScoring = onlineScoring;
     }
 
     /**
@@ -90,7 +90,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
         return setup.settings.isAI(gameSide) ? setup.settings.getDifficulty() : null;
     }
 
-    public Integer aiScoreFor(GameSide player) {
+    public Integer scoreFor(GameSide player) {
         GameSetup currentSetup = this.sessionStore.requireSession();
         // Only ONE_PLAYER and NETWORK games yield a score. ONE_PLAYER returns the stored
         // single-mode best, narrowed to int, and only for a human side.
@@ -99,7 +99,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
             if (type != GameSettingsType.NETWORK) {
                 return null;
             }
-            return this.aiScoring.scoreFor(player);
+            return this.onlineScoring.scoreFor(player);
         } else if (currentSetup.settings.isHuman(player)) {
             return Integer.valueOf((int) this.gameServices.getBestScore(GameMode.SINGLE));
         } else {

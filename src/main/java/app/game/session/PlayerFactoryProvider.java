@@ -6,7 +6,7 @@ import app.ai.EngineFactory;
 import app.game.model.LocalSide;
 import game.player.NetworkPlayerFactory;
 import app.gameservices.GameServicesApi;
-import app.game.session.scoring.AiScoring;
+import app.game.session.scoring.OnlineScoring;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -21,20 +21,20 @@ public final class PlayerFactoryProvider<MOVE extends PieceMove> implements Fact
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<LocalSide> localSideProvider;
     public final Provider<GameServicesApi> gameServicesProvider;
-    public final Provider<AiScoring> aiScoringProvider;
+    public final Provider<OnlineScoring> onlineScoringProvider;
 
-    public PlayerFactoryProvider(Provider<SessionStore> sessionStoreProvider, Provider<EngineFactory<MOVE>> engineFactoryProvider, Provider<NetworkPlayerFactory> networkPlayerFactoryProvider, Provider<game.player.PlayerFactory> computerFactoryProvider, Provider<LocalSide> localSideProvider, Provider<GameServicesApi> gameServicesProvider, Provider<AiScoring> aiScoringProvider) {
+    public PlayerFactoryProvider(Provider<SessionStore> sessionStoreProvider, Provider<EngineFactory<MOVE>> engineFactoryProvider, Provider<NetworkPlayerFactory> networkPlayerFactoryProvider, Provider<game.player.PlayerFactory> computerFactoryProvider, Provider<LocalSide> localSideProvider, Provider<GameServicesApi> gameServicesProvider, Provider<OnlineScoring> onlineScoringProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.engineFactoryProvider = engineFactoryProvider;
         this.networkPlayerFactoryProvider = networkPlayerFactoryProvider;
         this.computerFactoryProvider = computerFactoryProvider;
         this.localSideProvider = localSideProvider;
         this.gameServicesProvider = gameServicesProvider;
-        this.aiScoringProvider = aiScoringProvider;
+        this.onlineScoringProvider = onlineScoringProvider;
     }
 
     @Override
     public Object get() {
-        return new PlayerFactory<>(sessionStoreProvider.get(), engineFactoryProvider.get(), this.networkPlayerFactoryProvider.get(), this.computerFactoryProvider.get(), this.localSideProvider.get(), this.gameServicesProvider.get(), this.aiScoringProvider.get());
+        return new PlayerFactory<>(sessionStoreProvider.get(), engineFactoryProvider.get(), this.networkPlayerFactoryProvider.get(), this.computerFactoryProvider.get(), this.localSideProvider.get(), this.gameServicesProvider.get(), this.onlineScoringProvider.get());
     }
 }

@@ -446,7 +446,7 @@ public final class ScoreBoard implements BoardController {
             int secondsLeft
     ) {
         // A hidden timer shows empty text rather than a formatted zero.
-        timerLabel.setText(hidden ? "" : BoardUtil.formatScore(secondsLeft));
+        timerLabel.setText(hidden ? "" : BoardUtil.formatClock(secondsLeft));
 
         // The color change must not reset the current fade alpha.
         float originalAlpha = timerLabel.getColor().a;

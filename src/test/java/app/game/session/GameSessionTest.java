@@ -25,7 +25,7 @@ import app.checkers.game.CheckersGame;
 import app.di.*;
 import app.game.logging.LoggerFactory;
 import app.game.model.LocalSide;
-import app.game.session.scoring.AiScoring;
+import app.game.session.scoring.OnlineScoring;
 import app.game.timer.TimerHolder;
 import app.game.ui.Presenter;
 import app.game.util.holder.ValueHolder;
@@ -126,7 +126,7 @@ public class GameSessionTest {
     final Provider players = one(new PlayerFactoryProvider(of(store), engines, of(new NetworkPlayerFactory(
             loggers, (Provider) () -> this.channel.get(), (Provider) () -> this.persistence.get(), of(store),
             (Provider) () -> this.module.get())), computers, localSide, of(assets),
-            new app.game.session.scoring.AiScoringFactory(of(assets), localSide)));
+            new app.game.session.scoring.OnlineScoringFactory(of(assets), localSide)));
     final Provider presenter = one(new GamePresenterFactory(players, of(store), playerInfo, of(timers), of(presenters),
             of(new DefaultAIDifficultyRenderingConfigurator()), of(new ValueHolder())));
     public final Provider finisher = one(new GameFinisherProvider(engine, presenter, new ScoreTrackerProvider(loggers, of(assets),

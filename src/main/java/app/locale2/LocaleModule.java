@@ -3,5 +3,5 @@ package app.locale2;
 /**
  * Holds no state; the providers only check that an instance was given.
  */
-public class AppModule {
+public class LocaleModule {
 }

@@ -6,8 +6,8 @@ import game.event.Event;
 /**
  * Filter that matches only the start of a game (new, loaded or taken back).
  */
-public final class StateTypeFilter implements com.google.common.base.Predicate {
-    public static final StateTypeFilter INSTANCE = new StateTypeFilter();
+public final class StartGameFilter implements com.google.common.base.Predicate {
+    public static final StartGameFilter INSTANCE = new StartGameFilter();
 
     /**
      * True only for StartGameEvent. A non-Event argument throws ClassCastException.
@@ -17,6 +17,6 @@ public final class StateTypeFilter implements com.google.common.base.Predicate {
         return ((Event) o) instanceof StartGameEvent;
     }
 
-    private StateTypeFilter() {
+    private StartGameFilter() {
     }
 }

@@ -10,11 +10,11 @@ import game.modes.leaderboard.GameMode;
  * The score shown beside a player of an online game: the local player's best multiplayer score
  * (online wins), nothing for the remote side.
  */
-public class AiScoring {
+public class OnlineScoring {
     public final GameServicesApi assets;
     public final LocalSide localSide;
 
-    public AiScoring(GameServicesApi assets, LocalSide localSide) {
+    public OnlineScoring(GameServicesApi assets, LocalSide localSide) {
         this.assets = assets;
         this.localSide = localSide;
     }
