@@ -689,7 +689,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(layoutCallbackProvider, DoubleCheck.provider(new app.di.LayoutCallbackFactory(checkersBoardModule, boardLayoutProvider)));
     DelegateFactory.setDelegate(gameScreenFactoryProvider, DoubleCheck.provider(new app.menu.GameScreenFactoryProvider(loggerFactoryProvider, platformProvider, difficultyProvider, uiBuilderProvider, dimensionProvider, ratingActionsProvider, eventBusEventProvider, sizeHolderProvider, boardModelProvider, layoutCallbackProvider, newGameFlagProvider, modeHolderProvider, installPromptProvider, adFreeProvider)));
     DelegateFactory.setDelegate(identityTransformerProvider, DoubleCheck.provider(new app.menu.IdentityTransformerProvider()));
-    DelegateFactory.setDelegate(leaderboardFactoryProvider, DoubleCheck.provider(new app.game.factory.NullRatingFactory(placeholderServiceModule)));
+    DelegateFactory.setDelegate(leaderboardFactoryProvider, DoubleCheck.provider(new app.game.factory.LeaderboardFactoryFactory(placeholderServiceModule)));
     DelegateFactory.setDelegate(leaderboardPanelFactoryProvider, DoubleCheck.provider(new app.menu.LeaderboardPanelFactoryProvider(uiBuilderProvider, gameServicesApiProvider)));
     DelegateFactory.setDelegate(menuScreenProvider, DoubleCheck.provider(new app.game.factory.MenuFactory(gameModule, menuScreenFactoryProvider)));
     DelegateFactory.setDelegate(childrenModeProvider, DoubleCheck.provider(new app.di.ChildrenModeFactory(checkersBoardModule)));

@@ -8,7 +8,7 @@ public class PlaceholderMoveModule {
   /**
    * Always returns null; ScreenFactoryFactory exposes this as a ScreenFactory.
    */
-  public static Screen createPlaceholderMoveService(GameController controller, Size canvas) {
+  public static Screen createPlaceholderScreen(GameController controller, Size canvas) {
     // no screen is available
     return null;
   }

@@ -8,7 +8,7 @@ public class PlaceholderServiceModule {
   /**
    * Always returns null, whatever controller and canvas are passed.
    */
-  public static AbstractPage createPlaceholderService(GameController controller, Size canvas) {
+  public static AbstractPage createPlaceholderLeaderboard(GameController controller, Size canvas) {
     // no leaderboard is available
     return null;
   }

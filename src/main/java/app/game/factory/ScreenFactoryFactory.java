@@ -14,7 +14,7 @@ public final class ScreenFactoryFactory implements Factory {
 
   @Override
   public Object get() {
-    ScreenFactory source = PlaceholderMoveModule::createPlaceholderMoveService;
+    ScreenFactory source = PlaceholderMoveModule::createPlaceholderScreen;
     Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }

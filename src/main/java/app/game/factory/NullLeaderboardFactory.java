@@ -8,18 +8,18 @@ import app.menu.LeaderboardFactory;
 /**
  * No-op leaderboard factory that always yields null.
  */
-public final class NullRatingService implements LeaderboardFactory {
+public final class NullLeaderboardFactory implements LeaderboardFactory {
 
   /**
    * This is the sole instance, since the constructor is private.
    */
-  public static final NullRatingService INSTANCE = new NullRatingService();
+  public static final NullLeaderboardFactory INSTANCE = new NullLeaderboardFactory();
 
-  private NullRatingService() {}
+  private NullLeaderboardFactory() {}
 
   @Override
   public final AbstractPage create(GameController controller, Size canvas) {
-    PlaceholderServiceModule.createPlaceholderService(controller, canvas);
+    PlaceholderServiceModule.createPlaceholderLeaderboard(controller, canvas);
     return null;
   }
 }
