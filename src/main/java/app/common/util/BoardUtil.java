@@ -8,12 +8,17 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
+import app.game.control.GameController;
+import app.game.text.key.ButtonAction;
+import app.geometry.Direction;
+import app.geometry.GridPoint;
 import app.menu.MenuView;
 import app.promo.MenuModel.MenuItem;
 import app.promo.UiBuilder;
 import ui.widgets.DimmableButton;
 
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -42,18 +47,18 @@ public final class BoardUtil {
     }
 
     /** The cell one step from cell in the direction; it may lie off the board. */
-    public static Cell neighbor(app.geometry.Direction direction, Cell cell) {
+    public static Cell neighbor(Direction direction, Cell cell) {
         return stepBy(direction.offset, cell);
     }
 
     /** The cell the offset away from cell; it may lie off the board. */
-    public static Cell stepBy(app.geometry.GridPoint offset, Cell cell) {
+    public static Cell stepBy(GridPoint offset, Cell cell) {
         return Cell.of(cell.getRow() + offset.row, cell.getColumn() + offset.column);
     }
 
     /** A new list of the elements of first followed by those of second (the rules clear and refill it). */
     public static <T> List<T> concat(List<? extends T> first, List<? extends T> second) {
-        List<T> result = new java.util.ArrayList<>(first);
+        List<T> result = new ArrayList<>(first);
         result.addAll(second);
         return result;
     }
@@ -156,8 +161,8 @@ public final class BoardUtil {
     }
 
     /** The top bar of a menu page: a BACK button, of the menu screens' height 150, that goes back. */
-    public static Table createTopBar(UiBuilder ui, app.game.control.GameController navigator, float width) {
-        DimmableButton back = ui.createPrimaryButton(app.game.text.key.ButtonAction.BACK.toString(), navigator::goBack);
+    public static Table createTopBar(UiBuilder ui, GameController navigator, float width) {
+        DimmableButton back = ui.createPrimaryButton(ButtonAction.BACK.toString(), navigator::goBack);
         back.isBackButton = true;
         return createButtonTable(width, 150, Collections.singletonList(back));
     }
