@@ -157,31 +157,31 @@ public final class AppComponent {
   /** app.game.session.SessionStore */
   public final Provider sessionStoreProvider = new DelegateFactory();
   /** app.game.session.scoring.OnlineScoring */
-  public final Provider aiScoringProvider = new DelegateFactory();
+  public final Provider onlineScoringProvider = new DelegateFactory();
   /** app.game.settings.SoundSettings */
   public final Provider soundSettingsProvider = new DelegateFactory();
   /** app.game.timer.TimerHolder */
   public final Provider timerHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<app.game.control.GameController> */
-  public final Provider emptyCollectionGameControllerProvider = new DelegateFactory();
+  public final Provider navigatorHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<app.game.session.GameUpdateListener> */
-  public final Provider emptyCollectionGameUpdateListenerProvider = new DelegateFactory();
+  public final Provider gameUpdateListenerHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<app.game.timer.GameTimer> */
-  public final Provider emptyCollectionGameTimerProvider = new DelegateFactory();
+  public final Provider gameTimerHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<app.game.turn.TurnHolder> */
-  public final Provider emptyCollectionTurnHolderProvider = new DelegateFactory();
+  public final Provider turnHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<app.game.ui.Presenter> */
-  public final Provider emptyCollectionPresenterProvider = new DelegateFactory();
+  public final Provider presenterHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<com.badlogic.gdx.scenes.scene2d.Stage> */
-  public final Provider emptyCollectionStageProvider = new DelegateFactory();
+  public final Provider stageHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<game.board.BoardGenerator> */
-  public final Provider emptyCollectionBoardGeneratorProvider = new DelegateFactory();
+  public final Provider boardGeneratorHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<game.board.view.BoardView> */
-  public final Provider emptyCollectionBoardViewProvider = new DelegateFactory();
+  public final Provider boardViewHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<game.player.GameListener> */
-  public final Provider emptyCollectionGameListenerProvider = new DelegateFactory();
+  public final Provider gameListenerHolderProvider = new DelegateFactory();
   /** app.game.util.holder.ValueHolder<ui.widgets.DimmableButton> */
-  public final Provider emptyCollectionButton2Provider = new DelegateFactory();
+  public final Provider dimmableButtonHolderProvider = new DelegateFactory();
   /** app.gamehelper.GameHelper */
   public final Provider gameHelperProvider = new DelegateFactory();
   /** app.gameservices.GameServicesApi */
@@ -223,7 +223,7 @@ public final class AppComponent {
   /** app.locale.LocalizationManager */
   public final Provider localizationManagerProvider = new DelegateFactory();
   /** app.locale.FontPrefixResolver */
-  public final Provider themeSourceProvider = new DelegateFactory();
+  public final Provider fontPrefixResolverProvider = new DelegateFactory();
   /** app.locale2.LanguageCodeSource */
   public final Provider languageCodeSourceProvider = new DelegateFactory();
   /** app.locale2.SystemLanguageCode */
@@ -449,7 +449,7 @@ public final class AppComponent {
   /** game.event.EventBus<game.event.GameEvent> */
   public final Provider eventBusGameEventProvider = new DelegateFactory();
   /** game.event.EventListener */
-  public final Provider eventListener2Provider = new DelegateFactory();
+  public final Provider eventListenerProvider = new DelegateFactory();
   /** game.event.SimpleEventBus */
   public final Provider simpleEventBusProvider = new DelegateFactory();
   /** game.model.Activatable */
@@ -546,8 +546,8 @@ public final class AppComponent {
     DelegateFactory.setDelegate(contextProvider, DoubleCheck.provider(() -> new app.game.platform.Context() { }));
     DelegateFactory.setDelegate(animationScaleProvider, DoubleCheck.provider(() -> new app.game.screen.AnimationScale(1F)));
     DelegateFactory.setDelegate(sessionStoreProvider, DoubleCheck.provider(() -> new app.game.session.SessionStore()));
-    DelegateFactory.setDelegate(emptyCollectionTurnHolderProvider, emptyCollectionGameTimerProvider);
-    DelegateFactory.setDelegate(emptyCollectionBoardViewProvider, emptyCollectionBoardGeneratorProvider);
+    DelegateFactory.setDelegate(turnHolderProvider, gameTimerHolderProvider);
+    DelegateFactory.setDelegate(boardViewHolderProvider, boardGeneratorHolderProvider);
     DelegateFactory.setDelegate(modeRegistryProvider, gameModeSpecsProvider);
     DelegateFactory.setDelegate(languageCodeSourceProvider, systemLanguageCodeProvider);
     DelegateFactory.setDelegate(boardModelProvider, DoubleCheck.provider(() -> new app.menu.BoardModel(1200F, 20F)));
@@ -557,7 +557,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(platformProvider, DoubleCheck.provider(() -> platform));
     // Android shares a short dynamic link through the share sheet; the desktop through the clipboard.
     DelegateFactory.setDelegate(actionSchedulerProvider, platform == Platform.GOOGLE || platform == Platform.GOOGLE_INSTANT ? dynamicLinkSharerProvider
-        : DoubleCheck.provider(() -> new app.di.ClipboardSharer((app.promo2.SocialInfoData) socialInfoDataProvider.get(), (String) stringProvider.get(), (ValueHolder) emptyCollectionGameControllerProvider.get())));
+        : DoubleCheck.provider(() -> new app.di.ClipboardSharer((app.promo2.SocialInfoData) socialInfoDataProvider.get(), (String) stringProvider.get(), (ValueHolder) navigatorHolderProvider.get())));
     DelegateFactory.setDelegate(adFreeProvider, DoubleCheck.provider(() -> new app.promo2.AdFree(false)));
     DelegateFactory.setDelegate(settingsProvider, DoubleCheck.provider(() -> new app.settings.Settings(((app.settings.PreferenceStore) preferenceStoreProvider.get()).getPreferences("settings"))));
     DelegateFactory.setDelegate(preferencesProvider, DoubleCheck.provider(() -> com.badlogic.gdx.Gdx.app.getPreferences("shop")));
@@ -580,15 +580,15 @@ public final class AppComponent {
     DelegateFactory.setDelegate(scoreTracker2Provider, DoubleCheck.provider(() -> new app.game.session.ScoreTracker2()));
     DelegateFactory.setDelegate(soundSettingsProvider, DoubleCheck.provider(() -> new app.game.settings.SoundSettings((app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(timerHolderProvider, DoubleCheck.provider(() -> new app.game.timer.TimerHolder()));
-    DelegateFactory.setDelegate(themeSourceProvider, identityTranslatorProvider);
+    DelegateFactory.setDelegate(fontPrefixResolverProvider, identityTranslatorProvider);
     DelegateFactory.setDelegate(boardSettingsDependenciesProvider, DoubleCheck.provider(() -> new app.menu.BoardSettingsDependencies(localizationManagerProvider, uiBuilderProvider)));
     DelegateFactory.setDelegate(gameEventBinderProvider, DoubleCheck.provider(() -> new app.menu.GameEventBinder((game.event.EventBus) eventBusEventProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(boardLayoutProvider, DoubleCheck.provider(() -> new app.menu.GameScreen.BoardLayout((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (app.menu.Transformer) transformerProvider.get(), (app.promo2.AdFree) adFreeProvider.get())));
-    DelegateFactory.setDelegate(shopProvider, DoubleCheck.provider(() -> new app.menu.Shop((com.badlogic.gdx.Preferences) preferencesProvider.get(), (app.settings.Settings) settingsProvider.get(), (game.event.EventBus) eventBusEventProvider.get(), (app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
+    DelegateFactory.setDelegate(shopProvider, DoubleCheck.provider(() -> new app.menu.Shop((com.badlogic.gdx.Preferences) preferencesProvider.get(), (app.settings.Settings) settingsProvider.get(), (game.event.EventBus) eventBusEventProvider.get(), (app.game.util.holder.ValueHolder) navigatorHolderProvider.get())));
     DelegateFactory.setDelegate(themeRepoProvider, DoubleCheck.provider(() -> new app.menu.ThemeRepo((app.edition.Difficulty) difficultyProvider.get(), (app.settings.Settings) settingsProvider.get())));
     DelegateFactory.setDelegate(moveAnimatorProvider, lastMoveHighlighterProvider);
     DelegateFactory.setDelegate(soundPlayerProvider, DoubleCheck.provider(() -> new app.sound.SoundPlayer((app.game.logging.LoggerFactory) loggerFactoryProvider.get(), (com.badlogic.gdx.assets.AssetManager) assetManagerProvider.get())));
-    DelegateFactory.setDelegate(f1KeyHandlerProvider, DoubleCheck.provider(() -> new app.tiles.F1KeyHandler((app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
+    DelegateFactory.setDelegate(f1KeyHandlerProvider, DoubleCheck.provider(() -> new app.tiles.F1KeyHandler((app.game.util.holder.ValueHolder) navigatorHolderProvider.get())));
     DelegateFactory.setDelegate(purchaseObserverProvider, premiumPurchaseObserverProvider);
     DelegateFactory.setDelegate(buttonStylesProvider, DoubleCheck.provider(() -> new com.game.scene.widgets.ButtonStyles()));
     DelegateFactory.setDelegate(gameThemeProvider, DoubleCheck.provider(() -> new com.game.theme.GameTheme((com.game.theme.ThemeStyles) themeStylesProvider.get())));
@@ -628,12 +628,12 @@ public final class AppComponent {
     DelegateFactory.setDelegate(dynamicLinkSharerProvider, DoubleCheck.provider(new app.di.DynamicLinkSharerFactory(loggerFactoryProvider, executorProvider, activityProvider, eventBusEventProvider, localeProvider, socialInfoDataProvider)));
     DelegateFactory.setDelegate(emptyStringProviderProvider, DoubleCheck.provider(new app.di.EmptyStringProviderFactory()));
     DelegateFactory.setDelegate(checkersGameSourceProvider, DoubleCheck.provider(new app.di.GameSourceFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(rewardActionsProvider, DoubleCheck.provider(new app.di.RewardActionsFactory(localizationManagerProvider, platformProvider, executorProvider, dispatcherProvider, adFreeProvider, delayedActionProvider, adRemovalStoreProvider, purchaseManagerProvider, iapCatalogProvider, eventBusEventProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(rewardActionsProvider, DoubleCheck.provider(new app.di.RewardActionsFactory(localizationManagerProvider, platformProvider, executorProvider, dispatcherProvider, adFreeProvider, delayedActionProvider, adRemovalStoreProvider, purchaseManagerProvider, iapCatalogProvider, eventBusEventProvider, navigatorHolderProvider)));
     DelegateFactory.setDelegate(stringProviderProvider, DoubleCheck.provider(new app.di.StringProviderFactory(activityModule, emptyStringProviderProvider)));
     DelegateFactory.setDelegate(dialogProvider, DoubleCheck.provider(new app.di.ActivityDialogFactory(activityModule, activityProvider)));
     DelegateFactory.setDelegate(playerModeProvider, DoubleCheck.provider(new app.game.factory.TwoPlayerFactory(gameServicesModule)));
     DelegateFactory.setDelegate(rateActionProvider, DoubleCheck.provider(new app.game.RateActionFactory(ratingActionsProvider)));
-    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, emptyCollectionStageProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, onePlayerSettingsFactoryProvider, twoPlayerSettingsFactoryProvider, profileScreenFactoryProvider, themeChooserDependenciesProvider, moreGamesDependenciesProvider, playPanelFactoryProvider, leaderboardPanelFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, emptyCollectionPresenterProvider, gameServicesApiProvider, soundSettingsProvider, taskProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(gameControllerProvider, DoubleCheck.provider(new app.game.control.GameControllerFactory(loggerFactoryProvider, stageHolderProvider, uiBuilderProvider, localizationManagerProvider, menuScreenFactoryProvider, boardSettingsDependenciesProvider, onePlayerSettingsFactoryProvider, twoPlayerSettingsFactoryProvider, profileScreenFactoryProvider, themeChooserDependenciesProvider, moreGamesDependenciesProvider, playPanelFactoryProvider, leaderboardPanelFactoryProvider, gameScreenFactoryProvider, controllerFactoryProvider, boardViewProvider, twoPlayerBoardGameSettingsProvider, gameModuleProvider, presenterHolderProvider, gameServicesApiProvider, soundSettingsProvider, taskProvider, navigatorHolderProvider)));
     DelegateFactory.setDelegate(gameEngineProvider, DoubleCheck.provider(new app.di.GameEngineFactory(checkersBoardModule, checkersEngineProvider)));
     DelegateFactory.setDelegate(menuModelProvider, DoubleCheck.provider(new app.game.factory.GameMenuFactory(gameModule, menuContextProvider)));
     DelegateFactory.setDelegate(boardMirrorProvider, DoubleCheck.provider(new app.game.mirror.BoardMirrorFactory(hasSettingsProvider, hasDimensionProvider, mirrorSettingsProvider)));
@@ -641,40 +641,40 @@ public final class AppComponent {
     DelegateFactory.setDelegate(gameStatusProvider, DoubleCheck.provider(new app.game.factory.GameStatusFactory(checkersBoardModule, sessionControllerProvider)));
     DelegateFactory.setDelegate(localSideProvider, DoubleCheck.provider(new app.game.model.LocalSideFactory(sessionStoreProvider)));
     DelegateFactory.setDelegate(featureFlagsProvider, DoubleCheck.provider(new app.game.factory.DefaultOptionsFactory(placeholderMoveModule)));
-    DelegateFactory.setDelegate(gameComponentsProvider, DoubleCheck.provider(new app.game.session.GameComponentsFactory(sessionStoreProvider, playerInfoProvider, emptyCollectionGameTimerProvider, gameEngineProvider, gameStartupPresenterProvider, positionTrackerProvider, gameModuleProvider)));
-    DelegateFactory.setDelegate(sessionControllerProvider, DoubleCheck.provider(new app.game.session.GameControllerFactory(loggerFactoryProvider, timerHolderProvider, gamePresenterProvider, gameFinisherProvider, modelPlayerInfoProvider, emptyCollectionGameTimerProvider, coordinateSetProvider)));
+    DelegateFactory.setDelegate(gameComponentsProvider, DoubleCheck.provider(new app.game.session.GameComponentsFactory(sessionStoreProvider, playerInfoProvider, gameTimerHolderProvider, gameEngineProvider, gameStartupPresenterProvider, positionTrackerProvider, gameModuleProvider)));
+    DelegateFactory.setDelegate(sessionControllerProvider, DoubleCheck.provider(new app.game.session.GameControllerFactory(loggerFactoryProvider, timerHolderProvider, gamePresenterProvider, gameFinisherProvider, modelPlayerInfoProvider, gameTimerHolderProvider, coordinateSetProvider)));
     DelegateFactory.setDelegate(gameControllerHolderProvider, DoubleCheck.provider(new app.game.session.GameControllerHolderFactory(sessionControllerProvider)));
     DelegateFactory.setDelegate(gameDescriptionProvider, DoubleCheck.provider(new app.di.GameDescriptionFactory(checkersBoardModule, gameDescriptionRendererProvider)));
     DelegateFactory.setDelegate(gameDescriptionRendererProvider, DoubleCheck.provider(new app.game.session.GameDescriptionRendererProvider(contextProvider, sessionStoreProvider, coordinateSetProvider, playerModeProvider, aIDifficultyRenderingConfiguratorProvider)));
-    DelegateFactory.setDelegate(gameFinisherProvider, DoubleCheck.provider(new app.game.session.GameFinisherProvider(gameEngineProvider, gamePresenterProvider, scoreTrackerProvider, emptyCollectionTurnHolderProvider, eventBusEventProvider, sessionStoreProvider)));
+    DelegateFactory.setDelegate(gameFinisherProvider, DoubleCheck.provider(new app.game.session.GameFinisherProvider(gameEngineProvider, gamePresenterProvider, scoreTrackerProvider, turnHolderProvider, eventBusEventProvider, sessionStoreProvider)));
     DelegateFactory.setDelegate(gameModuleProvider, DoubleCheck.provider(new app.game.session.GameModuleFactory(loggerFactoryProvider, sessionStoreProvider, playerFactoryProvider, gameEngineProvider, checkersMoveRulesProvider, sessionControllerProvider, gameFinisherProvider, gamePresenterProvider, gamePersistenceProvider, eventBusEventProvider)));
-    DelegateFactory.setDelegate(gamePersistenceProvider, DoubleCheck.provider(new app.game.session.GamePersistenceFactory(loggerFactoryProvider, sessionStoreProvider, gameEngineProvider, emptyCollectionGameTimerProvider, serializerProvider, moveCodecProvider)));
-    DelegateFactory.setDelegate(gamePresenterProvider, DoubleCheck.provider(new app.game.session.GamePresenterFactory(playerFactoryProvider, sessionStoreProvider, modelPlayerInfoProvider, emptyCollectionGameTimerProvider, emptyCollectionPresenterProvider, aIDifficultyRenderingConfiguratorProvider, emptyCollectionGameUpdateListenerProvider)));
+    DelegateFactory.setDelegate(gamePersistenceProvider, DoubleCheck.provider(new app.game.session.GamePersistenceFactory(loggerFactoryProvider, sessionStoreProvider, gameEngineProvider, gameTimerHolderProvider, serializerProvider, moveCodecProvider)));
+    DelegateFactory.setDelegate(gamePresenterProvider, DoubleCheck.provider(new app.game.session.GamePresenterFactory(playerFactoryProvider, sessionStoreProvider, modelPlayerInfoProvider, gameTimerHolderProvider, presenterHolderProvider, aIDifficultyRenderingConfiguratorProvider, gameUpdateListenerHolderProvider)));
     DelegateFactory.setDelegate(gameStartupPresenterProvider, DoubleCheck.provider(new app.game.session.GameStartupPresenterFactory(gamePresenterProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(gameStateCarrierProvider, DoubleCheck.provider(new app.game.session.GameStateCarrierProvider(gamePersistenceProvider, sourceProvider, gameDescriptionProvider)));
-    DelegateFactory.setDelegate(playerFactoryProvider, DoubleCheck.provider(new app.game.session.PlayerFactoryProvider(sessionStoreProvider, engineFactoryProvider, networkPlayerFactoryProvider, computerPlayerFactoryProvider, localSideProvider, gameServicesApiProvider, aiScoringProvider)));
+    DelegateFactory.setDelegate(playerFactoryProvider, DoubleCheck.provider(new app.game.session.PlayerFactoryProvider(sessionStoreProvider, engineFactoryProvider, networkPlayerFactoryProvider, computerPlayerFactoryProvider, localSideProvider, gameServicesApiProvider, onlineScoringProvider)));
     DelegateFactory.setDelegate(playerInfoProvider, DoubleCheck.provider(new app.game.session.PlayerInfoFactory(sessionStoreProvider, gameEngineProvider)));
     DelegateFactory.setDelegate(positionTrackerProvider, DoubleCheck.provider(new app.game.session.PositionTrackerProvider(sessionStoreProvider, modelPlayerInfoProvider, gameEngineProvider)));
     DelegateFactory.setDelegate(scoreTrackerProvider, DoubleCheck.provider(new app.game.session.ScoreTrackerProvider(loggerFactoryProvider, gameServicesApiProvider, depthProviderProvider, keySetProvider, sessionStoreProvider, scoreOptionsProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(scoreOptionsProvider, DoubleCheck.provider(new app.di.ScoreOptionsFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(aiScoringProvider, DoubleCheck.provider(new app.game.session.scoring.OnlineScoringFactory(gameServicesApiProvider, localSideProvider)));
-    DelegateFactory.setDelegate(emptyCollectionGameControllerProvider, DoubleCheck.provider(new app.game.factory.NavigatorHolderFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(emptyCollectionGameUpdateListenerProvider, DoubleCheck.provider(new app.game.factory.GameUpdateListenerHolderFactory(gameModule)));
-    DelegateFactory.setDelegate(emptyCollectionGameTimerProvider, DoubleCheck.provider(new app.game.factory.GameTimerHolderFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(emptyCollectionPresenterProvider, DoubleCheck.provider(new app.game.factory.PresenterHolderFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(emptyCollectionStageProvider, DoubleCheck.provider(new app.game.factory.StageHolderFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(emptyCollectionBoardGeneratorProvider, DoubleCheck.provider(new app.game.factory.BoardGeneratorHolderFactory(gameModule)));
-    DelegateFactory.setDelegate(emptyCollectionGameListenerProvider, DoubleCheck.provider(new app.game.factory.GameListenerHolderFactory(gameModule)));
-    DelegateFactory.setDelegate(emptyCollectionButton2Provider, DoubleCheck.provider(new app.game.factory.DimmableButtonHolderFactory(gameModule)));
+    DelegateFactory.setDelegate(onlineScoringProvider, DoubleCheck.provider(new app.game.session.scoring.OnlineScoringFactory(gameServicesApiProvider, localSideProvider)));
+    DelegateFactory.setDelegate(navigatorHolderProvider, DoubleCheck.provider(new app.game.factory.NavigatorHolderFactory(checkersBoardModule)));
+    DelegateFactory.setDelegate(gameUpdateListenerHolderProvider, DoubleCheck.provider(new app.game.factory.GameUpdateListenerHolderFactory(gameModule)));
+    DelegateFactory.setDelegate(gameTimerHolderProvider, DoubleCheck.provider(new app.game.factory.GameTimerHolderFactory(checkersBoardModule)));
+    DelegateFactory.setDelegate(presenterHolderProvider, DoubleCheck.provider(new app.game.factory.PresenterHolderFactory(checkersBoardModule)));
+    DelegateFactory.setDelegate(stageHolderProvider, DoubleCheck.provider(new app.game.factory.StageHolderFactory(checkersBoardModule)));
+    DelegateFactory.setDelegate(boardGeneratorHolderProvider, DoubleCheck.provider(new app.game.factory.BoardGeneratorHolderFactory(gameModule)));
+    DelegateFactory.setDelegate(gameListenerHolderProvider, DoubleCheck.provider(new app.game.factory.GameListenerHolderFactory(gameModule)));
+    DelegateFactory.setDelegate(dimmableButtonHolderProvider, DoubleCheck.provider(new app.game.factory.DimmableButtonHolderFactory(gameModule)));
     DelegateFactory.setDelegate(gameHelperProvider, DoubleCheck.provider(new app.gameservices.GameHelperFactory(activityProvider)));
     DelegateFactory.setDelegate(gameServicesApiProvider, DoubleCheck.provider(new app.di.GameServicesApiFactory(activityModule, platformProvider, (Provider) () -> activityModule.activity == null ? null : gameServicesControllerProvider.get(), gamesServiceProvider)));
     DelegateFactory.setDelegate(gameModeSpecsProvider, DoubleCheck.provider(new app.di.GameModeSpecsFactory(providersModule)));
     DelegateFactory.setDelegate(gameServicesControllerProvider, DoubleCheck.provider(new app.gameservices.GameServicesControllerFactory(loggerFactoryProvider, activityProvider, signInOptionsProvider, executorProvider, gameHelperProvider, savedGamesRepositoryProvider, eventBusGameEventProvider, gamesActionsProvider, eventBusEventProvider, taskQueueProvider, scoreClientsProvider)));
-    DelegateFactory.setDelegate(gamesActionsProvider, DoubleCheck.provider(new app.gameservices.GamesActionsFactory(loggerFactoryProvider, gameHelperProvider, emptyCollectionGameListenerProvider, activityProvider, executorProvider)));
+    DelegateFactory.setDelegate(gamesActionsProvider, DoubleCheck.provider(new app.gameservices.GamesActionsFactory(loggerFactoryProvider, gameHelperProvider, gameListenerHolderProvider, activityProvider, executorProvider)));
     DelegateFactory.setDelegate(serviceBundleProvider, DoubleCheck.provider(new app.gameservices.ServiceBundleFactory(loggerFactoryProvider, gameHelperProvider, taskQueueProvider)));
     DelegateFactory.setDelegate(gamesPreferencesProvider, DoubleCheck.provider(new app.gameservices.GamesPreferencesFactory()));
-    DelegateFactory.setDelegate(gamesServiceProvider, DoubleCheck.provider(new app.gameservices.GamesServiceFactory(loggerFactoryProvider, emptyCollectionGameListenerProvider, modeRegistryProvider, emptyCollectionGameControllerProvider)));
-    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gameModuleProvider, moveRulesProvider, emptyCollectionGameControllerProvider)));
+    DelegateFactory.setDelegate(gamesServiceProvider, DoubleCheck.provider(new app.gameservices.GamesServiceFactory(loggerFactoryProvider, gameListenerHolderProvider, modeRegistryProvider, navigatorHolderProvider)));
+    DelegateFactory.setDelegate(onlineGameListenerProvider, DoubleCheck.provider(new app.gameservices.OnlineGameListenerFactory(gameModuleProvider, moveRulesProvider, navigatorHolderProvider)));
     DelegateFactory.setDelegate(savedGamesRepositoryProvider, DoubleCheck.provider(new app.gameservices.SavedGamesRepositoryFactory(loggerFactoryProvider, activityProvider, gameHelperProvider)));
     DelegateFactory.setDelegate(signInOptionsProvider, DoubleCheck.provider(new app.di.SignInOptionsFactory(activityModule, gamesPreferencesProvider)));
     DelegateFactory.setDelegate(leaderboardFunctionProvider, DoubleCheck.provider(new app.di.LeaderboardFunctionFactory(activityModule, serviceBundleProvider)));
@@ -683,7 +683,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(iapCatalogProvider, DoubleCheck.provider(new app.di.ModulePremiumFactory(providersModule)));
     DelegateFactory.setDelegate(itemListProvider, DoubleCheck.provider(new app.di.ProductCatalogFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(identityTranslatorProvider, DoubleCheck.provider(new app.locale.TranslatorProvider()));
-    DelegateFactory.setDelegate(localeConfigProvider, DoubleCheck.provider(new app.game.factory.BoardLocalizationFactory(gameModule, themeSourceProvider, localeProvider)));
+    DelegateFactory.setDelegate(localeConfigProvider, DoubleCheck.provider(new app.game.factory.BoardLocalizationFactory(gameModule, fontPrefixResolverProvider, localeProvider)));
     DelegateFactory.setDelegate(localizationManagerProvider, DoubleCheck.provider(new app.locale.LocalizationManagerProvider(languageCodeSourceProvider, loggerFactoryProvider, assetManagerProvider, localeConfigProvider, eventBusGameEventProvider)));
     DelegateFactory.setDelegate(systemLanguageCodeProvider, DoubleCheck.provider(new app.locale2.LanguageCodeFactory()));
     DelegateFactory.setDelegate(layoutCallbackProvider, DoubleCheck.provider(new app.di.LayoutCallbackFactory(checkersBoardModule, boardLayoutProvider)));
@@ -712,12 +712,12 @@ public final class AppComponent {
     DelegateFactory.setDelegate(twoPlayerSettingsFactoryProvider, DoubleCheck.provider(new app.menu.TwoPlayerSettingsFactoryProvider(localizationManagerProvider, uiBuilderProvider, sideNamesProvider)));
     DelegateFactory.setDelegate(assetNameProvider, DoubleCheck.provider(new app.di.BackgroundFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(coordinateViewProvider, DoubleCheck.provider(new app.di.CoordinateViewFactory(checkersBoardModule, moveArrowViewProvider)));
-    DelegateFactory.setDelegate(lastMoveHighlighterProvider, DoubleCheck.provider(new app.moves.view.LastMoveHighlighterFactory(loggerFactoryProvider, assetManagerProvider, emptyCollectionBoardGeneratorProvider, emptyCollectionBoardViewProvider, eventBusEventProvider, positionTrackerProvider, boardMirrorProvider, checkersMoveRulesProvider)));
-    DelegateFactory.setDelegate(moveArrowViewProvider, DoubleCheck.provider(new app.moves.view.MoveArrowViewFactory(modelPlayerInfoProvider, checkersMoveRulesProvider, emptyCollectionBoardViewProvider, eventBusEventProvider, loggerFactoryProvider, activatableProvider, boardMirrorProvider, assetManagerProvider)));
+    DelegateFactory.setDelegate(lastMoveHighlighterProvider, DoubleCheck.provider(new app.moves.view.LastMoveHighlighterFactory(loggerFactoryProvider, assetManagerProvider, boardGeneratorHolderProvider, boardViewHolderProvider, eventBusEventProvider, positionTrackerProvider, boardMirrorProvider, checkersMoveRulesProvider)));
+    DelegateFactory.setDelegate(moveArrowViewProvider, DoubleCheck.provider(new app.moves.view.MoveArrowViewFactory(modelPlayerInfoProvider, checkersMoveRulesProvider, boardViewHolderProvider, eventBusEventProvider, loggerFactoryProvider, activatableProvider, boardMirrorProvider, assetManagerProvider)));
     DelegateFactory.setDelegate(placeholderStateProvider, DoubleCheck.provider(new app.moves.view.PlaceholderStateProvider()));
     DelegateFactory.setDelegate(stateFlagsProvider, DoubleCheck.provider(new app.moves.view.FixedStateFlagsProvider()));
     DelegateFactory.setDelegate(dialogDepsProvider, DoubleCheck.provider(new app.promo.RatingDialogFactory(ratingActionsProvider, eventBusEventProvider, installedCheckerProvider, executorProvider)));
-    DelegateFactory.setDelegate(uiBuilderProvider, DoubleCheck.provider(new app.promo.UiBuilderFactory(loggerFactoryProvider, localizationManagerProvider, assetManagerProvider, eventBusEventProvider, adFreeProvider, eventBusGameEventProvider, valueSourceProvider, gameThemeProvider, buttonStylesProvider, entitlementProvider, handleFactoryProvider, emptyCollectionStageProvider)));
+    DelegateFactory.setDelegate(uiBuilderProvider, DoubleCheck.provider(new app.promo.UiBuilderFactory(loggerFactoryProvider, localizationManagerProvider, assetManagerProvider, eventBusEventProvider, adFreeProvider, eventBusGameEventProvider, valueSourceProvider, gameThemeProvider, buttonStylesProvider, entitlementProvider, handleFactoryProvider, stageHolderProvider)));
     DelegateFactory.setDelegate(valueSourceProvider, DoubleCheck.provider(new app.game.factory.LocaleMapperFactory(gameModule, localeProvider)));
     DelegateFactory.setDelegate(delayedActionProvider, DoubleCheck.provider(new app.game.factory.DelayedActionFactory(appModuleHolder, shareMessengerProvider)));
     DelegateFactory.setDelegate(platformGamesProvider, DoubleCheck.provider(new app.locale2.PlatformGamesProvider(localeModule, promoSessionProvider)));
@@ -746,12 +746,12 @@ public final class AppComponent {
     DelegateFactory.setDelegate(gameStateProvider, DoubleCheck.provider(new e.g.c0.state.GameStateFactory()));
     DelegateFactory.setDelegate(boardActorParamsProvider, DoubleCheck.provider(new game.board.view.ParamsProvider(loggerFactoryProvider, boardGroupParamsProvider, boardMirrorProvider, scalerProvider, assetManagerProvider, boardConfigProvider, sizeHolderProvider, squareParamsProvider, evaluatorProvider, dimmingConfigProvider, cellGridConfigProvider, eventBusEventProvider, resourceProviderProvider, animationScaleProvider, layoutFactoryProvider)));
     DelegateFactory.setDelegate(boardGroupParamsProvider, DoubleCheck.provider(new game.board.view.BoardGroupProvider(pieceImageParamsProvider, boardMirrorProvider, sizeHolderProvider, evaluatorProvider, layoutFactoryProvider)));
-    DelegateFactory.setDelegate(boardViewProvider, DoubleCheck.provider(new game.board.view.BoardViewProvider(boardActorParamsProvider, dimensionProvider, tileSelectionListenerProvider, emptyCollectionBoardViewProvider, emptyCollectionBoardGeneratorProvider)));
+    DelegateFactory.setDelegate(boardViewProvider, DoubleCheck.provider(new game.board.view.BoardViewProvider(boardActorParamsProvider, dimensionProvider, tileSelectionListenerProvider, boardViewHolderProvider, boardGeneratorHolderProvider)));
     DelegateFactory.setDelegate(cellGridConfigProvider, DoubleCheck.provider(new game.board.view.CellConfigProvider(loggerFactoryProvider, assetManagerProvider, sizeHolderProvider, layoutFactoryProvider, eventBusEventProvider, moveRestrictionCheckerProvider)));
     DelegateFactory.setDelegate(controllerFactoryProvider, DoubleCheck.provider(new app.game.factory.ControllerFactoryFactory(gameServicesModule, scoreBoardFactoryProvider)));
     DelegateFactory.setDelegate(evaluatorProvider, DoubleCheck.provider(new app.di.PieceEvaluatorFactory(checkersBoardModule)));
     DelegateFactory.setDelegate(indexProvider, DoubleCheck.provider(new app.di.IndexFactory(checkersBoardModule)));
-    DelegateFactory.setDelegate(scoreBoardFactoryProvider, DoubleCheck.provider(new game.board.view.ScoreBoardFactoryProvider(loggerFactoryProvider, sideNamesProvider, assetManagerProvider, localizationManagerProvider, uiBuilderProvider, themeProvider, validatableProvider, sideRendererProvider, indexProvider, emptyCollectionGameControllerProvider, eventBusEventProvider, hasSettingsProvider, ratingSystemProvider)));
+    DelegateFactory.setDelegate(scoreBoardFactoryProvider, DoubleCheck.provider(new game.board.view.ScoreBoardFactoryProvider(loggerFactoryProvider, sideNamesProvider, assetManagerProvider, localizationManagerProvider, uiBuilderProvider, themeProvider, validatableProvider, sideRendererProvider, indexProvider, navigatorHolderProvider, eventBusEventProvider, hasSettingsProvider, ratingSystemProvider)));
     DelegateFactory.setDelegate(sideRendererProvider, DoubleCheck.provider(new app.di.SideRendererFactory(checkersBoardModule, noOpSideRendererProvider)));
     DelegateFactory.setDelegate(squareParamsProvider, DoubleCheck.provider(new game.board.view.SquareGroupProvider(loggerFactoryProvider, assetManagerProvider, sizeHolderProvider, layoutFactoryProvider, eventBusEventProvider)));
     DelegateFactory.setDelegate(moveDecoderProvider, DoubleCheck.provider(new game.checkers.MoveDecoderFactory(loggerFactoryProvider, dimensionProvider)));
@@ -768,7 +768,7 @@ public final class AppComponent {
     DelegateFactory.setDelegate(uiMoveSourceProvider, DoubleCheck.provider(new game.checkers.session.UiMoveSourceFactory(checkersMoveRulesProvider)));
     DelegateFactory.setDelegate(eventBusEventProvider, DoubleCheck.provider(new app.game.factory.EventBusFactory(gameModule, DoubleCheck.provider(new game.event.SimpleEventBusFactory(executorProvider)))));
     DelegateFactory.setDelegate(eventBusGameEventProvider, DoubleCheck.provider(new app.di.GameEventBusFactory(sessionModule, DoubleCheck.provider(new game.event.SimpleEventBusFactory(executorProvider)))));
-    DelegateFactory.setDelegate(eventListener2Provider, DoubleCheck.provider(new app.game.factory.EventListenerFactory(gameModule, gameSoundPlayerProvider)));
+    DelegateFactory.setDelegate(eventListenerProvider, DoubleCheck.provider(new app.game.factory.EventListenerFactory(gameModule, gameSoundPlayerProvider)));
     DelegateFactory.setDelegate(simpleEventBusProvider, DoubleCheck.provider(new game.event.SimpleEventBusFactory(executorProvider)));
     DelegateFactory.setDelegate(activatableProvider, DoubleCheck.provider(new app.game.factory.ActivatableFactory(checkersBoardModule, gameFinisherProvider)));
     DelegateFactory.setDelegate(byteSourceProvider, DoubleCheck.provider(new app.game.factory.ByteSourceFactory(checkersBoardModule, gamePersistenceProvider)));
@@ -791,13 +791,13 @@ public final class AppComponent {
         new app.game.menu.MenuContext.Option(true, null), java.util.Collections::emptyList,
         new app.game.menu.MenuContext.Option(true, new app.game.menu.MenuContext.Label("Restart")),
         ((app.promo2.RatingActions) ratingActionsProvider.get())::rateApp, ((app.promo2.PlatformGames) platformGamesProvider.get())::gamesFor,
-        (app.promo2.RatingActions) ratingActionsProvider.get(), (app.game.util.holder.ValueHolder) emptyCollectionGameControllerProvider.get())));
+        (app.promo2.RatingActions) ratingActionsProvider.get(), (app.game.util.holder.ValueHolder) navigatorHolderProvider.get())));
     DelegateFactory.setDelegate(executorProvider, DoubleCheck.provider(new app.di.ModuleExecutorFactory(sessionModule)));
     DelegateFactory.setDelegate(factorScalerProvider, DoubleCheck.provider(new app.di.UnitScaleFactory(scaleModule)));
     DelegateFactory.setDelegate(installedCheckerProvider, DoubleCheck.provider(new app.promo.PackageCheckerFactory(activityProvider)));
     DelegateFactory.setDelegate(serializerProvider, DoubleCheck.provider(new app.di.SerializerFactory(checkersRequestModule)));
-    DelegateFactory.setDelegate(tileSelectionProvider, DoubleCheck.provider(new tile.selection.TileSelectionProvider(moveArrowViewProvider, emptyCollectionBoardViewProvider, loggerFactoryProvider, eventBusEventProvider, assetManagerProvider)));
-    ((ValueHolder<Stage>) emptyCollectionStageProvider.get()).set(stage);
+    DelegateFactory.setDelegate(tileSelectionProvider, DoubleCheck.provider(new tile.selection.TileSelectionProvider(moveArrowViewProvider, boardViewHolderProvider, loggerFactoryProvider, eventBusEventProvider, assetManagerProvider)));
+    ((ValueHolder<Stage>) stageHolderProvider.get()).set(stage);
     // Roots nothing asks for, built now so that their bus subscriptions exist before the start-up
     // event and the first game: strings and fonts, styles, sounds, leaderboard prefs, purchases,
     // and the game-level objects (GameStartupPresenter, session controller, move input).
@@ -807,9 +807,9 @@ public final class AppComponent {
       root.get();
     }
     // Online matches (quick match, invitations, the other player's turns) reach the online listener.
-    ((ValueHolder) emptyCollectionGameListenerProvider.get()).set(onlineGameListenerProvider.get());
+    ((ValueHolder) gameListenerHolderProvider.get()).set(onlineGameListenerProvider.get());
     // The sound player hears the game's events (moves, captures, game over) on the event bus.
-    eventBus().subscribe((game.event.EventListener<Event>) eventListener2Provider.get());
+    eventBus().subscribe((game.event.EventListener<Event>) eventListenerProvider.get());
   }
 
   public EventBus<GameEvent> startupBus() {
