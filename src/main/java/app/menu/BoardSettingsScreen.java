@@ -156,7 +156,7 @@ public abstract class BoardSettingsScreen extends TwoPlayerScreen {
         final Label headingLabel = widgets.createStyledLabel(
                 heading,
                 fonts.normalFont,
-                widgets::getDefaultTextSize
+                widgets::getDefaultTextColor
         );
 
         add(headingLabel);

@@ -99,16 +99,16 @@ public final class UiBuilder {
         }
     }
 
-    public Integer getSmallTextSize() {
+    public Integer getSmallTextColor() {
         return Sizes.lighten(settings.styles.getSmallText().size, 10.0f);
     }
 
-    public Integer getLargeTextSize() {
+    public Integer getLargeTextColor() {
         return Sizes.lighten(settings.styles.getLargeText().size, 30.0f);
     }
 
     public Label createSmallLabel(String text) {
-        return createStyledLabel(text, fonts.getTinyFont(), this::getDefaultTextSize);
+        return createStyledLabel(text, fonts.getTinyFont(), this::getDefaultTextColor);
     }
 
 
@@ -195,11 +195,11 @@ public final class UiBuilder {
     }
 
     public DimmableButton createPrimaryButton(String text, Runnable action) {
-        return createButton(text, action, () -> primaryButtonStyle, this::getSmallTextSize);
+        return createButton(text, action, () -> primaryButtonStyle, this::getSmallTextColor);
     }
 
     public DimmableButton createSecondaryButton(String text, Runnable action) {
-        return createButton(text, action, () -> secondaryButtonStyle, this::getLargeTextSize);
+        return createButton(text, action, () -> secondaryButtonStyle, this::getLargeTextColor);
     }
 
     public Integer getLinkTextSize() {
@@ -218,7 +218,7 @@ public final class UiBuilder {
         return settings.styles.getButtonText().size;
     }
 
-    public Integer getDefaultTextSize() {
+    public Integer getDefaultTextColor() {
         return settings.styles.getDefaultText().getValue();
     }
 
@@ -232,7 +232,7 @@ public final class UiBuilder {
     }
 
     public Label createLabel(String text) {
-        return createStyledLabel(text, fonts.getSmallFont(), this::getDefaultTextSize);
+        return createStyledLabel(text, fonts.getSmallFont(), this::getDefaultTextColor);
     }
 
     public Label createStyledLabel(String text, BitmapFont font, Source<Integer> colorProvider) {
