@@ -20,7 +20,6 @@ import app.game.RateAction;
 import app.iap.IapCatalog;
 import app.platform.Platform;
 import app.game.logging.Logger;
-import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
 import app.game.text.key.ButtonAction;
 import app.common.util.BoardUtil;
@@ -126,7 +125,7 @@ public class MenuScreen extends Screen implements MenuView {
     // Only built in MENU mode while adFree is off. buildTopBar checks it for null instead of
     // re-testing these conditions.
     themeButton = modeHolder.mode == ModeHolder.Mode.MENU && !adFree.isEnabled() ?
-        uiFactory.createPrimaryButton(ButtonAction.THEME_CHOOSER.toString(), new RefreshAction(this)) : null;
+        uiFactory.createPrimaryButton(ButtonAction.THEME_CHOOSER.toString(), new MenuThemeChooserAction(this)) : null;
     // Validate before attaching at the initial width; resize keeps the same order.
     validate();
     BoardUtil.initScreen(this, this, size.width, uiFactory);
@@ -141,7 +140,7 @@ public class MenuScreen extends Screen implements MenuView {
       purchaseManager.purchaseRestore();
       purchaseManager.purchase(iapCatalog.productId);
     } catch (RuntimeException ex) {
-      ((LogWriter) logger).error("Error handling iap %s %s", ex.getMessage(), Throwables.getStackTraceAsString(ex));
+      logger.error("Error handling iap %s %s", ex.getMessage(), Throwables.getStackTraceAsString(ex));
     }
   }
 
@@ -369,12 +368,12 @@ public class MenuScreen extends Screen implements MenuView {
    */
   public void showPurchasePrompt() {
     if (!entitlements.isAdsRemoved()) {
-      ((LogWriter) logger).info("Restoring purchase and then purchase %s", iapCatalog.productId);
+      logger.info("Restoring purchase and then purchase %s", iapCatalog.productId);
       try {
         gameController.showPrompt(strings.translate("board_common",
             restorePurchasesLabel(locale)), this::restoreThenBuy);
       } catch (RuntimeException ex) {
-        ((LogWriter) logger).error("Error showing iap prompt %s %s", ex.getMessage(),
+        logger.error("Error showing iap prompt %s %s", ex.getMessage(),
             Throwables.getStackTraceAsString(ex));
       }
     }

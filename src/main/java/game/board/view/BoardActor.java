@@ -27,7 +27,6 @@ import game.command.ActorCommand;
 import game.command.Command;
 import game.command.RunnableCommand;
 import app.game.logging.Logger;
-import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
 import app.core.grid.CellArray;
 import app.core.grid.CellMap;
@@ -400,7 +399,7 @@ public final class BoardActor<TYPE extends PieceType> extends BoardView {
     // BoardResizedEvent, so listeners see the new layout.
     @Override
     public void sizeChanged() {
-        ((LogWriter) logger).write("Size changed %s %s", getWidth(), getHeight());
+        logger.write("Size changed %s %s", getWidth(), getHeight());
         overlayGroup.setBounds(0, 0, getWidth(), getHeight());
 
         pieces.setBounds(0, 0, getWidth(), getHeight());

@@ -14,7 +14,6 @@ import com.google.common.collect.ImmutableList;
 import de.golfgl.gdx.controllers.ControllerMenuStage;
 import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
 import app.game.logging.Logger;
-import app.game.logging.LogWriter;
 import app.game.logging.LoggerFactory;
 import app.core.grid.CellMap;
 import app.common.util.BoardUtil;
@@ -149,7 +148,7 @@ public final class CellGrid extends Group {
                 }
             }
         } catch (RuntimeException e) {
-            ((LogWriter) logger).write("Error setting focus %s", e.getMessage());
+            logger.write("Error setting focus %s", e.getMessage());
         }
     }
 

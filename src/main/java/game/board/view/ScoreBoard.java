@@ -26,7 +26,6 @@ import app.game.util.holder.ValueHolder;
 import game.layout.Anchor;
 import game.layout.AnchorSide;
 import game.layout.Placement;
-import app.game.logging.LogWriter;
 import app.game.logging.Logger;
 import app.game.logging.LoggerFactory;
 import game.model.HasSettings;
@@ -158,7 +157,7 @@ public final class ScoreBoard implements BoardController {
             AIDifficulty difficulty2,
             Integer score2
     ) {
-        ((LogWriter) this.log).write("Update player 1 score " + score1 + " player 2 score " + score2);
+        this.log.write("Update player 1 score " + score1 + " player 2 score " + score2);
 
         // Each side is routed through getPanel, so a swapped layout still gets the right name and
         // avatar.
