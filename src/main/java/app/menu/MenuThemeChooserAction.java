@@ -3,10 +3,10 @@ package app.menu;
 /**
  * Runnable that calls showThemeChooser on the owner's gameController; owner must be non-null.
  */
-public final class RefreshAction implements Runnable {
+public final class MenuThemeChooserAction implements Runnable {
     public final MenuScreen owner;
 
-    public RefreshAction(MenuScreen owner) {this.owner = owner;}
+    public MenuThemeChooserAction(MenuScreen owner) {this.owner = owner;}
 
     @Override
     public final void run() {owner.gameController.showThemeChooser();}

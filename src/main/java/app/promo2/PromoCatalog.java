@@ -104,13 +104,13 @@ final public class PromoCatalog {
     final static public class Session {
         public final Locale locale;
         public final PromoSettings settings;
-        public final Logger tracker;
+        public final Logger logger;
 
-        public Session(Locale locale, PromoSettings settings, LoggerFactory trackerFactory) {
+        public Session(Locale locale, PromoSettings settings, LoggerFactory loggerFactory) {
             this.locale = locale;
             this.settings = settings;
             // The logger is named after Session, not after the caller.
-            this.tracker = trackerFactory.getLogger(Session.class);
+            this.logger = loggerFactory.getLogger(Session.class);
         }
     }
 
