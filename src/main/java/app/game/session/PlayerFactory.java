@@ -121,19 +121,19 @@ public class PlayerFactory<MOVE extends PieceMove> {
             NetworkPlayerFactory networkFactory = this.networkPlayerFactory;
             // The network dependencies are fetched in this order. Each one, then the side and the
             // name, goes to checkNotNull with its own index before the player is built.
-            Object loggerFactory = networkFactory.loggerFactory.get();
+            LoggerFactory loggerFactory = networkFactory.loggerFactory.get();
             NetworkPlayerFactory.checkNotNull(loggerFactory, 1);
-            Object channel = networkFactory.channel.get();
+            RemoteGameChannel channel = networkFactory.channel.get();
             NetworkPlayerFactory.checkNotNull(channel, 2);
-            Object boardModel = networkFactory.gameBytes.get();
-            NetworkPlayerFactory.checkNotNull(boardModel, 3);
-            Object sessionStore = networkFactory.sessionHolder.get();
+            ByteSource gameBytes = networkFactory.gameBytes.get();
+            NetworkPlayerFactory.checkNotNull(gameBytes, 3);
+            SessionStore sessionStore = networkFactory.sessionHolder.get();
             NetworkPlayerFactory.checkNotNull(sessionStore, 4);
-            Object matchModel = networkFactory.boardState.get();
-            NetworkPlayerFactory.checkNotNull(matchModel, 5);
+            HasBoardState boardState = networkFactory.boardState.get();
+            NetworkPlayerFactory.checkNotNull(boardState, 5);
             NetworkPlayerFactory.checkNotNull(gameSide, 6);
             NetworkPlayerFactory.checkNotNull(playerName, 7);
-            return new NetworkPlayer((LoggerFactory) loggerFactory, (RemoteGameChannel) channel, (ByteSource) boardModel, (SessionStore) sessionStore, (HasBoardState) matchModel, gameSide, playerName);
+            return new NetworkPlayer(loggerFactory, channel, gameBytes, sessionStore, boardState, gameSide, playerName);
         } else {
             // Reached only for a player type other than the three above, and then returns null.
             Preconditions.checkState(false, "Cannot get here");
