@@ -4,15 +4,13 @@ import com.rensalix.serializable.tile.Cell;
 
 import app.game.session.GameDescriptionRenderer;
 
-import app.common.util.BoardUtil;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Returns whatever gameDescriptionRendererProvider yields, typed to Cell, so sharing depends on
- * that provider's scope. A null goes to BoardUtil.checkNotNull with the non-nullable binding
+ * that provider's scope. A null goes to Preconditions.checkNotNull with the non-nullable binding
  * message.
  */
 public final class GameDescriptionFactory implements Factory {

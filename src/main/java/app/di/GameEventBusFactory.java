@@ -2,7 +2,6 @@ package app.di;
 
 import game.event.GameEvent;
 import game.event.SimpleEventBus;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Returns whatever busProvider yields, as a SimpleEventBus of GameEvent. A null goes to
- * BoardUtil.checkNotNull with the non-nullable binding message.
+ * Preconditions.checkNotNull with the non-nullable binding message.
  */
 public final class GameEventBusFactory implements Factory {
   public final SessionModule module;

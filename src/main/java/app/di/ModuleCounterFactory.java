@@ -1,7 +1,6 @@
 package app.di;
 
 import app.game.state.GameState;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Returns whatever checkersGameStateProvider yields as GameState, so sharing depends on that
- * provider's scope. A null goes to BoardUtil.checkNotNull.
+ * provider's scope. A null goes to Preconditions.checkNotNull.
  */
 public final class ModuleCounterFactory implements Factory {
   public final ActivityModule module;

@@ -1,13 +1,11 @@
 package app.di;
 
-import app.common.util.BoardUtil;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever settingsProvider yields as AppSettings. A null goes to BoardUtil.checkNotNull
+ * Returns whatever settingsProvider yields as AppSettings. A null goes to Preconditions.checkNotNull
  * with the non-nullable binding message.
  */
 public final class ModuleModelFactory implements Factory {

@@ -6,10 +6,8 @@ import javax.inject.Provider;
 
 import tile.selection.TileSelection;
 
-import app.common.util.BoardUtil;
-
 /**
- * Returns whatever selectionProvider yields. A null is passed to BoardUtil.checkNotNull with the
+ * Returns whatever selectionProvider yields. A null is passed to Preconditions.checkNotNull with the
  * non-nullable binding message.
  */
 public final class ModuleServiceFactory implements Factory {

@@ -1,14 +1,13 @@
 package app.di;
 
 import app.prefs.Stats;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever statsProvider yields as Stats. A null goes to BoardUtil.checkNotNull with the
+ * Returns whatever statsProvider yields as Stats. A null goes to Preconditions.checkNotNull with the
  * non-nullable binding message.
  */
 public final class ModuleStatsFactory implements Factory {

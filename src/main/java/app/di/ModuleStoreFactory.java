@@ -1,14 +1,13 @@
 package app.di;
 
 import app.storage.Store;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever storeProvider yields. A null goes to BoardUtil.checkNotNull with the
+ * Returns whatever storeProvider yields. A null goes to Preconditions.checkNotNull with the
  * non-nullable binding message.
  */
 public final class ModuleStoreFactory implements Factory {

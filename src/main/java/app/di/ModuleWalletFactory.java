@@ -1,14 +1,13 @@
 package app.di;
 
 import app.account.Wallet;
-import app.common.util.BoardUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns whatever walletProvider yields. A null goes to BoardUtil.checkNotNull with the
+ * Returns whatever walletProvider yields. A null goes to Preconditions.checkNotNull with the
  * non-nullable binding message.
  */
 public final class ModuleWalletFactory implements Factory {

@@ -2,15 +2,13 @@ package app.di;
 
 import app.checkers.game.CheckersGame;
 
-import app.common.util.BoardUtil;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Returns whatever checkersGameProvider yields, so whether the game is shared depends on that
- * provider's scope. A null goes to BoardUtil.checkNotNull.
+ * provider's scope. A null goes to Preconditions.checkNotNull.
  */
 public final class PositionFactory implements Factory {
   public final CheckersBoardModule module;

@@ -1,14 +1,12 @@
 package app.di;
 
-import app.common.util.BoardUtil;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Returns whatever emptyStringProviderProvider yields as EmptyStringProvider. A null goes to
- * BoardUtil.checkNotNull with the non-nullable binding message.
+ * Preconditions.checkNotNull with the non-nullable binding message.
  */
 public final class StringProviderFactory implements Factory {
   public final ActivityModule module;

@@ -2,15 +2,13 @@ package app.di;
 
 import app.menu.IdentityTransformer;
 
-import app.common.util.BoardUtil;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Returns whatever transformerProvider yields as an IdentityTransformer. A null goes to
- * BoardUtil.checkNotNull with the non-nullable binding message.
+ * Preconditions.checkNotNull with the non-nullable binding message.
  */
 public final class TransformerFactory implements Factory {
   public final CheckersBoardModule module;

@@ -6,7 +6,6 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
-import app.common.util.BoardUtil;
 import app.game.engine.GameEngine;
 import game.event.Event;
 import game.event.EventBus;
